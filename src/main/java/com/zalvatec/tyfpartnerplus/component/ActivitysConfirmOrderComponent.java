@@ -1,0 +1,18 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.ActivitysConfirmOrderModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ActivitysConfirmOrderAct;
+
+import dagger.Component;
+
+/**
+ * Scoped bindings are kept per component instance, and bindings the module lacks must come from
+ * the dependency.
+ */
+@ActivityScope
+@Component(modules = ActivitysConfirmOrderModule.class, dependencies = a.class)
+public interface ActivitysConfirmOrderComponent {
+    void inject(ActivitysConfirmOrderAct activity);
+}

@@ -1,0 +1,200 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.a.a;
+import com.jess.arms.integration.f;
+import com.zalvatec.tyfpartnerplus.di.ClientDataContractFactory;
+import com.zalvatec.tyfpartnerplus.di.ClientDataModule;
+import com.zalvatec.tyfpartnerplus.di.ClientDataViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SurveyContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.ClientDataModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.ClientDataModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.ClientDataPresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.ClientDataPresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ClientDataActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * All memoized bindings are per component instance. Building a new component produces a new model
+ * and a new presenter.
+ */
+public final class ClientDataComponentImpl implements ClientDataActivityComponent {
+    private AppManagerProvider appManager;
+    private GsonProvider gson;
+    private ApplicationProvider application;
+    private Provider<ClientDataModel> model;
+    private Provider<SurveyContract.Model> view;
+    private Provider<SurveyContract.View2> contractModel;
+    private ErrorHandlerProvider errorHandler;
+    private ImageLoaderProvider imageLoader;
+    private RepositoryManagerProvider repositoryManager;
+    private Provider<ClientDataPresenter> presenter;
+
+    private ClientDataComponentImpl(Builder builder) {
+
+        this.initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new ClientDataComponentImpl.Builder();
+    }
+
+    /**
+     * The factories capture provider fields by value, so each one must be assigned before it is
+     * passed on. The model comes before the contract, and the presenter is created last because it
+     * takes six of the providers above.
+     */
+    private void initialize(final ClientDataComponentImpl.Builder builder) {
+        this.appManager = new ClientDataComponentImpl.AppManagerProvider(builder.appComponent);
+        this.gson = new ClientDataComponentImpl.GsonProvider(builder.appComponent);
+        this.application = new ClientDataComponentImpl.ApplicationProvider(builder.appComponent);
+        // The model is created once per component instance, on the first get(). DoubleCheck keeps
+        // that true under concurrent access.
+        this.model = DoubleCheck.provider(ClientDataModelFactory.create(this.appManager, this.gson, this.application));
+        this.view = DoubleCheck.provider(ClientDataContractFactory.create(builder.module, this.model));
+        this.contractModel = DoubleCheck.provider(ClientDataViewFactory.create(builder.module));
+        // These three providers are not memoized, so every get() goes back to the app component.
+        this.errorHandler = new ClientDataComponentImpl.ErrorHandlerProvider(builder.appComponent);
+        this.imageLoader = new ClientDataComponentImpl.ImageLoaderProvider(builder.appComponent);
+        this.repositoryManager = new ClientDataComponentImpl.RepositoryManagerProvider(builder.appComponent);
+        // Wrapping the presenter in DoubleCheck postpones its creation, and that of everything it
+        // needs, until the first get().
+        this.presenter = DoubleCheck.provider(ClientDataPresenterFactory.create(this.view, this.contractModel, this.errorHandler, this.application, this.imageLoader, this.repositoryManager));
+    }
+
+    @Override
+    public void inject(ClientDataActivity activity) {
+        this.injectActivity(activity);
+    }
+
+    private ClientDataActivity injectActivity(ClientDataActivity instance) {
+        // Later injections through this instance receive the same memoized presenter.
+        com.jess.arms.base.b.a(instance, this.presenter.get());
+        return instance;
+    }
+
+    private static final class AppManagerProvider implements Provider<f> {
+        private final a appComponent;
+
+        AppManagerProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        /**
+         * This null check runs when get() is called. A null from the app component therefore
+         * surfaces as NullPointerException at that point, not during build().
+         */
+        @Override
+        public f get() {
+            return Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class GsonProvider implements Provider<Gson> {
+        private final a appComponent;
+
+        GsonProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class ApplicationProvider implements Provider<Application> {
+        private final a appComponent;
+
+        ApplicationProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a appComponent;
+
+        ErrorHandlerProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+        private final a appComponent;
+
+        ImageLoaderProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.http.imageloader.c get() {
+            return Preconditions.checkNotNull(this.appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class RepositoryManagerProvider implements Provider<com.jess.arms.integration.c> {
+        private final a appComponent;
+
+        RepositoryManagerProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.c get() {
+            return Preconditions.checkNotNull(this.appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static final class Builder {
+        private a appComponent;
+        private ClientDataModule module;
+
+        private Builder() {
+        }
+
+        /**
+         * The module is checked before the app component, so with neither set the message names
+         * the module.
+         */
+        public ClientDataActivityComponent build() {
+            if (this.module == null) {
+                throw new IllegalStateException(ClientDataModule.class.getCanonicalName() + " must be set");
+            } else if (this.appComponent == null) {
+                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+            } else {
+                return new ClientDataComponentImpl(this);
+            }
+        }
+
+        /**
+         * Null is refused here with NullPointerException, and a later call overwrites the stored
+         * module.
+         */
+        public Builder setModule(ClientDataModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder setAppComponent(a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.a.a;
+import com.jess.arms.integration.f;
+import com.zalvatec.tyfpartnerplus.di.ClientDayDataContractFactory;
+import com.zalvatec.tyfpartnerplus.di.ClientDayDataModule;
+import com.zalvatec.tyfpartnerplus.di.ClientDayDataViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.DailyRecordContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.ClientDayDataModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.ClientDayDataModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.ClientDayDataPresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.ClientDayDataPresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.ClientDayDataFragment;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each instance holds its own graph, and the memoized providers are reused by every inject call
+ * made through it.
+ */
+public final class ClientDayDataComponentImpl implements ClientDayDataFragmentComponent {
+    private AppManagerProvider appManager;
+    private GsonProvider gson;
+    private ApplicationProvider application;
+    private Provider<ClientDayDataModel> model;
+    private Provider<DailyRecordContract.Model> view;
+    private Provider<DailyRecordContract.View2> contractModel;
+    private ErrorHandlerProvider errorHandler;
+    private ImageLoaderProvider imageLoader;
+    private RepositoryManagerProvider repositoryManager;
+    private Provider<ClientDayDataPresenter> presenter;
+
+    private ClientDayDataComponentImpl(Builder builder) {
+
+        this.initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new ClientDayDataComponentImpl.Builder();
+    }
+
+    /**
+     * Each factory stores the provider references it receives, so the order of these steps is
+     * required. The model must exist before the contract factory takes it, and the presenter needs
+     * all six inputs assigned first.
+     */
+    private void initialize(final ClientDayDataComponentImpl.Builder builder) {
+        this.appManager = new ClientDayDataComponentImpl.AppManagerProvider(builder.appComponent);
+        this.gson = new ClientDayDataComponentImpl.GsonProvider(builder.appComponent);
+        this.application = new ClientDayDataComponentImpl.ApplicationProvider(builder.appComponent);
+        // DoubleCheck memoizes the model, so it is built on the first get(), once per component
+        // instance, with locking for concurrent callers.
+        this.model = DoubleCheck.provider(ClientDayDataModelFactory.create(this.appManager, this.gson, this.application));
+        this.view = DoubleCheck.provider(ClientDayDataContractFactory.create(builder.module, this.model));
+        // This provider needs only the module, so its position relative to the model does not
+        // matter.
+        this.contractModel = DoubleCheck.provider(ClientDayDataViewFactory.create(builder.module));
+        // These three providers are plain, so each get() calls into the app component again.
+        this.errorHandler = new ClientDayDataComponentImpl.ErrorHandlerProvider(builder.appComponent);
+        this.imageLoader = new ClientDayDataComponentImpl.ImageLoaderProvider(builder.appComponent);
+        this.repositoryManager = new ClientDayDataComponentImpl.RepositoryManagerProvider(builder.appComponent);
+        // The presenter and its chain are created lazily on the first get(), not at this point.
+        this.presenter = DoubleCheck.provider(ClientDayDataPresenterFactory.create(this.view, this.contractModel, this.errorHandler, this.application, this.imageLoader, this.repositoryManager));
+    }
+
+    @Override
+    public void inject(ClientDayDataFragment fragment) {
+        this.injectFragment(fragment);
+    }
+
+    private ClientDayDataFragment injectFragment(ClientDayDataFragment instance) {
+        // presenter.get() returns one memoized object per component instance, so injecting twice
+        // yields the same presenter.
+        com.jess.arms.base.d.a(instance, this.presenter.get());
+        return instance;
+    }
+
+    private static final class AppManagerProvider implements Provider<f> {
+        private final a appComponent;
+
+        AppManagerProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        /**
+         * The null check runs on each get() rather than at build(). A null from the app component
+         * throws NullPointerException with this message.
+         */
+        @Override
+        public f get() {
+            return Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class GsonProvider implements Provider<Gson> {
+        private final a appComponent;
+
+        GsonProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class ApplicationProvider implements Provider<Application> {
+        private final a appComponent;
+
+        ApplicationProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a appComponent;
+
+        ErrorHandlerProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+        private final a appComponent;
+
+        ImageLoaderProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.http.imageloader.c get() {
+            return Preconditions.checkNotNull(this.appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static final class RepositoryManagerProvider implements Provider<com.jess.arms.integration.c> {
+        private final a appComponent;
+
+        RepositoryManagerProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.c get() {
+            return Preconditions.checkNotNull(this.appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static final class Builder {
+        private a appComponent;
+        private ClientDayDataModule module;
+
+        private Builder() {
+        }
+
+        /**
+         * The module is verified before the app component, so it is the one reported when both are
+         * missing.
+         */
+        public ClientDayDataFragmentComponent build() {
+            if (this.module == null) {
+                throw new IllegalStateException(ClientDayDataModule.class.getCanonicalName() + " must be set");
+            } else if (this.appComponent == null) {
+                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+            } else {
+                return new ClientDayDataComponentImpl(this);
+            }
+        }
+
+        public Builder setModule(ClientDayDataModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        /**
+         * A null app component throws NullPointerException at once, and calling this again
+         * replaces the stored value.
+         */
+        public Builder setAppComponent(a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,236 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.zalvatec.tyfpartnerplus.di.module.ClientQualityPageContractFactory;
+import com.zalvatec.tyfpartnerplus.di.ClientQualityPageModule;
+import com.zalvatec.tyfpartnerplus.di.ClientQualityPageViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ClientQualityPageContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.ClientQualityPageModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.ClientQualityPageModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.ClientQualityPagePresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.ClientQualityPagePresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.ClientQualityPageFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the object graph for one ClientQualityPageFragment. The model, view and presenter are
+ * memoized per instance of this class, so each fragment should build its own component.
+ */
+public final class ClientQualityPageComponent implements ClientQualityComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<ClientQualityPageModel> clientQualityPageModelProvider;
+
+  private Provider<ClientQualityPageContract.Model> clientQualityPageModelBindingProvider;
+
+  private Provider<ClientQualityPageContract.View> clientQualityPageViewProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<ClientQualityPagePresenter> clientQualityPagePresenterProvider;
+
+  private ClientQualityPageComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The factories capture the provider fields as they stand when create() runs, so every provider
+   * must be assigned before the line that passes it along. Reordering would hand a factory a null.
+   */
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck keeps the first model built and returns it on every later get(), across threads.
+    this.clientQualityPageModelProvider =
+        DoubleCheck.provider(
+          ClientQualityPageModelFactory.create(
+            repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Takes the memoized model provider, so whatever it obtains through it is the one model held
+    // by this component.
+    this.clientQualityPageModelBindingProvider =
+        DoubleCheck.provider(
+          ClientQualityPageContractFactory.create(
+            builder.clientQualityPageModule, clientQualityPageModelProvider));
+    // The view is taken from the module only, with no app component lookup.
+    this.clientQualityPageViewProvider =
+        DoubleCheck.provider(ClientQualityPageViewFactory.create(builder.clientQualityPageModule));
+    // Plain providers: every get() calls the app component again rather than reusing a value.
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    // Memoized, so this component never hands out more than one presenter, however often inject()
+    // runs.
+    this.clientQualityPagePresenterProvider =
+        DoubleCheck.provider(
+          ClientQualityPagePresenterFactory.create(
+            clientQualityPageModelBindingProvider,
+            clientQualityPageViewProvider,
+            rxErrorHandlerProvider,
+            applicationProvider,
+            imageLoaderProvider,
+            appManagerProvider));
+  }
+
+  @Override
+  public void inject(ClientQualityPageFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  /**
+   * Resolving the presenter here builds the rest of the graph on first use. A null from any app
+   * component method is raised at this point as a NullPointerException.
+   */
+  private ClientQualityPageFragment injectFragment(ClientQualityPageFragment instance) {
+    // Hands the presenter to the fragment's base class
+    com.jess.arms.base.d.a(
+        instance, clientQualityPagePresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ClientQualityPageModule clientQualityPageModule;
+
+    private com.jess.arms.di.a.a appComponent;
+
+    private Builder() {}
+
+    /**
+     * Throws an IllegalStateException naming whichever required piece is missing, so the failure
+     * shows at build time rather than at the first get().
+     */
+    public ClientQualityComponent build() {
+      if (clientQualityPageModule == null) {
+        throw new IllegalStateException(
+            ClientQualityPageModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new ClientQualityPageComponent(this);
+    }
+
+    public Builder setClientQualityPageModule(ClientQualityPageModule clientQualityPageModule) {
+      // A null argument throws straight away, leaving this field null only when the setter was
+      // never called.
+      this.clientQualityPageModule = Preconditions.checkNotNull(clientQualityPageModule);
+      return this;
+    }
+
+    public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each provider below asks the app component on every get(), caches nothing, and refuses a null
+   * result with a NullPointerException.
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    AppManagerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.c get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.c get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    GsonProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,224 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.zalvatec.tyfpartnerplus.di.CommitProductOrderModule;
+import com.zalvatec.tyfpartnerplus.di.module.CommitProductOrderModuleProvideModelFactory;
+import com.zalvatec.tyfpartnerplus.di.CommitProductOrderViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.CommitProductOrderContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.CommitProductOrderModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.CommitProductOrderModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.CommitProductOrderPresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.CommitProductOrderPresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.CommitProductOrderActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the CommitProductOrderPresenter for a CommitProductOrderActivity from builder.module and
+ * builder.appComponent. Nothing below is constructed until inject asks for the presenter.
+ */
+public final class CommitProductOrderComponent2 implements CommitProductOrderComponent {
+    private IntegrationManagerProvider integrationManagerProvider;
+    private GsonProvider gsonProvider;
+    private ApplicationProvider applicationProvider;
+    private Provider<CommitProductOrderModel> model;
+    private Provider<CommitProductOrderContract.Model> view;
+    private Provider<CommitProductOrderContract.View> viewAdapter;
+    private ErrorHandlerProvider errorHandlerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
+    private Provider<CommitProductOrderPresenter> presenter;
+
+    private CommitProductOrderComponent2(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Assignment order follows dependency order. model takes the three appComponent wrappers, view
+     * takes model, and presenter takes view, viewAdapter and three more wrappers. A provider must
+     * be assigned before a factory receives it, or that factory would be handed a null field.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final Builder builder) {
+        this.integrationManagerProvider = new IntegrationManagerProvider(builder.appComponent);
+
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+        // DoubleCheck caches the first result, so this component yields one model however often,
+        // and from however many threads, it is requested.
+        this.model =
+                DoubleCheck.provider(
+                        CommitProductOrderModelFactory.create(
+                                integrationManagerProvider, gsonProvider, applicationProvider));
+
+        // view is made from module plus the cached model, and is cached in turn.
+        this.view = DoubleCheck.provider(CommitProductOrderModuleProvideModelFactory.create(builder.module, model));
+
+        this.viewAdapter = DoubleCheck.provider(CommitProductOrderViewFactory.create(builder.module));
+
+        // These wrappers are not cached: every get() calls appComponent again.
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+
+        // Cached, so injecting twice through the same component hands over the same presenter.
+        this.presenter =
+                DoubleCheck.provider(
+                        CommitProductOrderPresenterFactory.create(
+                                view,
+                                viewAdapter,
+                                errorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                appManagerProvider));
+    }
+
+    @Override
+    public void inject(CommitProductOrderActivity activity) {
+        injectActivity(activity);
+    }
+
+    /**
+     * presenter.get() is the first point where the chain is built. A null from any appComponent
+     * method therefore surfaces here as NullPointerException, not in build().
+     */
+    private CommitProductOrderActivity injectActivity(CommitProductOrderActivity instance) {
+        com.jess.arms.base.b.a(instance, presenter.get());
+        return instance;
+    }
+
+    public static final class Builder {
+        private CommitProductOrderModule module;
+
+        private com.jess.arms.di.a.a appComponent;
+
+        private Builder() {
+        }
+
+        /**
+         * Throws IllegalStateException naming whichever of module or appComponent was never set;
+         * module is checked first.
+         */
+        public CommitProductOrderComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(
+                        CommitProductOrderModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+            }
+            return new CommitProductOrderComponent2(this);
+        }
+
+        /**
+         * Null is rejected at once with NullPointerException; calling again replaces the earlier
+         * value.
+         */
+        public Builder setModule(CommitProductOrderModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * Each wrapper below forwards get() to one appComponent method and turns a null result into
+     * NullPointerException with the message shown.
+     */
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        AppManagerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.c get() {
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.http.imageloader.c get() {
+            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        ErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        GsonProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.f> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        IntegrationManagerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.f get() {
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,248 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.zalvatec.tyfpartnerplus.di.module.BindBankcardModelProviderFactory;
+import com.zalvatec.tyfpartnerplus.di.BindBankcardModule;
+import com.zalvatec.tyfpartnerplus.di.BindBankcardViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.BankCardOcrContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.BindBankcardModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.BindBankcardPresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.BindBankcardPresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.BindBankcardAct;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that wires BindBankcardAct from a BindBankcardModule and the app-level component.
+ * Instances come only from builder().
+ */
+public final class DaggerBindBankcardComponent implements BindBankcardActComponent {
+  private IntegrationManagerProvider integrationManagerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  /**
+   * Typed as the contract's Model and built from the module plus the model factory. DoubleCheck
+   * keeps one instance for the life of this component.
+   */
+  private Provider<BankCardOcrContract.Model> bindBankcardView;
+
+  /**
+   * Typed as the contract's View2 and built from the module alone. It is also cached once per
+   * component.
+   */
+  private Provider<BankCardOcrContract.View2> bindBankcardModelProvider;
+
+  /**
+   * Held unwrapped, so it caches nothing itself. Only the DoubleCheck around the binding that
+   * consumes it stores a result.
+   */
+  private BindBankcardModelFactory bindBankcardModelFactory;
+
+  private Provider<BindBankcardPresenter> bindBankcardPresenterProvider;
+
+  /**
+   * Private so that construction goes through Builder.build(), which has already rejected a
+   * missing module or app component.
+   */
+  private DaggerBindBankcardComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters because each field is read when the next factory is created. A provider must be
+   * assigned before any factory that takes it, or that factory would receive null.
+   */
+  private void initialize(final Builder builder) {
+
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // Takes the three app-level providers assigned just above, which is why they come first.
+    this.bindBankcardModelFactory =
+        BindBankcardModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
+
+    // Must follow bindBankcardModelFactory, which it consumes.
+    this.bindBankcardView =
+        DoubleCheck.provider(BindBankcardViewFactory.create(builder.module, bindBankcardModelFactory));
+
+    this.bindBankcardModelProvider =
+        DoubleCheck.provider(BindBankcardModelProviderFactory.create(builder.module));
+
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.integrationManagerProvider = new IntegrationManagerProvider(builder.appComponent);
+
+    // Created last because it takes six providers assigned above. With DoubleCheck, every inject
+    // call on this component gets the same presenter.
+    this.bindBankcardPresenterProvider =
+        DoubleCheck.provider(BindBankcardPresenterFactory.create(bindBankcardView
+                                    , bindBankcardModelProvider
+                                    , errorHandlerProvider
+                                    , applicationProvider
+                                    , imageLoaderProvider
+                                    , integrationManagerProvider));
+  
+  }
+
+  @Override
+  public void inject(BindBankcardAct bindBankcardAct) {
+    injectBindBankcardAct(bindBankcardAct);
+  }
+
+  private BindBankcardAct injectBindBankcardAct(BindBankcardAct instance) {
+    // The presenter is fetched here rather than at build time, so it is first created on the first
+    // inject call.
+    com.jess.arms.base.b.a(instance, bindBankcardPresenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Not cached: each get() calls appComponent.c() again. The other app-level providers below
+   * follow the same pattern with their own methods.
+   */
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f get() {
+      // Throws NullPointerException with this message when the app component returns null, so null
+      // never reaches a factory.
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    GsonProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.c get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class IntegrationManagerProvider
+      implements Provider<com.jess.arms.integration.c> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    IntegrationManagerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.c get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Both the module and the app component are mandatory. The setters reject null at once, and
+   * build() rejects any value left unset.
+   */
+  public static final class Builder {
+    private com.jess.arms.di.a.a appComponent;
+
+    private BindBankcardModule module;
+
+    private Builder() {
+    }
+
+    public BindBankcardActComponent build() {
+      // The module is checked first, so if both are missing the error names the module.
+      if (module == null) {
+        throw new IllegalStateException(BindBankcardModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerBindBankcardComponent(this);
+    }
+
+    /**
+     * A second call replaces the earlier module. Returns this for chaining.
+     */
+    public Builder module(BindBankcardModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+
+    public Builder appComponent(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,260 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zalvatec.tyfpartnerplus.di.ChangeBindModule;
+import com.zalvatec.tyfpartnerplus.di.ChangeBindViewFactory;
+import com.zalvatec.tyfpartnerplus.di.module.ProvideChangeBindModelFactory;
+import com.zalvatec.tyfpartnerplus.di.RxPermissionsFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.BindContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.ChangeBindModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.ChangeBindModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.ChangeBindPresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.ChangeBindPresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ChangeBindActivity;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ChangeBindMembersInjector;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that wires ChangeBindActivity from a ChangeBindModule and the app-level component.
+ * Besides the presenter, it also supplies an RxPermissions instance.
+ */
+public final class DaggerChangeBindComponent implements ChangeBindActivityComponent {
+  private IntegrationManagerProvider integrationManagerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  /**
+   * DoubleCheck keeps a single ChangeBindModel per component for every consumer of this provider.
+   */
+  private Provider<ChangeBindModel> changeBindModel;
+
+  /**
+   * Typed as the contract's Model and built by ProvideChangeBindModelFactory from the module and
+   * changeBindModel.
+   */
+  private Provider<BindContract.Model> changeBindView;
+
+  /**
+   * Typed as the contract's View2 and built by ChangeBindViewFactory from the module only.
+   */
+  private Provider<BindContract.View2> changeBindModelProvider;
+
+  private Provider<ChangeBindPresenter> changeBindPresenterProvider;
+
+  /**
+   * Comes from the module and is cached once per component. It is independent of the presenter
+   * graph.
+   */
+  private Provider<RxPermissions> rxPermissions;
+
+  /**
+   * Only Builder.build() calls this, after confirming both inputs are set.
+   */
+  private DaggerChangeBindComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each factory reads the provider fields at creation time. Keep every assignment above the first
+   * factory that uses it, or that factory gets null.
+   */
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+    // Depends on the repository, Gson and application providers created just before.
+    this.changeBindModel =
+        DoubleCheck.provider(ChangeBindModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+
+    // Must follow changeBindModel, which it consumes.
+    this.changeBindView =
+        DoubleCheck.provider(ProvideChangeBindModelFactory.create(builder.module, changeBindModel));
+
+    this.changeBindModelProvider =
+        DoubleCheck.provider(ChangeBindViewFactory.create(builder.module));
+
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+    this.integrationManagerProvider = new IntegrationManagerProvider(builder.appComponent);
+
+    // Built after all six of its inputs. DoubleCheck makes every inject call on this component
+    // return the same presenter.
+    this.changeBindPresenterProvider =
+        DoubleCheck.provider(ChangeBindPresenterFactory.create(changeBindView
+                                  , changeBindModelProvider
+                                  , errorHandlerProvider
+                                  , applicationProvider
+                                  , imageLoaderProvider
+                                  , integrationManagerProvider));
+
+    // Needs only the module, so its position after the presenter does not matter.
+    this.rxPermissions =
+        DoubleCheck.provider(RxPermissionsFactory.create(builder.module));
+  }
+
+  @Override
+  public void inject(ChangeBindActivity changeBindActivity) {
+    injectChangeBindActivity(changeBindActivity);
+  }
+
+  /**
+   * The presenter is set before the RxPermissions field. Both providers are cached, so a second
+   * inject on the same component reuses both instances.
+   */
+  private ChangeBindActivity injectChangeBindActivity(ChangeBindActivity instance) {
+    com.jess.arms.base.b.a(instance, changeBindPresenterProvider.get());
+    ChangeBindMembersInjector.injectRxPermissions(instance, this.rxPermissions.get());
+
+    return instance;
+  }
+
+  /**
+   * Not cached: get() calls appComponent.c() each time. The other app-level providers below follow
+   * the same pattern.
+   */
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f get() {
+      // A null from the app component throws NullPointerException here instead of reaching a
+      // factory.
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    GsonProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.c get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.c> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    IntegrationManagerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.c get() {
+      return Preconditions.checkNotNull(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Holds the two required inputs. Both setters reject null immediately.
+   */
+  public static final class Builder {
+    private com.jess.arms.di.a.a appComponent;
+
+    private ChangeBindModule module;
+
+    private Builder() {}
+
+    public ChangeBindActivityComponent build() {
+      // The module check runs first, so with both unset the error names the module.
+      if (module == null) {
+        throw new IllegalStateException(ChangeBindModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerChangeBindComponent(this);
+    }
+
+    /**
+     * Replaces any module set earlier. Returns this for chaining.
+     */
+    public Builder module(ChangeBindModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+}

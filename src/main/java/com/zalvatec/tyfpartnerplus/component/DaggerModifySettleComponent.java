@@ -1,0 +1,238 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.zalvatec.tyfpartnerplus.di.module.ModifySettleContractFactory;
+import com.zalvatec.tyfpartnerplus.di.ModifySettleModule;
+import com.zalvatec.tyfpartnerplus.di.ModifySettleViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.modifysettle.ModifySettleContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.modifysettle.ModifySettleView;
+import com.zalvatec.tyfpartnerplus.mvp.model.ModifySettleModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.ModifySettleModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.ModifySettlePresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.ModifySettlePresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ModifySettleActivity;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the provider graph for the modify-settle screen and uses it to fill ModifySettleActivity.
+ * All app-level values come from the appComponent set on the Builder.
+ */
+public final class DaggerModifySettleComponent implements ModifySettleActivityComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<ModifySettleModel> modelProvider;
+
+  private Provider<ModifySettleContract> viewProvider;
+
+  private Provider<ModifySettleView> modelBindingProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<ModifySettlePresenter> presenterProvider;
+
+  /**
+   * Reachable only through Builder.build(), so initialize always sees a non-null module and
+   * appComponent.
+   */
+  private DaggerModifySettleComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    // These only store the appComponent reference. The app-level values are looked up later, on
+    // each get(), not while the component is built.
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+    // Must come before viewProvider, which receives modelProvider. If it came after, that factory
+    // would get a still-null field.
+    this.modelProvider =
+        dagger.internal.c.a(
+            ModifySettleModelFactory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+
+    // The names are crossed relative to the types: viewProvider supplies ModifySettleContract and
+    // modelBindingProvider supplies ModifySettleView. Keep the wiring by type.
+    this.viewProvider =
+        dagger.internal.c.a(ModifySettleContractFactory.create(builder.module, modelProvider));
+
+    this.modelBindingProvider =
+        dagger.internal.c.a(ModifySettleViewFactory.create(builder.module));
+
+    this.rxErrorHandlerProvider =
+        new RxErrorHandlerProvider(builder.appComponent);
+
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+
+    // Assigned after every provider it consumes. The six arguments must stay in the order
+    // ModifySettlePresenterFactory.create expects.
+    this.presenterProvider =
+        dagger.internal.c.a(
+            ModifySettlePresenterFactory.create(
+                viewProvider,
+                modelBindingProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(ModifySettleActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Hands back the same activity; inject() discards it.
+   */
+  private ModifySettleActivity injectActivity(ModifySettleActivity instance) {
+    com.jess.arms.base.b.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ModifySettleModule module;
+
+    private com.jess.arms.di.a.a appComponent;
+
+    private Builder() {}
+
+    /**
+     * Fails fast with IllegalStateException naming the missing type when either setter was never
+     * called.
+     */
+    public ModifySettleActivityComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(ModifySettleModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerModifySettleComponent(this);
+    }
+
+    /**
+     * A null argument throws NullPointerException immediately. A second call overwrites the first.
+     */
+    public Builder module(ModifySettleModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * get() calls appComponent every time and keeps nothing. If that call returns null,
+   * NullPointerException is thrown with the message below.
+   */
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    GsonProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    AppManagerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,238 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.zalvatec.tyfpartnerplus.di.MyAddressListContractFactory;
+import com.zalvatec.tyfpartnerplus.di.MyAddressListModule;
+import com.zalvatec.tyfpartnerplus.di.MyAddressListViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.myaddresslist.MyAddressListContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.myaddresslist.MyAddressListView;
+import com.zalvatec.tyfpartnerplus.mvp.model.MyAddressListModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.MyAddressListModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.MyAddressListPresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.MyAddressListPresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MyAddressListActivity;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the provider graph for the address-list screen and uses it to fill MyAddressListActivity.
+ * Every app-level dependency is drawn from the Builder's appComponent.
+ */
+public final class DaggerMyAddressListComponent implements MyAddressListActivityComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<MyAddressListModel> modelProvider;
+
+  private Provider<MyAddressListContract> viewProvider;
+
+  private Provider<MyAddressListView> modelBindingProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<MyAddressListPresenter> presenterProvider;
+
+  /**
+   * Private, so build() is the only entry, and it has already rejected a missing module or
+   * appComponent.
+   */
+  private DaggerMyAddressListComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    // These only capture the appComponent. Lookups happen per get() call, never during
+    // construction.
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+    // viewProvider below is built from modelProvider, so this assignment must stay first;
+    // otherwise the factory is handed a null field.
+    this.modelProvider =
+        dagger.internal.c.a(
+            MyAddressListModelFactory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+
+    // The types, not the names, decide the wiring: viewProvider yields MyAddressListContract and
+    // modelBindingProvider yields MyAddressListView.
+    this.viewProvider =
+        dagger.internal.c.a(MyAddressListContractFactory.create(builder.module, modelProvider));
+
+    this.modelBindingProvider =
+        dagger.internal.c.a(MyAddressListViewFactory.create(builder.module));
+
+    this.rxErrorHandlerProvider =
+        new RxErrorHandlerProvider(builder.appComponent);
+
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+
+    // Built after all six providers it takes. Their order must match
+    // MyAddressListPresenterFactory.create.
+    this.presenterProvider =
+        dagger.internal.c.a(
+            MyAddressListPresenterFactory.create(
+                viewProvider,
+                modelBindingProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(MyAddressListActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Returns the same activity it was given; inject() ignores it.
+   */
+  private MyAddressListActivity injectActivity(MyAddressListActivity instance) {
+    com.jess.arms.base.b.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private MyAddressListModule module;
+
+    private com.jess.arms.di.a.a appComponent;
+
+    private Builder() {}
+
+    /**
+     * Both setters are mandatory. An unset one raises IllegalStateException naming its type,
+     * before any provider is built.
+     */
+    public MyAddressListActivityComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(MyAddressListModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMyAddressListComponent(this);
+    }
+
+    /**
+     * A null module throws NullPointerException at once. Repeated calls replace the stored module.
+     */
+    public Builder module(MyAddressListModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * get() queries appComponent on each call with no caching. A null answer throws
+   * NullPointerException carrying the message below.
+   */
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    GsonProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    AppManagerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

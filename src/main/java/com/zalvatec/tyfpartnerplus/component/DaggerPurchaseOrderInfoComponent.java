@@ -1,0 +1,194 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.b;
+import com.jess.arms.integration.f;
+import com.zalvatec.tyfpartnerplus.di.ActivitysPurchaseOrderInfoModule;
+import com.zalvatec.tyfpartnerplus.di.ActivitysPurchaseOrderInfoModule_ProvideModelFactory;
+import com.zalvatec.tyfpartnerplus.di.ActivitysPurchaseOrderInfoModule_ProvideViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderDetailContract2;
+import com.zalvatec.tyfpartnerplus.mvp.model.ActivitysPurchaseOrderInfoModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.ActivitysPurchaseOrderInfoModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.ActivitysPurchaseOrderInfoPresenter;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ActivitysPurchaseOrderInfoActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+import dagger.internal.c;
+
+/**
+ * Component for ActivitysPurchaseOrderInfoActivity. The presenter is made with new and receives no
+ * members injection afterwards.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerPurchaseOrderInfoComponent implements PurchaseOrderInfoComponent {
+  private com.jess.arms.di.a.a appComponent;
+
+  private Provider<ActivitysPurchaseOrderInfoModel> orderInfoModelProvider;
+
+  /**
+   * Holds PurchaseOrderDetailContract2.Model and comes from ProvideModelFactory. The field types,
+   * not the names, show what each provider yields.
+   */
+  private Provider<PurchaseOrderDetailContract2.Model> viewProvider;
+
+  /**
+   * Holds View2 and comes from ProvideViewFactory using builder.module alone.
+   */
+  private Provider<PurchaseOrderDetailContract2.View2> contractModelProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private DaggerPurchaseOrderInfoComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * A new presenter on every call. The argument order is view, contract model, then d(), a(), e(),
+   * b() of the app component; a null from any of these throws NullPointerException.
+   */
+  private ActivitysPurchaseOrderInfoPresenter createPresenter() {
+    return new ActivitysPurchaseOrderInfoPresenter(
+        viewProvider.get(),
+        contractModelProvider.get(),
+        Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    // Must precede the model factory call, which takes these fields' current values. Assigning
+    // them later would pass null.
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider =
+        new GsonProvider(builder.appComponent);
+    this.applicationProvider =
+        new ApplicationProvider(builder.appComponent);
+    this.orderInfoModelProvider =
+        c.a(
+            ActivitysPurchaseOrderInfoModelFactory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Uses orderInfoModelProvider, so it must come after it.
+    this.viewProvider =
+        c.a(
+            ActivitysPurchaseOrderInfoModule_ProvideModelFactory.create(
+                builder.module, orderInfoModelProvider));
+    this.contractModelProvider =
+        c.a(ActivitysPurchaseOrderInfoModule_ProvideViewFactory.create(builder.module));
+    // Read only by createPresenter, after construction has finished.
+    this.appComponent = builder.appComponent;
+  }
+
+  @Override
+  public void inject(ActivitysPurchaseOrderInfoActivity activity) {
+    injectActivitysPurchaseOrderInfoActivity(activity);
+  }
+
+  /**
+   * Passes the newly created presenter with the activity to b.a.
+   */
+  private ActivitysPurchaseOrderInfoActivity injectActivitysPurchaseOrderInfoActivity(ActivitysPurchaseOrderInfoActivity instance) {
+    b.a(instance, createPresenter());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ActivitysPurchaseOrderInfoModule module;
+
+    private com.jess.arms.di.a.a appComponent;
+
+    private Builder() {}
+
+    /**
+     * Throws IllegalStateException naming the first unset type, checking the module first.
+     */
+    public PurchaseOrderInfoComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(ActivitysPurchaseOrderInfoModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerPurchaseOrderInfoComponent(this);
+    }
+
+    public Builder setModule(ActivitysPurchaseOrderInfoModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Calls appComponent.c() on every get(). A null result throws NullPointerException.
+   */
+  private static class RepositoryManagerProvider implements Provider<f> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f get() {
+      return provideRepositoryManager();
+    }
+
+    public  f provideRepositoryManager() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    GsonProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return provideGson();
+    }
+
+    public  Gson provideGson() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return provideApplication();
+    }
+
+    public  Application provideApplication() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

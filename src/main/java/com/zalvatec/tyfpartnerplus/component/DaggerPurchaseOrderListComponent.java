@@ -1,0 +1,200 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.d;
+import com.jess.arms.integration.f;
+import com.zalvatec.tyfpartnerplus.di.ActivitysPurchaseOrderListModule;
+import com.zalvatec.tyfpartnerplus.di.ActivitysPurchaseOrderListModule_ProvideModelFactory;
+import com.zalvatec.tyfpartnerplus.di.ActivitysPurchaseOrderListModule_ProvideViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderListContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.ActivitysPurchaseOrderListModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.ActivitysPurchaseOrderListModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.ActivitysPurchaseOrderListPresenter;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.ActivitysPurchaseOrderListFragment;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+import dagger.internal.c;
+
+/**
+ * Component for ActivitysPurchaseOrderListFragment. It differs from the activity components in
+ * handing the presenter to d.a instead of b.a.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerPurchaseOrderListComponent implements ActivitysPurchaseOrderListFragmentComponent {
+  private com.jess.arms.di.a.a appComponent;
+
+  private Provider<ActivitysPurchaseOrderListModel> orderListModelProvider;
+
+  /**
+   * Holds PurchaseOrderListContract.Model and is built from builder.module and
+   * orderListModelProvider.
+   */
+  private Provider<PurchaseOrderListContract.Model> viewProvider;
+
+  /**
+   * Holds PurchaseOrderListContract.View2 and is built from builder.module only.
+   */
+  private Provider<PurchaseOrderListContract.View2> contractModelProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private DaggerPurchaseOrderListComponent(Builder builder) {
+
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+
+  /**
+   * Constructs a new presenter on every call, so injecting the same fragment twice replaces its
+   * presenter. A null from d(), a(), e() or b() throws NullPointerException.
+   */
+  private ActivitysPurchaseOrderListPresenter createPresenter() {
+    return new ActivitysPurchaseOrderListPresenter(
+        viewProvider.get(),
+        contractModelProvider.get(),
+        Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    // These must be set before the model factory call, because it captures whatever the fields
+    // hold at that moment.
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider =
+        new GsonProvider(builder.appComponent);
+    this.applicationProvider =
+        new ApplicationProvider(builder.appComponent);
+    this.orderListModelProvider =
+        c.a(
+            ActivitysPurchaseOrderListModelFactory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Depends on orderListModelProvider, so keep it after that assignment.
+    this.viewProvider =
+        c.a(
+            ActivitysPurchaseOrderListModule_ProvideModelFactory.create(
+                builder.module, orderListModelProvider));
+    this.contractModelProvider =
+        c.a(ActivitysPurchaseOrderListModule_ProvideViewFactory.create(builder.module));
+    // Used only in createPresenter, so placing it last does not change the providers above.
+    this.appComponent = builder.appComponent;
+  }
+
+  @Override
+  public void inject(ActivitysPurchaseOrderListFragment activitysPurchaseOrderListFragment) {
+    injectActivitysPurchaseOrderListFragment(activitysPurchaseOrderListFragment);
+  }
+
+  /**
+   * Passes a fresh presenter and the fragment to d.a.
+   */
+  private ActivitysPurchaseOrderListFragment injectActivitysPurchaseOrderListFragment(ActivitysPurchaseOrderListFragment instance) {
+    d.a(instance, createPresenter());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ActivitysPurchaseOrderListModule module;
+
+    private com.jess.arms.di.a.a appComponent;
+
+    private Builder() {}
+
+    /**
+     * Requires both setters to have been called. The module is checked first, and each missing
+     * value throws IllegalStateException.
+     */
+    public ActivitysPurchaseOrderListFragmentComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(ActivitysPurchaseOrderListModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerPurchaseOrderListComponent(this);
+    }
+
+    /**
+     * A null argument throws NullPointerException at once.
+     */
+    public Builder setModule(ActivitysPurchaseOrderListModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Calls appComponent.c() anew on each get(). A null result throws NullPointerException.
+   */
+  private static class RepositoryManagerProvider implements Provider<f> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f get() {
+      return provideRepositoryManager();
+    }
+
+    public  f provideRepositoryManager() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    GsonProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return provideGson();
+    }
+
+    public  Gson provideGson() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return provideApplication();
+    }
+
+    public  Application provideApplication() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

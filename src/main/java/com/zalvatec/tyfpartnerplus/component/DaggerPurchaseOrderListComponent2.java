@@ -1,0 +1,208 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.a.a;
+import com.jess.arms.integration.f;
+import com.zalvatec.tyfpartnerplus.di.PurchaseOrderListModule;
+import com.zalvatec.tyfpartnerplus.di.module.PurchaseOrderListPresenterFactory;
+import com.zalvatec.tyfpartnerplus.di.PurchaseOrderListViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.AccountContract2;
+import com.zalvatec.tyfpartnerplus.mvp.model.PurchaseOrderListModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.PurchaseOrderListModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.PurchaseOrderListPresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.PurchaseOrderListPresenter_Factory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.PurchaseOrderListActivity;
+
+import dagger.internal.Preconditions;
+import dagger.internal.c;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires a PurchaseOrderListPresenter into PurchaseOrderListActivity from a PurchaseOrderListModule
+ * and an app-level component. The nested providers only keep the app component and call it on each
+ * get().
+ */
+public final class DaggerPurchaseOrderListComponent2 implements PurchaseOrderListActivityComponent {
+    private Provider<PurchaseOrderListPresenter> presenterProvider;
+    private DaggerPurchaseOrderListComponent2.ApplicationProvider applicationProvider;
+    private DaggerPurchaseOrderListComponent2.RxErrorHandlerProvider rxErrorHandlerProvider;
+    private DaggerPurchaseOrderListComponent2.ImageLoaderProvider imageLoaderProvider;
+    private DaggerPurchaseOrderListComponent2.AppManagerProvider appManagerProvider;
+    private Provider<PurchaseOrderListModel> purchaseOrderListModelProvider;
+    private DaggerPurchaseOrderListComponent2.RepositoryManagerProvider repositoryManagerProvider;
+    private DaggerPurchaseOrderListComponent2.GsonProvider gsonProvider;
+    private Provider<AccountContract2.Model> contractModelProvider;
+    private Provider<AccountContract2.View2> contractViewProvider;
+
+    /**
+     * Private, so instances come only from build(), which has already refused a missing module or
+     * app component.
+     */
+    private DaggerPurchaseOrderListComponent2(PurchaseOrderListComponentBuilder builder) {
+        this.initialize(builder);
+    }
+
+    public static PurchaseOrderListComponentBuilder builder() {
+        return new PurchaseOrderListComponentBuilder();
+    }
+
+    /**
+     * Order matters: each field is handed to a factory on the line that uses it, so a provider
+     * assigned after its first use would be passed as null. Repository, Gson and Application
+     * providers come first, then the model, then the contract model and view, and the presenter
+     * last.
+     */
+    private void initialize(PurchaseOrderListComponentBuilder builder) {
+        this.repositoryManagerProvider = new DaggerPurchaseOrderListComponent2.RepositoryManagerProvider(builder.appComponent);
+        this.gsonProvider = new DaggerPurchaseOrderListComponent2.GsonProvider(builder.appComponent);
+        this.applicationProvider = new DaggerPurchaseOrderListComponent2.ApplicationProvider(builder.appComponent);
+        // This applicationProvider instance is passed again to the presenter factory below, so
+        // both read the same Application source.
+        this.purchaseOrderListModelProvider = c.a(PurchaseOrderListModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        // builder.module is read here and on the next line only. Setting another module on the
+        // builder afterwards does not reach this component.
+        this.contractModelProvider = c.a(PurchaseOrderListPresenterFactory.providePresenter(builder.module, this.purchaseOrderListModelProvider));
+        this.contractViewProvider = c.a(PurchaseOrderListViewFactory.provideView(builder.module));
+        this.rxErrorHandlerProvider = new DaggerPurchaseOrderListComponent2.RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new DaggerPurchaseOrderListComponent2.ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new DaggerPurchaseOrderListComponent2.AppManagerProvider(builder.appComponent);
+        this.presenterProvider = c.a(PurchaseOrderListPresenter_Factory.create(this.contractModelProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+    }
+
+    @Override
+    public void inject(PurchaseOrderListActivity activity) {
+        // Every call runs presenterProvider.get() again, so injecting two activities asks the
+        // provider twice.
+        this.injectActivity(activity);
+    }
+
+    private PurchaseOrderListActivity injectActivity(PurchaseOrderListActivity instance) {
+        com.jess.arms.base.b.a(instance, this.presenterProvider.get());
+        return instance;
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+        private final a appComponent;
+
+        AppManagerProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        /**
+         * The app component is asked at get() time, not at build time. A null result therefore
+         * surfaces as a NullPointerException with this message at first use.
+         */
+        @Override
+        public com.jess.arms.integration.c get() {
+            return Preconditions.checkNotNull(this.appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+        private final a appComponent;
+
+        ImageLoaderProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.http.imageloader.c get() {
+            return Preconditions.checkNotNull(this.appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a appComponent;
+
+        RxErrorHandlerProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a appComponent;
+
+        ApplicationProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final a appComponent;
+
+        GsonProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<f> {
+        private final a appComponent;
+
+        RepositoryManagerProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public f get() {
+            return Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Both setters must be called before build(). Each rejects null at once with a
+     * NullPointerException. Calling a setter twice keeps the last value.
+     */
+    public static final class PurchaseOrderListComponentBuilder {
+        private PurchaseOrderListModule module;
+        private a appComponent;
+
+        private PurchaseOrderListComponentBuilder() {
+        }
+
+        public PurchaseOrderListComponentBuilder module(PurchaseOrderListModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public PurchaseOrderListComponentBuilder appComponent(a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        /**
+         * The module is checked before the app component, so when neither is set the message names
+         * only the module type. Each build() call returns a new component.
+         */
+        public PurchaseOrderListActivityComponent build() {
+            if (this.module == null) {
+                throw new IllegalStateException(PurchaseOrderListModule.class.getCanonicalName() + " must be set");
+            } else if (this.appComponent == null) {
+                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+            } else {
+                return new DaggerPurchaseOrderListComponent2(this);
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,207 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.a.a;
+import com.jess.arms.integration.f;
+import com.zalvatec.tyfpartnerplus.di.PurchaseOrderListPageModule;
+import com.zalvatec.tyfpartnerplus.di.module.PurchaseOrderListPagePresenterFactory;
+import com.zalvatec.tyfpartnerplus.di.PurchaseOrderListPageViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderFilterContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.PurchaseOrderListPageModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.PurchaseOrderListPageModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.PurchaseOrderListPagePresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.PurchaseOrderListPagePresenter_Factory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.PurchaseOrderListPageFragment;
+
+import dagger.internal.Preconditions;
+import dagger.internal.c;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires a PurchaseOrderListPagePresenter into PurchaseOrderListPageFragment from a
+ * PurchaseOrderListPageModule and an app-level component. Nothing is requested from the app
+ * component while the component is built.
+ */
+public final class DaggerPurchaseOrderListPageComponent implements PurchaseOrderListPageFragmentComponent {
+    private Provider<PurchaseOrderListPagePresenter> presenterProvider;
+    private DaggerPurchaseOrderListPageComponent.ApplicationProvider applicationProvider;
+    private DaggerPurchaseOrderListPageComponent.RxErrorHandlerProvider rxErrorHandlerProvider;
+    private DaggerPurchaseOrderListPageComponent.ImageLoaderProvider imageLoaderProvider;
+    private DaggerPurchaseOrderListPageComponent.AppManagerProvider appManagerProvider;
+    private Provider<PurchaseOrderListPageModel> purchaseOrderListPageModelProvider;
+    private DaggerPurchaseOrderListPageComponent.RepositoryManagerProvider repositoryManagerProvider;
+    private DaggerPurchaseOrderListPageComponent.GsonProvider gsonProvider;
+    private Provider<PurchaseOrderFilterContract.Model> contractModelProvider;
+    private Provider<PurchaseOrderFilterContract.View2> contractViewProvider;
+
+    /**
+     * Reachable only through PurchaseOrderListPageComponentBuilder.build(), so builder.module and
+     * builder.appComponent are non-null here.
+     */
+    private DaggerPurchaseOrderListPageComponent(PurchaseOrderListPageComponentBuilder builder) {
+        this.initialize(builder);
+    }
+
+    public static PurchaseOrderListPageComponentBuilder builder() {
+        return new PurchaseOrderListPageComponentBuilder();
+    }
+
+    /**
+     * Fields are assigned in dependency order because each is passed by value to the next factory.
+     * Moving a line below its first use would pass null into that factory. The presenter, which
+     * needs six providers, must stay last.
+     */
+    private void initialize(PurchaseOrderListPageComponentBuilder builder) {
+        this.repositoryManagerProvider = new DaggerPurchaseOrderListPageComponent.RepositoryManagerProvider(builder.appComponent);
+        this.gsonProvider = new DaggerPurchaseOrderListPageComponent.GsonProvider(builder.appComponent);
+        // Shared by the model factory and the presenter factory.
+        this.applicationProvider = new DaggerPurchaseOrderListPageComponent.ApplicationProvider(builder.appComponent);
+        this.purchaseOrderListPageModelProvider = c.a(PurchaseOrderListPageModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        // The contract model is built from the page model provider assigned just above, so that
+        // line must precede this one.
+        this.contractModelProvider = c.a(PurchaseOrderListPagePresenterFactory.providePresenter(builder.module, this.purchaseOrderListPageModelProvider));
+        this.contractViewProvider = c.a(PurchaseOrderListPageViewFactory.provideView(builder.module));
+        this.rxErrorHandlerProvider = new DaggerPurchaseOrderListPageComponent.RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new DaggerPurchaseOrderListPageComponent.ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new DaggerPurchaseOrderListPageComponent.AppManagerProvider(builder.appComponent);
+        this.presenterProvider = c.a(PurchaseOrderListPagePresenter_Factory.create(this.contractModelProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+    }
+
+    @Override
+    public void inject(PurchaseOrderListPageFragment fragment) {
+        // presenterProvider.get() runs on every inject call, once per fragment instance injected.
+        this.injectFragment(fragment);
+    }
+
+    private PurchaseOrderListPageFragment injectFragment(PurchaseOrderListPageFragment instance) {
+        com.jess.arms.base.d.a(instance, this.presenterProvider.get());
+        return instance;
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+        private final a appComponent;
+
+        AppManagerProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        /**
+         * Delegates to the app component on each call. A null return fails here with a
+         * NullPointerException rather than being passed to the presenter.
+         */
+        @Override
+        public com.jess.arms.integration.c get() {
+            return Preconditions.checkNotNull(this.appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+        private final a appComponent;
+
+        ImageLoaderProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.http.imageloader.c get() {
+            return Preconditions.checkNotNull(this.appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a appComponent;
+
+        RxErrorHandlerProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a appComponent;
+
+        ApplicationProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Like the other nested providers, this holds only the app component reference taken from the
+     * builder when the component was built.
+     */
+    private static class GsonProvider implements Provider<Gson> {
+        private final a appComponent;
+
+        GsonProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<f> {
+        private final a appComponent;
+
+        RepositoryManagerProvider(a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public f get() {
+            return Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Collects the two required inputs. Setters throw NullPointerException on null, so the only
+     * missing-value case build() sees is a setter never called.
+     */
+    public static final class PurchaseOrderListPageComponentBuilder {
+        private PurchaseOrderListPageModule module;
+        private a appComponent;
+
+        private PurchaseOrderListPageComponentBuilder() {
+        }
+
+        public PurchaseOrderListPageComponentBuilder module(PurchaseOrderListPageModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public PurchaseOrderListPageComponentBuilder appComponent(a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public PurchaseOrderListPageFragmentComponent build() {
+            // A missing module is reported before a missing app component. Only the first problem
+            // appears in the exception.
+            if (this.module == null) {
+                throw new IllegalStateException(PurchaseOrderListPageModule.class.getCanonicalName() + " must be set");
+            } else if (this.appComponent == null) {
+                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+            } else {
+                return new DaggerPurchaseOrderListPageComponent(this);
+            }
+        }
+
+
+    }
+}

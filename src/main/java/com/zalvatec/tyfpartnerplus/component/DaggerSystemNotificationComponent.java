@@ -1,0 +1,267 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.zalvatec.tyfpartnerplus.di.SystemNotificationModule;
+import com.zalvatec.tyfpartnerplus.di.SystemNotificationModule_ProvideModelFactory;
+import com.zalvatec.tyfpartnerplus.di.SystemNotificationModule_ProvideViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.NotificationContract2;
+import com.zalvatec.tyfpartnerplus.mvp.model.SystemNotificationModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.SystemNotificationModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.SystemNotificationPresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.SystemNotificationPresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.SystemNotificationFragment;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that builds a SystemNotificationPresenter and hands it to a
+ * SystemNotificationFragment. App-wide objects come from the appComponent given to the Builder.
+ * Model, contract model, view and presenter are each memoized per component instance.
+ */
+public final class DaggerSystemNotificationComponent implements SystemNotificationFragmentComponent {
+  private ApplicationProvider applicationProvider;
+
+  private Provider<SystemNotificationModel> systemNotificationModelProvider;
+
+  private Provider<NotificationContract2.Model> contractModelProvider;
+
+  private Provider<NotificationContract2.View2> contractViewProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<SystemNotificationPresenter> presenterProvider;
+
+  private ArmsManagerProvider armsManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private DaggerSystemNotificationComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: each factory receives whatever the provider field holds at create time. Moving
+   * an assignment below its first use would pass null into that factory.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    this.armsManagerProvider = new ArmsManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck builds the model on the first get() and returns that same object afterwards, so
+    // the contract model always wraps one shared model.
+    this.systemNotificationModelProvider =
+        DoubleCheck.provider(
+            SystemNotificationModelFactory.create(
+                armsManagerProvider, gsonProvider, applicationProvider));
+    this.contractModelProvider =
+        DoubleCheck.provider(
+            SystemNotificationModule_ProvideModelFactory.create(
+                builder.module, systemNotificationModelProvider));
+    // The view binding needs only the module, nothing from appComponent.
+    this.contractViewProvider =
+        DoubleCheck.provider(SystemNotificationModule_ProvideViewFactory.create(builder.module));
+    // These wrappers are not memoized: every get() asks appComponent again.
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    // Memoized as well, so repeated inject calls on this component all receive the same presenter
+    // instance.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            SystemNotificationPresenterFactory.create(
+                contractModelProvider,
+                contractViewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(SystemNotificationFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  /**
+   * The returned instance only allows chaining; inject ignores it.
+   */
+  private SystemNotificationFragment injectFragment(SystemNotificationFragment instance) {
+    com.jess.arms.base.d.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private SystemNotificationModule module;
+
+    private com.jess.arms.di.a.a appComponent;
+
+    private Builder() {}
+
+    /**
+     * Both module and appComponent are required. A missing one fails here with an
+     * IllegalStateException naming its type, instead of later during injection.
+     */
+    public SystemNotificationFragmentComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(
+            SystemNotificationModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerSystemNotificationComponent(this);
+    }
+
+    /**
+     * Null is rejected at once with a NullPointerException. A second call replaces the earlier
+     * module.
+     */
+    public Builder setModule(SystemNotificationModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each get() calls appComponent.a() afresh and throws NullPointerException if it returns null,
+   * so such a null appears on first use, not at build().
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return provideApplication();
+    }
+
+    public Application provideApplication() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same pattern for appComponent.c(): no caching, null rejected on each get().
+   */
+  private static class ArmsManagerProvider implements Provider<com.jess.arms.integration.f> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    ArmsManagerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.f get() {
+      return provideArmsManager();
+    }
+
+    public com.jess.arms.integration.f provideArmsManager() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same pattern for appComponent.b().
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    AppManagerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.c get() {
+      return provideAppManager();
+    }
+
+    public com.jess.arms.integration.c provideAppManager() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same pattern for appComponent.d().
+   */
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return provideErrorHandler();
+    }
+
+    public RxErrorHandler provideErrorHandler() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same pattern for appComponent.g().
+   */
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    GsonProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return provideGson();
+    }
+
+    public Gson provideGson() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same pattern for appComponent.e().
+   */
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+    private final com.jess.arms.di.a.a appComponent;
+
+    ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.c get() {
+      return provideImageLoader();
+    }
+
+    public com.jess.arms.http.imageloader.c provideImageLoader() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,223 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.zalvatec.tyfpartnerplus.di.DataInfoPageModule;
+import com.zalvatec.tyfpartnerplus.di.module.DataInfoPageModuleProvideModelFactory;
+import com.zalvatec.tyfpartnerplus.di.DataInfoPageViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.DataInfoPageContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.DataInfoPageModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.DataInfoPageModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.DataInfoPagePresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.DataInfoPagePresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.DataInfoPageDayFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Gives a DataInfoPageDayFragment its DataInfoPagePresenter, assembled from builder.module and
+ * builder.appComponent. All construction waits until inject first asks for the presenter.
+ */
+public final class DataInfoPageDayComponent implements DataInfoPageDayFragmentComponent {
+    private IntegrationManagerProvider integrationManagerProvider;
+    private GsonProvider gsonProvider;
+    private ApplicationProvider applicationProvider;
+    private Provider<DataInfoPageModel> model;
+    private Provider<DataInfoPageContract.Model> view;
+    private Provider<DataInfoPageContract.View> viewAdapter;
+    private ErrorHandlerProvider errorHandlerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
+    private Provider<DataInfoPagePresenter> presenter;
+
+    private DataInfoPageDayComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Fields are assigned in dependency order. model depends on the three appComponent wrappers,
+     * view on model, and presenter on view, viewAdapter and three other wrappers. Passing a field
+     * to a factory before assigning it would give that factory null.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final Builder builder) {
+        this.integrationManagerProvider = new IntegrationManagerProvider(builder.appComponent);
+
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+        // DoubleCheck remembers the first instance, so one component holds one model even under
+        // requests from several threads.
+        this.model =
+                DoubleCheck.provider(
+                        DataInfoPageModelFactory.create(
+                                integrationManagerProvider, gsonProvider, applicationProvider));
+
+        // view is produced from module with the cached model and is cached too.
+        this.view = DoubleCheck.provider(DataInfoPageModuleProvideModelFactory.create(builder.module, model));
+
+        this.viewAdapter = DoubleCheck.provider(DataInfoPageViewFactory.create(builder.module));
+
+        // These wrappers skip caching, so every get() calls appComponent again.
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+
+        // Cached: each inject through the same component delivers the same presenter instance.
+        this.presenter =
+                DoubleCheck.provider(
+                        DataInfoPagePresenterFactory.create(
+                                view,
+                                viewAdapter,
+                                errorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                appManagerProvider));
+    }
+
+    @Override
+    public void inject(DataInfoPageDayFragment fragment) {
+        injectFragment(fragment);
+    }
+
+    /**
+     * The dependency chain is first built at presenter.get(). A null from any appComponent method
+     * throws NullPointerException at this point, not during build().
+     */
+    private DataInfoPageDayFragment injectFragment(DataInfoPageDayFragment instance) {
+        com.jess.arms.base.d.a(instance, presenter.get());
+        return instance;
+    }
+
+    public static final class Builder {
+        private DataInfoPageModule module;
+
+        private com.jess.arms.di.a.a appComponent;
+
+        private Builder() {
+        }
+
+        /**
+         * Throws IllegalStateException with the canonical name of the first missing part, checking
+         * module before appComponent.
+         */
+        public DataInfoPageDayFragmentComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(DataInfoPageModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+            }
+            return new DataInfoPageDayComponent(this);
+        }
+
+        /**
+         * A null module fails immediately with NullPointerException; calling again replaces the
+         * value already held.
+         */
+        public Builder setModule(DataInfoPageModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * Each wrapper below hands get() to one appComponent method and throws NullPointerException
+     * with the message shown if that method returns null.
+     */
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        AppManagerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.c get() {
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.http.imageloader.c get() {
+            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        ErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        GsonProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.f> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        IntegrationManagerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.f get() {
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.DeductionSettingModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.DeductionSettingActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = DeductionSettingModule.class, dependencies = a.class)
+public interface DeductionSettingActivityComponent {
+    /**
+     * Fills DeductionSettingActivity's injected fields from DeductionSettingModule bindings and
+     * from dependency a.
+     */
+    void inject(DeductionSettingActivity activity);
+}

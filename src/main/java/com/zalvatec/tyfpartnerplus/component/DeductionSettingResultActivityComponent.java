@@ -1,0 +1,18 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.DeductionSettingResultModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.DeductionSettingResultActivity;
+
+import dagger.Component;
+
+/**
+ * Needs a DeductionSettingResultModule and an a instance. Scoped bindings live as long as this
+ * component.
+ */
+@ActivityScope
+@Component(modules = DeductionSettingResultModule.class, dependencies = a.class)
+public interface DeductionSettingResultActivityComponent {
+    void inject(DeductionSettingResultActivity activity);
+}

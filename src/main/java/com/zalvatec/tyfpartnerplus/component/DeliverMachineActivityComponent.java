@@ -1,0 +1,18 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.DeliverMachineModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.DeliverMachineActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = DeliverMachineModule.class, dependencies = a.class)
+public interface DeliverMachineActivityComponent {
+    /**
+     * Fills DeliverMachineActivity's injected fields from DeliverMachineModule bindings and from
+     * dependency a.
+     */
+    void inject(DeliverMachineActivity activity);
+}

@@ -1,0 +1,21 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.DetailsOfBillModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.DetailsOfBillActivity;
+
+import dagger.Component;
+
+/**
+ * 账单详情
+ */
+@ActivityScope
+@Component(modules = DetailsOfBillModule.class, dependencies = a.class)
+public interface DetailsOfBillActivityComponent {
+    /**
+     * Fills DetailsOfBillActivity's injected fields from DetailsOfBillModule bindings and from
+     * dependency a.
+     */
+    void inject(DetailsOfBillActivity activity);
+}

@@ -1,0 +1,18 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.GoldCoinListModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.GoldCoinListActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = GoldCoinListModule.class, dependencies = a.class)
+public interface GoldCoinListActivityComponent {
+    /**
+     * Fills GoldCoinListActivity's injected fields from GoldCoinListModule bindings and from
+     * dependency a.
+     */
+    void inject(GoldCoinListActivity activity);
+}

@@ -1,0 +1,20 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.IdentifyBankModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.IdentifyBankActivity;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.IdentifyBankTwoActivity;
+
+import dagger.Component;
+
+/**
+ * Both activity types below are injected from the same IdentifyBankModule bindings, so a change
+ * there affects both.
+ */
+@ActivityScope
+@Component(modules = IdentifyBankModule.class, dependencies = a.class)
+public interface IdentifyBankComponent2 {
+    void inject(IdentifyBankActivity activity);
+    void inject(IdentifyBankTwoActivity activity);
+}

@@ -1,0 +1,21 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.InventoryRecordModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.InventoryRecordAct;
+
+import dagger.Component;
+
+/**
+ * 库存记录
+ */
+@ActivityScope
+@Component(modules = InventoryRecordModule.class, dependencies = a.class)
+public interface InventoryRecordActComponent {
+    /**
+     * Fills InventoryRecordAct's injected fields from InventoryRecordModule bindings and from
+     * dependency a.
+     */
+    void inject(InventoryRecordAct activity);
+}

@@ -1,0 +1,17 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.LoginModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.LoginActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = LoginModule.class, dependencies = a.class)
+public interface LoginActivityComponent {
+    /**
+     * Fills LoginActivity's injected fields from LoginModule bindings and from dependency a.
+     */
+    void inject(LoginActivity activity);
+}

@@ -1,0 +1,18 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.MerchantdevelopmentModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MerchantdevelopmentActivity;
+
+import dagger.Component;
+
+/**
+ * Needs a MerchantdevelopmentModule and an a instance. Scoped bindings live as long as this
+ * component.
+ */
+@ActivityScope
+@Component(modules = MerchantdevelopmentModule.class, dependencies = a.class)
+public interface MerchantdevelopmentActivityComponent {
+    void inject(MerchantdevelopmentActivity activity);
+}

@@ -1,0 +1,39 @@
+package com.zalvatec.tyfpartnerplus.di;
+
+import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderDetailContract2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns the PurchaseOrderDetailContract2 view held by an ActivitysPurchaseOrderInfoModule,
+ * reading the module field on every call, so a replaced view is seen at once.
+ */
+public final class ActivitysPurchaseOrderInfoModule_ProvideViewFactory implements Factory {
+    private final ActivitysPurchaseOrderInfoModule module;
+
+    public ActivitysPurchaseOrderInfoModule_ProvideViewFactory(ActivitysPurchaseOrderInfoModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public PurchaseOrderDetailContract2.View2 get() {
+        return provide();
+    }
+
+    public PurchaseOrderDetailContract2.View2 provide() {
+        // Throws NullPointerException with this message when the module holds a null view.
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ActivitysPurchaseOrderInfoModule_ProvideViewFactory create(ActivitysPurchaseOrderInfoModule module) {
+        return new ActivitysPurchaseOrderInfoModule_ProvideViewFactory(module);
+    }
+
+    /**
+     * Static form of provide() taking the module directly.
+     */
+    public static PurchaseOrderDetailContract2.View2 proxyProvideView(ActivitysPurchaseOrderInfoModule instance) {
+        return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

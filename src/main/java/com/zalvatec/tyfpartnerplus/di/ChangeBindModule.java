@@ -1,0 +1,48 @@
+package com.zalvatec.tyfpartnerplus.di;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zalvatec.tyfpartnerplus.mvp.contract.BindContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.ChangeBindModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+// 通过 dagger.Module 注解的类表示一个 Dagger 模块,用来给 Dagger 的 Component 提供依赖对象实例
+@Module
+public class ChangeBindModule {
+
+    /**
+     * Used both by provideView and to build RxPermissions, so it must be non-null before either is
+     * requested.
+     */
+    private BindContract.View2 view;
+
+    public ChangeBindModule(BindContract.View2 view){
+        this.view = view;
+    }
+
+    // 通过 @Provides 注解以描述这是一个用来提供对象实例的函数
+    // @ActivityScope 所标注的对象生命周期将和 Activity 的生命周期相同
+    @Provides
+    @ActivityScope
+    BindContract.View2 provideView(){
+        return view;
+    }
+
+    /**
+     * Built from view.getActivity() when provided; a null view throws NullPointerException here.
+     */
+    @ActivityScope
+    @Provides
+    RxPermissions provideRxPermissions(){
+        return new RxPermissions(view.getActivity());
+    }
+
+    @ActivityScope
+    @Provides
+    BindContract.Model provideModel(ChangeBindModel model){
+        return model;
+    }
+
+}

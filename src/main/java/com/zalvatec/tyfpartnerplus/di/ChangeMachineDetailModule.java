@@ -1,0 +1,42 @@
+package com.zalvatec.tyfpartnerplus.di;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeMachineContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.ChangeMachineDetailModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Binds the View2 given at construction, and exposes ChangeMachineDetailModel as
+ * ChangeMachineContract.Model.
+ */
+@Module
+public class ChangeMachineDetailModule {
+    private ChangeMachineContract.View2 view;
+
+    public ChangeMachineDetailModule(ChangeMachineContract.View2 view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    ChangeMachineContract.View2 provideView() {
+        return this.view;
+    }
+
+    @ActivityScope
+    @Provides
+    RxPermissions provideRxPermissions() {
+        // Uses the view's activity, so a module built with a null view fails here with
+        // NullPointerException.
+        return new RxPermissions(view.getActivity());
+    }
+
+    @ActivityScope
+    @Provides
+    ChangeMachineContract.Model provideModel(ChangeMachineDetailModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,36 @@
+package com.zalvatec.tyfpartnerplus.di;
+
+import com.zalvatec.tyfpartnerplus.mvp.contract.DormantFlowContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the DormantFlowContract.View2 held by ChangeMobileModule. Every get() returns that same
+ * object.
+ */
+public final class ChangeMobileViewFactory implements Factory<DormantFlowContract.View2> {
+   private final ChangeMobileModule module;
+
+   @Override
+   public DormantFlowContract.View2 get() {
+      return provideView();
+   }
+
+   public ChangeMobileViewFactory(ChangeMobileModule module) {
+      this.module = module;
+   }
+
+   public DormantFlowContract.View2 provideView() {
+      // A module built with a null view throws NullPointerException here when injected.
+      return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   public static ChangeMobileViewFactory create(ChangeMobileModule module) {
+      return new ChangeMobileViewFactory(module);
+   }
+
+   public static DormantFlowContract.View2 proxyProvideView(ChangeMobileModule instance) {
+      return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

@@ -1,0 +1,33 @@
+package com.zalvatec.tyfpartnerplus.di;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SurveyContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.ClientDataModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Binds the SurveyContract.View2 given at construction, and exposes ClientDataModel as
+ * SurveyContract.Model, returned unchanged.
+ */
+@Module
+public class ClientDataModule {
+    private SurveyContract.View2 view;
+
+    public ClientDataModule(SurveyContract.View2 view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    SurveyContract.View2 provideView() {
+        return this.view;
+    }
+
+    @ActivityScope
+    @Provides
+    SurveyContract.Model provideModel(ClientDataModel model) {
+        return model;
+    }
+}

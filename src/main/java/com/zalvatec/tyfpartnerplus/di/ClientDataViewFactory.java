@@ -1,0 +1,36 @@
+package com.zalvatec.tyfpartnerplus.di;
+
+import com.zalvatec.tyfpartnerplus.mvp.contract.SurveyContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the SurveyContract.View2 held by ClientDataModule. Every get() returns that same
+ * object.
+ */
+public final class ClientDataViewFactory implements Factory<SurveyContract.View2> {
+   private final ClientDataModule module;
+
+   @Override
+   public SurveyContract.View2 get() {
+      return provideView();
+   }
+
+   public ClientDataViewFactory(ClientDataModule module) {
+      this.module = module;
+   }
+
+   public SurveyContract.View2 provideView() {
+      // A null view given to the module fails here with NullPointerException.
+      return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   public static ClientDataViewFactory create(ClientDataModule module) {
+      return new ClientDataViewFactory(module);
+   }
+
+   public static SurveyContract.View2 proxyProvideView(ClientDataModule instance) {
+      return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

@@ -1,0 +1,36 @@
+package com.zalvatec.tyfpartnerplus.di;
+
+import com.zalvatec.tyfpartnerplus.mvp.contract.SettingsContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies SettingsContract.View2 from an OrganizationMachinePurchaseOrderListModule. Nothing is
+ * cached, so each get() asks the module again.
+ */
+public final class GiftPackageDetailsViewFactory implements Factory<SettingsContract.View2> {
+  private final OrganizationMachinePurchaseOrderListModule module;
+
+  @Override
+  public SettingsContract.View2 get() {
+    return provideView();
+  }
+
+  public GiftPackageDetailsViewFactory(OrganizationMachinePurchaseOrderListModule module) {
+    this.module = module;
+  }
+
+  public SettingsContract.View2 provideView() {
+    // Throws NullPointerException with this message if the module returns null.
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static GiftPackageDetailsViewFactory create(OrganizationMachinePurchaseOrderListModule module) {
+    return new GiftPackageDetailsViewFactory(module);
+  }
+
+  public static SettingsContract.View2 proxyProvideView(OrganizationMachinePurchaseOrderListModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

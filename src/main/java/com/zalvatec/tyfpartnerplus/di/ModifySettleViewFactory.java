@@ -1,0 +1,37 @@
+package com.zalvatec.tyfpartnerplus.di;
+
+import com.zalvatec.tyfpartnerplus.mvp.contract.ModifySettleContainer;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns the ModifySettleView that ModifySettleModule was constructed with, the same object on
+ * every call.
+ */
+public final class ModifySettleViewFactory implements Factory<ModifySettleContainer.ModifySettleView> {
+  private final ModifySettleModule module;
+
+  public ModifySettleViewFactory(ModifySettleModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ModifySettleContainer.ModifySettleView get() {
+    return provideView();
+  }
+
+  public ModifySettleContainer.ModifySettleView provideView() {
+    // A module created with a null view throws NullPointerException here rather than passing null
+    // on.
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ModifySettleViewFactory create(ModifySettleModule module) {
+    return new ModifySettleViewFactory(module);
+  }
+
+  public static ModifySettleContainer.ModifySettleView proxyProvideView(ModifySettleModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package com.zalvatec.tyfpartnerplus.di;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PartnerOrderContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationMachineChangeOrderListModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Keeps the change order list screen's view and binds the concrete change order list model as
+ * PartnerOrderContract.Model.
+ */
+@Module
+public class OrganizationMachineChangeOrderListModule {
+
+    private PartnerOrderContract.View2 view;
+
+    public OrganizationMachineChangeOrderListModule(PartnerOrderContract.View2 view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    PartnerOrderContract.View2 provideView() {
+        return view;
+    }
+
+
+    @ActivityScope
+    @Provides
+    PartnerOrderContract.Model provideModel(OrganizationMachineChangeOrderListModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,38 @@
+package com.zalvatec.tyfpartnerplus.di;
+
+import com.zalvatec.tyfpartnerplus.mvp.contract.PersonSearchContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns the view held by PersonSearchModule, so each call gives the same reference.
+ */
+public final class PersonSearchModule_ProvideViewFactory implements Factory<PersonSearchContract.View2> {
+    private final PersonSearchModule module;
+
+    @Override
+    public PersonSearchContract.View2 get() {
+        return provideView();
+    }
+
+    public PersonSearchModule_ProvideViewFactory(PersonSearchModule personSearchModule) {
+        this.module = personSearchModule;
+    }
+
+    public PersonSearchContract.View2 provideView() {
+        // Throws NullPointerException if the module was built with a null view.
+        return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static PersonSearchModule_ProvideViewFactory create(PersonSearchModule personSearchModule) {
+        return new PersonSearchModule_ProvideViewFactory(personSearchModule);
+    }
+
+    /**
+     * Static variant taking the module directly, with the same null check.
+     */
+    public static PersonSearchContract.View2 proxyProvideView(PersonSearchModule personSearchModule) {
+        return Preconditions.checkNotNull(personSearchModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,40 @@
+package com.zalvatec.tyfpartnerplus.di;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderDetailContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.PurchaseOrderDetailModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Binds the purchase order detail view and model, and builds RxPermissions from that view.
+ */
+@Module
+public class PurchaseOrderDetailModule {
+    private PurchaseOrderDetailContract.View2 view;
+
+    public PurchaseOrderDetailModule(PurchaseOrderDetailContract.View2 view) {
+        this.view = view;
+    }
+    @ActivityScope
+    @Provides
+    PurchaseOrderDetailContract.View2 provideView() {
+        return view;
+    }
+
+    @ActivityScope
+    @Provides
+    RxPermissions provideRxPermissions() {
+        // Built from whatever view.getRxPermissions() returns at first request. The view must be
+        // set and able to answer by then.
+        return new RxPermissions(view.getRxPermissions());
+    }
+
+    @ActivityScope
+    @Provides
+    PurchaseOrderDetailContract.Model provideModel(PurchaseOrderDetailModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,38 @@
+package com.zalvatec.tyfpartnerplus.di;
+
+import com.zalvatec.tyfpartnerplus.mvp.contract.ProfileContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies ProfileContract.View2 from the view held by RateChangeModule. Each call returns that
+ * same object.
+ */
+public final class RateChangeViewFactory implements Factory<ProfileContract.View2> {
+
+    private final RateChangeModule module ;
+
+
+    @Override
+    public ProfileContract.View2 get() {
+        return provideView();
+    }
+
+    public RateChangeViewFactory(RateChangeModule module) {
+        this.module = module;
+    }
+
+    public ProfileContract.View2 provideView() {
+        // A null view stored in the module throws NullPointerException here, at injection time.
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static RateChangeViewFactory create(RateChangeModule module) {
+        return new RateChangeViewFactory(module);
+    }
+
+    public static ProfileContract.View2 proxyProvideView(RateChangeModule module) {
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,34 @@
+package com.zalvatec.tyfpartnerplus.di;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.mvp.contract.UserInfoContract2;
+import com.zalvatec.tyfpartnerplus.mvp.model.SettingModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class SettingModule {
+    /**
+     * Set once in the constructor and returned unchanged; a null view fails only when first
+     * provided through the factory.
+     */
+    private UserInfoContract2.View2 view;
+
+    public SettingModule(UserInfoContract2.View2 view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    UserInfoContract2.View2 provideView() {
+        return this.view;
+    }
+
+
+    @ActivityScope
+    @Provides
+    UserInfoContract2.Model provideSettingModel(SettingModel model) {
+        return model;
+    }
+}

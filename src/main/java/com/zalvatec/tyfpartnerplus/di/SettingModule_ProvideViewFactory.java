@@ -1,0 +1,39 @@
+package com.zalvatec.tyfpartnerplus.di;
+
+import com.zalvatec.tyfpartnerplus.mvp.contract.UserInfoContract2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Hands out the UserInfoContract2.View2 stored in SettingModule; get() re-reads it every time with
+ * no caching.
+ */
+public final class SettingModule_ProvideViewFactory implements Factory<UserInfoContract2.View2> {
+    private final SettingModule module;
+
+    public SettingModule_ProvideViewFactory(SettingModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public UserInfoContract2.View2 get() {
+        return provideView();
+    }
+
+    public static SettingModule_ProvideViewFactory create(SettingModule module) {
+        return new SettingModule_ProvideViewFactory(module);
+    }
+
+    /**
+     * Static form for callers already holding the module; a null view throws NullPointerException
+     * with the message below.
+     */
+    public static UserInfoContract2.View2 provideView(SettingModule module) {
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public UserInfoContract2.View2 provideView() {
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,39 @@
+package com.zalvatec.tyfpartnerplus.di;
+
+import com.zalvatec.tyfpartnerplus.mvp.contract.NotificationContract2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Hands out the NotificationContract2.View2 stored in SystemNotificationModule; get() re-reads the
+ * module field every time, with no caching of its own.
+ */
+public final class SystemNotificationModule_ProvideViewFactory implements Factory<NotificationContract2.View2> {
+    private final SystemNotificationModule module;
+
+    public SystemNotificationModule_ProvideViewFactory(SystemNotificationModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public NotificationContract2.View2 get() {
+        return provideView();
+    }
+
+    public static SystemNotificationModule_ProvideViewFactory create(SystemNotificationModule module) {
+        return new SystemNotificationModule_ProvideViewFactory(module);
+    }
+
+    /**
+     * Static form for callers already holding the module; a null view throws NullPointerException
+     * with the message below.
+     */
+    public static NotificationContract2.View2 provideView(SystemNotificationModule module) {
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public NotificationContract2.View2 provideView() {
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalvatec.tyfpartnerplus.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.AccountAllBean;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson2;
+
+import io.reactivex.Observable;
+
+public interface AccountContract {
+    public interface AccountView extends IView {
+        void showAccountAll(AccountAllBean bean);
+    }
+    public interface AccountModel extends IModel {
+
+        /**
+         * Unlike the other models here, this returns the typed BaseJson2 wrapper, which fixes the
+         * bean type at compile time.
+         */
+        Observable<BaseJson2<AccountAllBean>> fetchAccountAll();
+    }
+}

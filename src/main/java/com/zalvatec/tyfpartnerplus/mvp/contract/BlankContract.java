@@ -1,0 +1,17 @@
+package com.zalvatec.tyfpartnerplus.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * No members. Implementers get only what IView and IModel declare.
+ */
+public interface BlankContract {
+    interface BlankView extends IView {
+
+    }
+
+    interface BlankModel extends IModel {
+
+    }
+}

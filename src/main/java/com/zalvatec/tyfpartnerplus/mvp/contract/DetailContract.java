@@ -1,0 +1,16 @@
+package com.zalvatec.tyfpartnerplus.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Model and View2 declare nothing beyond the IModel and IView bases.
+ */
+public interface DetailContract {
+
+    interface Model extends IModel {
+    }
+
+    interface View2 extends IView {
+    }
+}

@@ -1,0 +1,39 @@
+package com.zalvatec.tyfpartnerplus.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.ApplyDrawcashBean;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.BankInfoBean;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson2;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.TaxAmtBean;
+
+import io.reactivex.Observable;
+
+/**
+ * Contract for cash withdrawal: tax preview, bank info and the apply request.
+ */
+public interface DrawcashContract {
+    interface View2 extends IView {
+        /**
+         * The requested amount comes back alongside the tax data, so the view can show both
+         * together.
+         */
+        void showTaxAmount(String payAmts, TaxAmtBean data);
+        void showBankInfo(BankInfoBean bankInfo);
+        void showApplyResult(ApplyDrawcashBean drawcashApply);
+    }
+
+    interface Model extends IModel {
+        /**
+         * fetchTaxAmount and submitDrawcashApply take the same two String arguments in the same
+         * order. They return typed BaseJson2 rather than BaseJson.
+         */
+        Observable<BaseJson2<TaxAmtBean>> fetchTaxAmount(
+                String currentPayMonth, String gryjPayAmt);
+        Observable<BaseJson> fetchBankInfo();
+        Observable<BaseJson> fetchBankList();
+        Observable<BaseJson2<ApplyDrawcashBean>> submitDrawcashApply(
+                String currentPayMonth, String gryjPayAmt);
+    }
+}

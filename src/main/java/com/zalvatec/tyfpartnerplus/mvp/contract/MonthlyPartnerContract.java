@@ -1,0 +1,28 @@
+package com.zalvatec.tyfpartnerplus.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.Huobanyjmonth;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface MonthlyPartnerContract {
+
+    interface Model extends IModel {
+        /**
+         * inLine and oid are both ints, so swapping them still compiles.
+         */
+        Observable<BaseJson> queryMonthlyPartners(int inLine, int oid);
+    }
+
+    interface View2 extends IView {
+        void showMonthlyPartners(List<Huobanyjmonth> list);
+        /**
+         * Empties the shown data without a new list; matches DailyPartnerContract.View2.
+         */
+        void clearData();
+    }
+}

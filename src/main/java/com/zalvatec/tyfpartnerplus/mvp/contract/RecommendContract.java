@@ -1,0 +1,27 @@
+package com.zalvatec.tyfpartnerplus.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.PartnerTeamLineBean;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.RecommendPartnerDataBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface RecommendContract {
+
+    interface Model extends IModel {
+        /**
+         * Takes a page number; queryTeamLine takes none, and showTeamLine receives a list.
+         */
+        Observable<BaseJson> queryRecommend(int page);
+        Observable<BaseJson> queryTeamLine();
+    }
+
+    interface View2 extends IView {
+        void showRecommend(RecommendPartnerDataBean data);
+        void showTeamLine(List<PartnerTeamLineBean> list);
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalvatec.tyfpartnerplus.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * No members. Implementers get only what IView and IModel declare.
+ */
+public interface StubContract {
+
+    interface StubView extends IView {
+
+    }
+
+    interface StubModel extends IModel {
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalvatec.tyfpartnerplus.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
+
+import io.reactivex.Observable;
+
+/**
+ * The view adds only a loading dialog. fetchUserInfo takes no arguments.
+ */
+public interface UserInfoContract2 {
+    interface View2 extends IView {
+        void showLoadingDialog();
+    }
+
+    /**
+     * Any user identity has to come from outside this call.
+     */
+    interface Model extends IModel {
+        Observable<BaseJson> fetchUserInfo();
+    }
+}

@@ -1,0 +1,36 @@
+package com.zalvatec.tyfpartnerplus.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.zalvatec.tyfpartnerplus.mvp.contract.DormantFlowContract;
+
+import javax.inject.Inject;
+
+/**
+ * Defines no request methods of its own; it only keeps the injected Gson and Application until
+ * onDestroy clears them.
+ */
+@ActivityScope
+public class ChangeMobileModel extends BaseModel implements DormantFlowContract.Model {
+
+    private Gson gson;
+    private Application application;
+
+    @Inject
+    public ChangeMobileModel(IRepositoryManager repositoryManager, Gson gson, Application mApplication) {
+        super(repositoryManager);
+        this.gson = gson;
+        this.application = mApplication;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,50 @@
+package com.zalvatec.tyfpartnerplus.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills mGson and mApplication on a ClientQualityPageModel that already exists. The constructor
+ * argument is left to the factory.
+ */
+public final class ClientQualityPageModelMembersInjector implements MembersInjector<ClientQualityPageModel> {
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public ClientQualityPageModelMembersInjector(
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static MembersInjector<ClientQualityPageModel> create(
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new ClientQualityPageModelMembersInjector(gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public void injectMembers(ClientQualityPageModel instance) {
+    // Both providers are asked again on each call, so a second injection can replace the objects
+    // stored by the first one.
+    injectGson(instance, gsonProvider.get());
+    injectApplication(instance, applicationProvider.get());
+  }
+
+  /**
+   * Stores the value as given, null included. The factory uses this same setter, so both paths
+   * assign alike.
+   */
+  public static void injectGson(ClientQualityPageModel instance, Gson gson) {
+    instance.mGson = gson;
+  }
+
+  public static void injectApplication(ClientQualityPageModel instance, Application application) {
+    instance.mApplication = application;
+  }
+}

@@ -1,0 +1,50 @@
+package com.zalvatec.tyfpartnerplus.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills mGson and mApplication on a ClientVisitPageModel that already exists. The constructor
+ * argument is left to the factory.
+ */
+public final class ClientVisitPageModelMembersInjector implements MembersInjector<ClientVisitPageModel> {
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public ClientVisitPageModelMembersInjector(
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static MembersInjector<ClientVisitPageModel> create(
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new ClientVisitPageModelMembersInjector(gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public void injectMembers(ClientVisitPageModel instance) {
+    // Both providers are asked again on each call, so a second injection can replace the objects
+    // stored by the first one.
+    injectGson(instance, gsonProvider.get());
+    injectApplication(instance, applicationProvider.get());
+  }
+
+  /**
+   * Stores the value as given, null included. The factory uses this same setter, so both paths
+   * assign alike.
+   */
+  public static void injectGson(ClientVisitPageModel instance, Gson gson) {
+    instance.mGson = gson;
+  }
+
+  public static void injectApplication(ClientVisitPageModel instance, Application application) {
+    instance.mApplication = application;
+  }
+}

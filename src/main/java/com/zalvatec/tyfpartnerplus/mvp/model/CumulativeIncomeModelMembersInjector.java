@@ -1,0 +1,50 @@
+package com.zalvatec.tyfpartnerplus.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills mGson and mApplication on a CumulativeIncomeModel that already exists. The constructor
+ * argument is left to the factory.
+ */
+public final class CumulativeIncomeModelMembersInjector implements MembersInjector<CumulativeIncomeModel> {
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public CumulativeIncomeModelMembersInjector(
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static MembersInjector<CumulativeIncomeModel> create(
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new CumulativeIncomeModelMembersInjector(gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public void injectMembers(CumulativeIncomeModel instance) {
+    // Both providers are asked again on each call, so a second injection can replace the objects
+    // stored by the first one.
+    injectGson(instance, gsonProvider.get());
+    injectApplication(instance, applicationProvider.get());
+  }
+
+  /**
+   * Stores the value as given, null included. The factory uses this same setter, so both paths
+   * assign alike.
+   */
+  public static void injectGson(CumulativeIncomeModel instance, Gson gson) {
+    instance.mGson = gson;
+  }
+
+  public static void injectApplication(CumulativeIncomeModel instance, Application application) {
+    instance.mApplication = application;
+  }
+}

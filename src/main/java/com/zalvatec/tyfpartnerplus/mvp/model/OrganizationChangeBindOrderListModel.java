@@ -1,0 +1,37 @@
+package com.zalvatec.tyfpartnerplus.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.zalvatec.tyfpartnerplus.mvp.contract.CommonContract;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model with no requests of its own. It only holds the injected Gson and
+ * Application until onDestroy.
+ */
+@ActivityScope
+public class OrganizationChangeBindOrderListModel extends BaseModel implements CommonContract.Model {
+    private Gson gson;
+    private Application application;
+
+    @Inject
+    public OrganizationChangeBindOrderListModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.gson = gson;
+        this.application = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dropped after the base cleanup so this model keeps neither object alive once its
+        // activity ends.
+        this.gson = null;
+        this.application = null;
+    }
+}

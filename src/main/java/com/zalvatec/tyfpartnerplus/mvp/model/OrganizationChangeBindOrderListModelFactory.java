@@ -1,0 +1,48 @@
+package com.zalvatec.tyfpartnerplus.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.f;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() yields a separate OrganizationChangeBindOrderListModel. All three dependencies are
+ * passed to its constructor, and no field injection follows.
+ */
+public final class OrganizationChangeBindOrderListModelFactory
+        implements Factory<OrganizationChangeBindOrderListModel> {
+    private final Provider<f> appManager;
+    private final Provider<Gson> gson;
+    private final Provider<Application> application;
+
+    /**
+     * Only the providers are kept; their values are fetched anew on each get() call.
+     */
+    public OrganizationChangeBindOrderListModelFactory(Provider<f> appManagerProvider,
+                                                       Provider<Gson> gsonProvider,
+                                                       Provider<Application> applicationProvider) {
+        this.appManager = appManagerProvider;
+        this.gson = gsonProvider;
+        this.application = applicationProvider;
+    }
+
+    @Override
+    public OrganizationChangeBindOrderListModel get() {
+        // The arguments must stay in the order the model constructor declares: f, Gson,
+        // Application.
+        return new OrganizationChangeBindOrderListModel(
+                appManager.get(), gson.get(), application.get());
+    }
+
+    public static OrganizationChangeBindOrderListModelFactory create(
+            Provider<f> appManagerProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
+        return new OrganizationChangeBindOrderListModelFactory(
+                appManagerProvider, gsonProvider, applicationProvider);
+    }
+}

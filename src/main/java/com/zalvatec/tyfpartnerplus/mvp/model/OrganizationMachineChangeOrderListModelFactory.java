@@ -1,0 +1,48 @@
+package com.zalvatec.tyfpartnerplus.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.f;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() yields a separate OrganizationMachineChangeOrderListModel. f, Gson and Application
+ * all go through its constructor, and no field injection follows afterwards.
+ */
+public final class OrganizationMachineChangeOrderListModelFactory
+        implements Factory<OrganizationMachineChangeOrderListModel> {
+    private final Provider<f> appManager;
+    private final Provider<Gson> gson;
+    private final Provider<Application> application;
+
+    /**
+     * Only the providers are kept here; their values are fetched anew each time get() is called.
+     */
+    public OrganizationMachineChangeOrderListModelFactory(Provider<f> appManagerProvider,
+                                                          Provider<Gson> gsonProvider,
+                                                          Provider<Application> applicationProvider) {
+        this.appManager = appManagerProvider;
+        this.gson = gsonProvider;
+        this.application = applicationProvider;
+    }
+
+    @Override
+    public OrganizationMachineChangeOrderListModel get() {
+        // The arguments must stay in the order the model constructor declares: f, Gson,
+        // Application.
+        return new OrganizationMachineChangeOrderListModel(
+                appManager.get(), gson.get(), application.get());
+    }
+
+    public static OrganizationMachineChangeOrderListModelFactory create(
+            Provider<f> appManagerProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
+        return new OrganizationMachineChangeOrderListModelFactory(
+                appManagerProvider, gsonProvider, applicationProvider);
+    }
+}

@@ -1,0 +1,48 @@
+package com.zalvatec.tyfpartnerplus.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.f;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() yields a separate OrganizationMachinePurchaseOrderPageModel. f, Gson and Application
+ * all go through its constructor, and no field injection follows afterwards.
+ */
+public final class OrganizationMachinePurchaseOrderPageModelFactory
+        implements Factory<OrganizationMachinePurchaseOrderPageModel> {
+    private final Provider<f> appManager;
+    private final Provider<Gson> gson;
+    private final Provider<Application> application;
+
+    /**
+     * Only the providers are kept here; their values are fetched anew each time get() is called.
+     */
+    public OrganizationMachinePurchaseOrderPageModelFactory(Provider<f> appManagerProvider,
+                                                            Provider<Gson> gsonProvider,
+                                                            Provider<Application> applicationProvider) {
+        this.appManager = appManagerProvider;
+        this.gson = gsonProvider;
+        this.application = applicationProvider;
+    }
+
+    @Override
+    public OrganizationMachinePurchaseOrderPageModel get() {
+        // The arguments must stay in the order the model constructor declares: f, Gson,
+        // Application.
+        return new OrganizationMachinePurchaseOrderPageModel(
+                appManager.get(), gson.get(), application.get());
+    }
+
+    public static OrganizationMachinePurchaseOrderPageModelFactory create(
+            Provider<f> appManagerProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
+        return new OrganizationMachinePurchaseOrderPageModelFactory(
+                appManagerProvider, gsonProvider, applicationProvider);
+    }
+}

@@ -1,0 +1,47 @@
+package com.zalvatec.tyfpartnerplus.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.f;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new OrganizationNewMachineListModel. f, Gson and Application reach it only
+ * through the constructor.
+ */
+public final class OrganizationNewMachineListModelFactory
+        implements Factory<OrganizationNewMachineListModel> {
+    private final Provider<f> appManager;
+    private final Provider<Gson> gson;
+    private final Provider<Application> application;
+
+    /**
+     * Keeps the providers unresolved, so each lookup happens inside get(), not at construction.
+     */
+    public OrganizationNewMachineListModelFactory(Provider<f> appManagerProvider,
+                                                  Provider<Gson> gsonProvider,
+                                                  Provider<Application> applicationProvider) {
+        this.appManager = appManagerProvider;
+        this.gson = gsonProvider;
+        this.application = applicationProvider;
+    }
+
+    @Override
+    public OrganizationNewMachineListModel get() {
+        // The argument order f, Gson, Application must match the model constructor.
+        return new OrganizationNewMachineListModel(
+                appManager.get(), gson.get(), application.get());
+    }
+
+    public static OrganizationNewMachineListModelFactory create(
+            Provider<f> appManagerProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
+        return new OrganizationNewMachineListModelFactory(
+                appManagerProvider, gsonProvider, applicationProvider);
+    }
+}

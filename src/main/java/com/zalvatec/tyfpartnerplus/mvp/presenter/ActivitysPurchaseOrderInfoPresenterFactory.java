@@ -1,0 +1,66 @@
+package com.zalvatec.tyfpartnerplus.mvp.presenter;
+
+import android.app.Application;
+
+import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderDetailContract2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * All six dependencies go through the constructor here. No members injector is involved, so the
+ * presenter has them from the moment it exists.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ActivitysPurchaseOrderInfoPresenterFactory implements Factory<ActivitysPurchaseOrderInfoPresenter> {
+  private final Provider<PurchaseOrderDetailContract2.Model> modelProvider;
+
+  private final Provider<PurchaseOrderDetailContract2.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.integration.c> appManagerProvider;
+
+  public ActivitysPurchaseOrderInfoPresenterFactory(
+      Provider<PurchaseOrderDetailContract2.Model> modelProvider,
+      Provider<PurchaseOrderDetailContract2.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
+      Provider<com.jess.arms.integration.c> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  // Returns a new presenter on every call. The argument order must match the presenter
+  // constructor: model and view, then error handler, application, imageLoader value and appManager
+  // value.
+  @Override
+  public ActivitysPurchaseOrderInfoPresenter get() {
+    return new ActivitysPurchaseOrderInfoPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
+  }
+
+  // Same as the constructor. The providers are only stored, so one that cannot resolve yet causes
+  // no failure until get() is called.
+  public static ActivitysPurchaseOrderInfoPresenterFactory create(
+      Provider<PurchaseOrderDetailContract2.Model> modelProvider,
+      Provider<PurchaseOrderDetailContract2.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
+      Provider<com.jess.arms.integration.c> appManagerProvider) {
+    return new ActivitysPurchaseOrderInfoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

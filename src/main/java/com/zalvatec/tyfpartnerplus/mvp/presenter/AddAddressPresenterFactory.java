@@ -1,0 +1,62 @@
+package com.zalvatec.tyfpartnerplus.mvp.presenter;
+
+import android.app.Application;
+
+import com.zalvatec.tyfpartnerplus.mvp.contract.AddressContract2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds AddAddressPresenter with every dependency passed to its constructor. Unlike the two-phase
+ * factories, it has no static newInstance.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AddAddressPresenterFactory implements Factory<AddAddressPresenter> {
+  private final Provider<AddressContract2.Model> modelProvider;
+
+  private final Provider<AddressContract2.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.integration.c> appManagerProvider;
+
+  public AddAddressPresenterFactory(Provider<AddressContract2.Model> modelProvider,
+      Provider<AddressContract2.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
+      Provider<com.jess.arms.integration.c> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  // Providers are read in parameter order. If one throws, the rest are not called and no presenter
+  // is returned.
+  @Override
+  public AddAddressPresenter get() {
+    return new AddAddressPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
+  }
+
+  // Static alternative to the constructor, with the same argument order.
+  public static AddAddressPresenterFactory create(Provider<AddressContract2.Model> modelProvider,
+      Provider<AddressContract2.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
+      Provider<com.jess.arms.integration.c> appManagerProvider) {
+    return new AddAddressPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

@@ -1,0 +1,46 @@
+package com.zalvatec.tyfpartnerplus.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SkippedFlowContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * This presenter makes no requests. Its helpers arrive only by field injection after the
+ * constructor, because the constructor takes just the model and view.
+ */
+@ActivityScope
+public class ApplyEquipmentPagePresenter extends BasePresenter<SkippedFlowContract.Model,SkippedFlowContract.View2> {
+	@Inject
+    RxErrorHandler errorHandler;
+	@Inject
+    Application application;
+	@Inject
+    ImageLoader mImageLoader;
+	@Inject
+    AppManager appManager;
+
+	@Inject
+	public ApplyEquipmentPagePresenter(SkippedFlowContract.Model model, SkippedFlowContract.View2 rootView){
+		super(model,rootView);
+	}
+
+	/**
+	 * After super.b(), the field-injected helpers are dropped.
+	 */
+	@Override
+	public void b() {
+        super.b();
+        this.errorHandler = null;
+		this.appManager = null;
+		this.mImageLoader = null;
+		this.application = null;
+	}
+}

@@ -1,0 +1,45 @@
+package com.zalvatec.tyfpartnerplus.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ClientVisitPageContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds only injected helpers for ClientVisitPageContract and issues no requests.
+ */
+@ActivityScope
+public class ClientVisitPagePresenter extends BasePresenter<ClientVisitPageContract.Model,ClientVisitPageContract.View2> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public ClientVisitPagePresenter(ClientVisitPageContract.Model model, ClientVisitPageContract.View2 rootView) {
+        super(model,rootView);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // super runs before the injected references are cleared, so the base teardown always
+        // happens.
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,73 @@
+package com.zalvatec.tyfpartnerplus.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.zalvatec.tyfpartnerplus.mvp.contract.clientvisitpage.ClientVisitPageContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.clientvisitpage.ClientVisitPageView;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a fresh presenter on every get(). The view and model go through the two-argument
+ * constructor, and the other four are written into fields afterward.
+ */
+public final class ClientVisitPagePresenterFactory implements Factory<ClientVisitPagePresenter> {
+  private final Provider<ClientVisitPageContract> view;
+  private final Provider<ClientVisitPageView> model;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
+
+  public ClientVisitPagePresenterFactory(Provider<ClientVisitPageContract> view,
+      Provider<ClientVisitPageView> model,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.view = view;
+    this.model = model;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ClientVisitPagePresenter get() {
+    // The four fields are still unset while the constructor runs, so the constructor must not rely
+    // on them. They are written only after it returns.
+    ClientVisitPagePresenter instance = new ClientVisitPagePresenter(view.get(), model.get());
+    ClientVisitPagePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ClientVisitPagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ClientVisitPagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ClientVisitPagePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Keeps the providers unresolved. Nothing is created until get() is called.
+   */
+  public static ClientVisitPagePresenterFactory create(Provider<ClientVisitPageContract> view,
+      Provider<ClientVisitPageView> model,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ClientVisitPagePresenterFactory(view, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Constructs without field injection, so the four framework fields stay as the constructor
+   * leaves them.
+   */
+  public static ClientVisitPagePresenter newInstance(ClientVisitPageContract view, ClientVisitPageView model) {
+    return new ClientVisitPagePresenter(view, model);
+  }
+}

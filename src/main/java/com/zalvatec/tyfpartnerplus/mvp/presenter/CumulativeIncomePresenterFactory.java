@@ -1,0 +1,72 @@
+package com.zalvatec.tyfpartnerplus.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.zalvatec.tyfpartnerplus.mvp.contract.cumulativeincome.CumulativeIncomeContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.cumulativeincome.CumulativeIncomeContractView;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces a new presenter on each get(). The view and model go through the constructor, and the
+ * other four are written into fields afterward.
+ */
+public final class CumulativeIncomePresenterFactory implements Factory<CumulativeIncomePresenter> {
+  private final Provider<CumulativeIncomeContract> view;
+  private final Provider<CumulativeIncomeContractView> model;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
+
+  public CumulativeIncomePresenterFactory(Provider<CumulativeIncomeContract> view,
+      Provider<CumulativeIncomeContractView> model,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.view = view;
+    this.model = model;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public CumulativeIncomePresenter get() {
+    // The injected fields are absent during construction, so constructor code may use only the
+    // view and model.
+    CumulativeIncomePresenter instance = new CumulativeIncomePresenter(view.get(), model.get());
+    // These setters run in a fixed order after construction. A failure in one provider leaves the
+    // later fields unset.
+    CumulativeIncomePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CumulativeIncomePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CumulativeIncomePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CumulativeIncomePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static CumulativeIncomePresenterFactory create(Provider<CumulativeIncomeContract> view,
+      Provider<CumulativeIncomeContractView> model,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new CumulativeIncomePresenterFactory(view, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Skips field injection. Code reached through this path must not read the four framework fields
+   * unless the caller sets them.
+   */
+  public static CumulativeIncomePresenter newInstance(CumulativeIncomeContract view, CumulativeIncomeContractView model) {
+    return new CumulativeIncomePresenter(view, model);
+  }
+}

@@ -1,0 +1,147 @@
+package com.zalvatec.tyfpartnerplus.mvp.presenter;
+
+import android.app.Application;
+
+import com.google.gson.reflect.TypeToken;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BasePresenter;
+import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
+import com.zalvatec.tyfpartnerplus.mvp.contract.DataInfoPageContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.GryjDataInfo;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import org.json.JSONException;
+
+/**
+ * Both loaders send the token from UserEntity and share the same response handling. Only the third
+ * request argument differs.
+ */
+@ActivityScope
+public class DataInfoPagePresenter extends BasePresenter<DataInfoPageContract.Model, DataInfoPageContract.DataInfoPageContractView> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    com.jess.arms.http.imageloader.c mImageLoader;
+    @Inject
+    com.jess.arms.integration.c mAppManager;
+
+    @Inject
+    public DataInfoPagePresenter(DataInfoPageContract.Model model, DataInfoPageContract.DataInfoPageContractView rootView,
+                                 RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader, com.jess.arms.integration.c appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    /**
+     * Calls super.b() first, then clears the references this presenter holds.
+     */
+    @Override
+    public void b() {
+        super.b();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    //加载数据信息
+    public void loadDataInfo(int role, int pageIndex) {
+        // The token is read again on each call, so a token change applies to the next load.
+        c_3.getDataInfo(UserEntity.getToken(), role, pageIndex).subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                    }
+                }).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
+            @Override
+            public void run() throws Exception {
+            }
+        })
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(this.mErrorHandler) {
+                    public void onNext(BaseJson baseJson) {
+                        handleResponse(baseJson);
+                    }
+
+                    public void handleResponse(BaseJson baseJson) {
+                        // The view is checked before anything else, so a response that arrives
+                        // after the view is gone is dropped.
+                        if (d_3 == null) return;
+                        if (baseJson.isSuccess()) {
+                            try {
+                                // The data array is parsed into GryjDataInfo items. On a
+                                // JSONException only the stack trace is printed, and neither
+                                // showDataInfo nor hideLoading is called.
+                                List<GryjDataInfo> mWorkRecordList = JsonUtils.parseBaseJsonArray(baseJson, new TypeToken<List<GryjDataInfo>>() {
+                                });
+                                d_3.showDataInfo(mWorkRecordList);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        } else {
+                            // Only this failure branch calls hideLoading. The server's rtnInfo
+                            // text is shown as it is.
+                            d_3.showMessage(baseJson.getRtnInfo());
+                            d_3.hideLoading();
+                        }
+                    }
+                });
+    }
+
+    //根据类型加载数据信息
+    public void loadDataInfoByType(int role, int type) {
+        // Same flow as loadDataInfo, except that type takes the place of pageIndex in the request.
+        c_3.getDataInfoByType(UserEntity.getToken(), role, type).subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                    }
+                }).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
+            @Override
+            public void run() throws Exception {
+            }
+        })
+                .subscribe(new ErrorHandleSubscriber<BaseJson>(this.mErrorHandler) {
+                    public void onNext(BaseJson baseJson) {
+                        handleResponse(baseJson);
+                    }
+
+                    public void handleResponse(BaseJson baseJson) {
+                        // Responses are ignored once the view is null.
+                        if (d_3 == null) return;
+                        if (baseJson.isSuccess()) {
+                            try {
+                                List<GryjDataInfo> mWorkRecordList = JsonUtils.parseBaseJsonArray(baseJson, new TypeToken<List<GryjDataInfo>>() {
+                                });
+                                d_3.showDataInfo(mWorkRecordList);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        } else {
+                            d_3.showMessage(baseJson.getRtnInfo());
+                            d_3.hideLoading();
+                        }
+                    }
+                });
+    }
+}

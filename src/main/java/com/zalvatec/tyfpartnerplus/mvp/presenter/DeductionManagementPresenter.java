@@ -1,0 +1,48 @@
+package com.zalvatec.tyfpartnerplus.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BasePresenter;
+import com.zalvatec.tyfpartnerplus.mvp.contract.DeductionManagement;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds the injected references only and sends no request. b() drops them after super.b().
+ */
+@ActivityScope
+public class DeductionManagementPresenter extends BasePresenter<DeductionManagement.Model, DeductionManagement.DeductionManagementView> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    com.jess.arms.http.imageloader.c mImageLoader;
+    @Inject
+    com.jess.arms.integration.c mAppManager;
+
+    @Inject
+    public DeductionManagementPresenter(DeductionManagement.Model model, DeductionManagement.DeductionManagementView rootView
+            , RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader, com.jess.arms.integration.c appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    /**
+     * Calls super.b() first, then clears the four references.
+     */
+    @Override
+    public void b() {
+        super.b();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

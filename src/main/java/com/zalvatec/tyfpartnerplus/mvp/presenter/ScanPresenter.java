@@ -1,0 +1,78 @@
+package com.zalvatec.tyfpartnerplus.mvp.presenter;
+
+import android.Manifest;
+import android.app.Application;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.jess.arms.a.h;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SecurityContract;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class ScanPresenter extends BasePresenter<SecurityContract.Model,SecurityContract.View2> {
+    private RxErrorHandler errorHandler;
+    private Application application;
+    private ImageLoader imageLoader;
+    private AppManager   appManager;
+    @Inject
+    public ScanPresenter(SecurityContract.Model model, SecurityContract.View2 rootView
+            , RxErrorHandler handler, Application application
+            , ImageLoader imageLoader, AppManager appManager) {
+        super(model, rootView);
+        this.errorHandler = handler;
+        this.application = application;
+        this.imageLoader = imageLoader;
+        this.appManager = appManager;
+    }
+
+    @Override
+    public void b() {
+        super.b();
+        // The base call runs first, then every injected reference is dropped so this presenter
+        // keeps none of them.
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+    /**
+     * 申请相机权限
+     */
+    public void requestCameraPermission() {
+        // If the camera permission is already held, the view is told at once and no request is
+        // made. Otherwise the outcome arrives through exactly one of the three callbacks below.
+        if (PermissionUtils.a(Manifest.permission.CAMERA))
+            mRootView.onPermissionsGranted();
+        else
+            h.a(new h.a() {
+                @Override
+                public void a() {
+                    mRootView.onPermissionsGranted();
+                }
+
+                @Override
+                public void a(List<String> list) {
+                    mRootView.onPermissionsDenied();
+                }
+
+                @Override
+                public void b(List<String> list) {
+                    // The message asks the user to turn on the camera permission in settings. No
+                    // other view callback is made on this path.
+                    mRootView.showError("请到设置中开启相机权限");
+                }
+            }, mRootView.getRxPermissions(), errorHandler);
+    }
+
+
+}

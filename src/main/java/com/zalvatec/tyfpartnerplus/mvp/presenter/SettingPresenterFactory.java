@@ -1,0 +1,87 @@
+package com.zalvatec.tyfpartnerplus.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SettingContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() yields a separate SettingPresenter. There is no field injection afterwards, so the
+ * constructor is the only place dependencies are supplied.
+ */
+public final class SettingPresenterFactory implements Factory<SettingPresenter> {
+  private final Provider<SettingContract.Model> modelProvider;
+
+  private final Provider<SettingContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Providers are only kept here. A null provider fails later, inside createPresenter.
+   */
+  public SettingPresenterFactory(
+      Provider<SettingContract.Model> modelProvider,
+      Provider<SettingContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public SettingPresenter get() {
+    return createPresenter();
+  }
+
+  /**
+   * Calls every provider once per presenter, in the order model, view, error handler, application,
+   * image loader, app manager.
+   */
+  public SettingPresenter createPresenter() {
+    return new SettingPresenter(
+        modelProvider.get(),
+        viewProvider.get(),
+        errorHandlerProvider.get(),
+        applicationProvider.get(),
+        imageLoaderProvider.get(),
+        appManagerProvider.get());
+  }
+
+  /**
+   * Static counterpart of the constructor. No provider is queried.
+   */
+  public static SettingPresenterFactory create(
+      Provider<SettingContract.Model> modelProvider,
+      Provider<SettingContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new SettingPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+}

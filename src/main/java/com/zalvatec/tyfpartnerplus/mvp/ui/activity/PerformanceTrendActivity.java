@@ -1,0 +1,103 @@
+package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.a.i;
+import com.zalvatec.tyfpartnerplus.R;
+import com.zalvatec.tyfpartnerplus.di.component.DaggerPerformanceTrendComponent;
+import com.zalvatec.tyfpartnerplus.di.PerformanceTrendModule;
+import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
+import com.zalvatec.tyfpartnerplus.mvp.contract.FeedbackContract;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.PerformanceTrendPresenter;
+import com.zalvatec.tyfpartnerplus.mvp.ui.adapter.MyFragmentAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 业绩趋势
+ */
+
+@Route(path = "/activity/performance_trend")
+public class PerformanceTrendActivity extends MyBaseActivity<PerformanceTrendPresenter> implements FeedbackContract.View2 {
+
+    private List<Fragment> fragments = new ArrayList<>();
+    private RelativeLayout titleLayout50;
+    private LinearLayout backLayout;
+    private RelativeLayout clientTitleLayout;
+
+    private TabLayout tabLayout;
+    private ViewPager viewPager;
+    private MyFragmentAdapter fragmentAdapter;
+
+    @Override
+    public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
+        DaggerPerformanceTrendComponent
+                .builder()
+                .setComponent(appComponent)
+                .setModule(new PerformanceTrendModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        titleLayout50 = (RelativeLayout) findViewById(R.id.rl_trend_title);
+        backLayout = (LinearLayout) findViewById(R.id.rl_trend_back);
+        // The back row is the only click handled here, and it closes the screen.
+        backLayout.setOnClickListener(this);
+        clientTitleLayout = (RelativeLayout) findViewById(R.id.rl_client_title);
+
+        tabLayout = findViewById(R.id.tab_trend);
+        viewPager = findViewById(R.id.vp_trend);
+
+        // Two tabs are added first, but setupWithViewPager replaces them with one tab per adapter
+        // page. So the titles are set after it, and pages 0 and 1 must exist by then.
+        tabLayout.addTab(tabLayout.newTab());
+        tabLayout.addTab(tabLayout.newTab());
+
+        fragmentAdapter = new MyFragmentAdapter(getSupportFragmentManager(), fragments);
+        viewPager.setAdapter(fragmentAdapter);
+        tabLayout.setupWithViewPager(viewPager);
+
+        tabLayout.getTabAt(0).setText("我的业绩");
+        tabLayout.getTabAt(1).setText("代理业绩");
+
+    }
+
+    @Override
+    public void onViewClick(View v) {
+
+        switch (v.getId()) {
+            case R.id.rl_trend_back:
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        i.a(intent);
+        com.jess.arms.a.a.a(intent);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+
+    @Override
+    public int getLayout(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_performance_trend;
+    }
+}

@@ -1,0 +1,75 @@
+package com.zalvatec.tyfpartnerplus.mvp.ui.widget;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.y;
+import com.zalvatec.tyfpartnerplus.R;
+import com.zalvatec.tyfpartnerplus.mvp.ui.adapter.PurchaseOrderDetailMachineListAdapter;
+import com.zyyoona7.lib.c;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 采购单详情中查看全部机器型号场景使用的弹窗
+ */
+
+public class MachineOrderDetailPopup {
+    /**
+     * Every view comes from popup, so it must be built before initViews and initListeners run.
+     */
+    private c popup;
+    private Context context;
+    private RecyclerView machineList;
+    private PurchaseOrderDetailMachineListAdapter adapter;
+    private TextView quantityText, titleText;
+    private RelativeLayout contentLayout;
+    private ImageView closeView;
+    private List<String> machineNames = new ArrayList<>();
+
+    public MachineOrderDetailPopup(Context context) {
+        this.context = context;
+        popup = new c(context)
+                .a(R.layout.pop_machine_order_detail_list)
+                .c(true)
+                .c(true)
+                .d(true)
+                .a(0.4f)
+                .b(y.a())
+                .d();
+        initViews();
+        initListeners();
+    }
+
+    private void initViews() {
+        machineList = (RecyclerView) popup.j(R.id.rv_machine_list);
+        quantityText = (TextView) popup.j(R.id.tv_machine_quantity);
+        titleText = (TextView) popup.j(R.id.tv_pop_title);
+    }
+
+    private void initListeners() {
+        popup.j(R.id.iv_pop_close).setOnClickListener(view -> popup.j());
+        machineList.setLayoutManager(new LinearLayoutManager(context));
+    }
+
+    /** 传入机器型号列表数据 */
+    public void setMachines(List<String> names) {
+        // names is copied into this object's own list, so later changes to the caller's list do
+        // not show. names must not be null. Each call creates a new adapter, and three names give
+        // the label "共3台".
+        machineNames.clear();
+        machineNames.addAll(names);
+        adapter = new PurchaseOrderDetailMachineListAdapter(R.layout.item_order_detail_machine_list, machineNames);
+        machineList.setAdapter(adapter);
+        quantityText.setText("共" + machineNames.size() + "台");
+    }
+
+    public c getPopup() {
+        return popup;
+    }
+}
