@@ -14,7 +14,7 @@ for a in "$T"/aars/main/*.aar; do n=$(basename "$a" .aar)
 done
 for a in "$T"/aars/test/*.aar; do n=$(basename "$a" .aar | sed -E 's/-[0-9][^-]*$//'); unzip -q -o -p "$a" classes.jar > "$T/aar-jars/test/$n.jar"; done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
-aapt package -f -m --auto-add-overlay --no-version-vectors -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${resargs[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${resargs[@]}" -A "$B/src/main/assets" \
   -I "$FW" -J "$T/generated-sources/r" --extra-packages "$extra" -F "$T/robo-config/resources.ap_"
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
   "$B/src/main/AndroidManifest.xml" "$T/robo-config/resources.ap_" com.zalvatec.tyfpartnerplus > "$T/robo-config/com/android/tools/test_config.properties"

@@ -28,9 +28,13 @@ public final class GlobalConfiguration implements com.jess.arms.integration.e {
     public void a(Context context, com.jess.arms.di.b.o.a builder) {
         // baseUrl is set here and not where it is declared, so any read before this method runs
         // sees "".
-        baseUrl = "https://sposagent.example/spay/";
+        baseUrl = System.getProperty("tyf.baseUrl", "https://sposagent.example/spay/");
+        // ImageUploadApi names its own absolute URL; the system property tyf.uploadUrl replaces it.
+        BaseUrlInterceptor uploadUrl = new BaseUrlInterceptor("https://upload.payments.example/image_upload");
+        BaseUrlInterceptor.currentBaseUrl = System.getProperty("tyf.uploadUrl", BaseUrlInterceptor.currentBaseUrl);
         builder.a(baseUrl)//域名
                 .a(new HeaderInterceptor())
+                .a(uploadUrl)
             .a(new GlobalHttpHandlerImpl(context))
             .a(new HttpErrorListener())
             .a((a.a) (context1, gsonBuilder) -> {//这里可以自己自定义配置Gson的参数

@@ -143,7 +143,7 @@ public class GlobalHttpHandlerImpl implements com.jess.arms.http.b {
 		}
 
 		//图片上传不加密
-		if (url.contains("files.example/image_upload")) {
+		if (url.contains("upload.payments.example/image_upload")) {
 			// Image uploads keep their original body and method and take the query as built so far
 			// (with sign if whitelisted). They skip encryption and form conversion.
 			return original.newBuilder().method(original.method(), original.body()).url(httpBuilder.build()).build();

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.zalvatec.tyfpartnerplus.di.module.ChangeBindDetailContractFactory;
 import com.zalvatec.tyfpartnerplus.di.ChangeBindDetailModule;
 import com.zalvatec.tyfpartnerplus.di.ChangeBindDetailRxPermissionsFactory;
 import com.zalvatec.tyfpartnerplus.di.ChangeBindDetailViewFactory;
@@ -71,7 +70,7 @@ public final class ChangeBindDetailComponent implements ChangeBindDetailActivity
         // DoubleCheck makes the first get() create the model, and every later get() on this
         // component, from any thread, returns that same instance.
         this.changeBindDetailModelProvider = dagger.internal.DoubleCheck.provider(ChangeBindDetailModelFactory.create(this.repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.bindDetailViewProvider = dagger.internal.DoubleCheck.provider(ChangeBindDetailContractFactory.create(builder.activityModule, changeBindDetailModelProvider));
+        this.bindDetailViewProvider = dagger.internal.DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.ChangeBindDetailModelFactory.create(builder.activityModule, changeBindDetailModelProvider));
         this.bindDetailRepositoryProvider = dagger.internal.DoubleCheck.provider(ChangeBindDetailViewFactory.create(builder.activityModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -174,7 +173,7 @@ public final class ChangeBindDetailComponent implements ChangeBindDetailActivity
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.a.a appComponent;
 
         RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -182,11 +181,11 @@ public final class ChangeBindDetailComponent implements ChangeBindDetailActivity
         }
 
         @Override
-        public com.jess.arms.integration.f get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return provide();
         }
 
-        public com.jess.arms.integration.f provide() {
+        public com.jess.arms.integration.IRepositoryManager provide() {
             return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }

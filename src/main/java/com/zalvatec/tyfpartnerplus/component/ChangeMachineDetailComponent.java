@@ -148,7 +148,7 @@ public final class ChangeMachineDetailComponent implements ChangeMachineDetailAc
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.a.a appComponent;
 
         ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
@@ -156,16 +156,16 @@ public final class ChangeMachineDetailComponent implements ChangeMachineDetailAc
         }
 
         @Override
-        public com.jess.arms.http.imageloader.c get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return provide();
         }
 
-        public com.jess.arms.http.imageloader.c provide() {
+        public com.jess.arms.http.imageloader.ImageLoader provide() {
             return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.a.a appComponent;
 
         AppManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -173,11 +173,11 @@ public final class ChangeMachineDetailComponent implements ChangeMachineDetailAc
         }
 
         @Override
-        public com.jess.arms.integration.c get() {
+        public com.jess.arms.integration.AppManager get() {
             return provide();
         }
 
-        public com.jess.arms.integration.c provide() {
+        public com.jess.arms.integration.AppManager provide() {
             return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -216,7 +216,7 @@ public final class ChangeMachineDetailComponent implements ChangeMachineDetailAc
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.a.a appComponent;
 
         RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -224,11 +224,11 @@ public final class ChangeMachineDetailComponent implements ChangeMachineDetailAc
         }
 
         @Override
-        public com.jess.arms.integration.f get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return provide();
         }
 
-        public com.jess.arms.integration.f provide() {
+        public com.jess.arms.integration.IRepositoryManager provide() {
             return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -209,7 +209,7 @@ public final class ChangeMobileComponent implements ChangeMobileActivityComponen
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.a.a appComponent;
 
         RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -217,11 +217,11 @@ public final class ChangeMobileComponent implements ChangeMobileActivityComponen
         }
 
         @Override
-        public com.jess.arms.integration.f get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return provide();
         }
 
-        public com.jess.arms.integration.f provide() {
+        public com.jess.arms.integration.IRepositoryManager provide() {
             return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }

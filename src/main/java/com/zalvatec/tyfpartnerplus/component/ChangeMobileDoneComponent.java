@@ -143,7 +143,7 @@ public final class ChangeMobileDoneComponent implements ChangeMobileDoneActivity
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.a.a appComponent;
 
         ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
@@ -151,11 +151,11 @@ public final class ChangeMobileDoneComponent implements ChangeMobileDoneActivity
         }
 
         @Override
-        public com.jess.arms.http.imageloader.c get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return provide();
         }
 
-        public com.jess.arms.http.imageloader.c provide() {
+        public com.jess.arms.http.imageloader.ImageLoader provide() {
             return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -194,7 +194,7 @@ public final class ChangeMobileDoneComponent implements ChangeMobileDoneActivity
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.a.a appComponent;
 
         AppManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -202,16 +202,16 @@ public final class ChangeMobileDoneComponent implements ChangeMobileDoneActivity
         }
 
         @Override
-        public com.jess.arms.integration.c get() {
+        public com.jess.arms.integration.AppManager get() {
             return provide();
         }
 
-        public com.jess.arms.integration.c provide() {
+        public com.jess.arms.integration.AppManager provide() {
             return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.a.a appComponent;
 
         RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -219,11 +219,11 @@ public final class ChangeMobileDoneComponent implements ChangeMobileDoneActivity
         }
 
         @Override
-        public com.jess.arms.integration.f get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return provide();
         }
 
-        public com.jess.arms.integration.f provide() {
+        public com.jess.arms.integration.IRepositoryManager provide() {
             return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }

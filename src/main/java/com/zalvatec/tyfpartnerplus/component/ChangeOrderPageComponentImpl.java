@@ -80,7 +80,7 @@ public final class ChangeOrderPageComponentImpl implements ChangeOrderPageFragme
         return instance;
     }
 
-    private static final class AppManagerProvider implements Provider<f> {
+    private static final class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final a appComponent;
 
         AppManagerProvider(a appComponent) {
@@ -92,7 +92,7 @@ public final class ChangeOrderPageComponentImpl implements ChangeOrderPageFragme
          * throws NullPointerException with this message only when the value is first requested.
          */
         @Override
-        public f get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }

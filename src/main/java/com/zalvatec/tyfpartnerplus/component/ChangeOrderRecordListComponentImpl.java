@@ -82,7 +82,7 @@ public final class ChangeOrderRecordListComponentImpl implements ChangeOrderReco
         return instance;
     }
 
-    private static final class AppManagerProvider implements Provider<f> {
+    private static final class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final a appComponent;
 
         AppManagerProvider(a appComponent) {
@@ -94,7 +94,7 @@ public final class ChangeOrderRecordListComponentImpl implements ChangeOrderReco
          * from the app component throws NullPointerException carrying this message.
          */
         @Override
-        public f get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }

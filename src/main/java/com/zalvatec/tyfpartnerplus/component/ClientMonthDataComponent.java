@@ -3,7 +3,6 @@ package com.zalvatec.tyfpartnerplus.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.zalvatec.tyfpartnerplus.di.module.ClientMonthDataContractFactory;
 import com.zalvatec.tyfpartnerplus.di.ClientMonthDataModule;
 import com.zalvatec.tyfpartnerplus.di.ClientMonthDataViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.MonthRecordContract;
@@ -72,7 +71,7 @@ public final class ClientMonthDataComponent implements ClientMonthDataFragmentCo
     // instance held by this component.
     this.clientMonthDataModelBindingProvider =
         DoubleCheck.provider(
-          ClientMonthDataContractFactory.create(
+          com.zalvatec.tyfpartnerplus.di.ClientMonthDataModelFactory.create(
             builder.clientMonthDataModule, clientMonthDataModelProvider));
     // Depends on the module alone. The app component is not consulted for the view.
     this.clientMonthDataViewProvider =

@@ -3,7 +3,6 @@ package com.zalvatec.tyfpartnerplus.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.zalvatec.tyfpartnerplus.di.module.ClientQualityPageContractFactory;
 import com.zalvatec.tyfpartnerplus.di.ClientQualityPageModule;
 import com.zalvatec.tyfpartnerplus.di.ClientQualityPageViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.ClientQualityPageContract;
@@ -71,7 +70,7 @@ public final class ClientQualityPageComponent implements ClientQualityComponent 
     // by this component.
     this.clientQualityPageModelBindingProvider =
         DoubleCheck.provider(
-          ClientQualityPageContractFactory.create(
+          com.zalvatec.tyfpartnerplus.di.ClientQualityPageModelFactory.create(
             builder.clientQualityPageModule, clientQualityPageModelProvider));
     // The view is taken from the module only, with no app component lookup.
     this.clientQualityPageViewProvider =

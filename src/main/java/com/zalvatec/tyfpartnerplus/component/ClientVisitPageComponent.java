@@ -3,7 +3,6 @@ package com.zalvatec.tyfpartnerplus.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.zalvatec.tyfpartnerplus.di.module.ClientVisitPageContractFactory;
 import com.zalvatec.tyfpartnerplus.di.ClientVisitPageModule;
 import com.zalvatec.tyfpartnerplus.di.ClientVisitPageViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.ClientVisitPageContract;
@@ -72,7 +71,7 @@ public final class ClientVisitPageComponent implements ClientVisitComponent {
     // by this component.
     this.clientVisitPageModelBindingProvider =
         DoubleCheck.provider(
-          ClientVisitPageContractFactory.create(
+          com.zalvatec.tyfpartnerplus.di.ClientVisitPageModelFactory.create(
             builder.clientVisitPageModule, clientVisitPageModelProvider));
     // The view comes only from the module and does not involve the app component.
     this.clientVisitPageViewProvider =
@@ -149,7 +148,7 @@ public final class ClientVisitPageComponent implements ClientVisitComponent {
    * The providers below call the app component on every get() without caching, and throw if it
    * returns null.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.a.a appComponent;
 
     AppManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -157,13 +156,13 @@ public final class ClientVisitPageComponent implements ClientVisitComponent {
     }
 
     @Override
-    public com.jess.arms.integration.c get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.a.a appComponent;
 
     ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
@@ -171,7 +170,7 @@ public final class ClientVisitPageComponent implements ClientVisitComponent {
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
           appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.zalvatec.tyfpartnerplus.di.CommitProductOrderModule;
-import com.zalvatec.tyfpartnerplus.di.module.CommitProductOrderModuleProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.CommitProductOrderViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.CommitProductOrderContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.CommitProductOrderModel;
@@ -65,7 +64,7 @@ public final class CommitProductOrderComponent2 implements CommitProductOrderCom
                                 integrationManagerProvider, gsonProvider, applicationProvider));
 
         // view is made from module plus the cached model, and is cached in turn.
-        this.view = DoubleCheck.provider(CommitProductOrderModuleProvideModelFactory.create(builder.module, model));
+        this.view = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.CommitProductOrderModelFactory.create(builder.module, model));
 
         this.viewAdapter = DoubleCheck.provider(CommitProductOrderViewFactory.create(builder.module));
 
@@ -144,7 +143,7 @@ public final class CommitProductOrderComponent2 implements CommitProductOrderCom
      * Each wrapper below forwards get() to one appComponent method and turns a null result into
      * NullPointerException with the message shown.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.a.a appComponent;
 
         AppManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -152,12 +151,12 @@ public final class CommitProductOrderComponent2 implements CommitProductOrderCom
         }
 
         @Override
-        public com.jess.arms.integration.c get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.a.a appComponent;
 
         ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
@@ -165,7 +164,7 @@ public final class CommitProductOrderComponent2 implements CommitProductOrderCom
         }
 
         @Override
-        public com.jess.arms.http.imageloader.c get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -145,7 +145,7 @@ public final class CumulativeIncomeComponent2 implements CumulativeIncomeCompone
      * Each wrapper below delegates get() to a single appComponent method and rejects a null result
      * with NullPointerException and the message shown.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.a.a appComponent;
 
         AppManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -153,12 +153,12 @@ public final class CumulativeIncomeComponent2 implements CumulativeIncomeCompone
         }
 
         @Override
-        public com.jess.arms.integration.c get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.a.a appComponent;
 
         ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
@@ -166,7 +166,7 @@ public final class CumulativeIncomeComponent2 implements CumulativeIncomeCompone
         }
 
         @Override
-        public com.jess.arms.http.imageloader.c get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -18,7 +18,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ActivitysListActivity;
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -81,14 +81,14 @@ public final class DaggerActivitysListComponent implements ActivitysListComponen
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
     this.listModelProvider =
-        c.a(
+        DoubleCheck.provider(
             ActivitysListModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Must follow listModelProvider, which it takes as an argument.
     this.viewProvider =
-        c.a(ActivitysListModule_ProvideModelFactory.create(builder.module, listModelProvider));
+        DoubleCheck.provider(ActivitysListModule_ProvideModelFactory.create(builder.module, listModelProvider));
     this.contractModelProvider =
-        c.a(BaseModule_ProvideViewFactory.create(builder.module));
+        DoubleCheck.provider(BaseModule_ProvideViewFactory.create(builder.module));
     // These three are used only by the presenter factory. They can move anywhere above
     // presenterProvider, but not below it.
     this.errorHandlerProvider =
@@ -101,7 +101,7 @@ public final class DaggerActivitysListComponent implements ActivitysListComponen
     // application, image loader, app manager. Swapping two providers of the same type would not be
     // caught by the compiler.
     this.presenterProvider =
-        c.a(
+        DoubleCheck.provider(
             ActivitysListPresenterFactory.create(
                 viewProvider,
                 contractModelProvider,
@@ -163,7 +163,7 @@ public final class DaggerActivitysListComponent implements ActivitysListComponen
    * Reads appComponent.b() on every get(). A null result throws NullPointerException with the
    * quoted message.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.a.a appComponent;
 
     AppManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -171,16 +171,16 @@ public final class DaggerActivitysListComponent implements ActivitysListComponen
     }
 
     @Override
-    public com.jess.arms.integration.c get() {
+    public com.jess.arms.integration.AppManager get() {
       return provideAppManager();
     }
 
-    public  com.jess.arms.integration.c provideAppManager() {
+    public  com.jess.arms.integration.AppManager provideAppManager() {
       return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.a.a appComponent;
 
     ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
@@ -188,11 +188,11 @@ public final class DaggerActivitysListComponent implements ActivitysListComponen
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return provideImageLoader();
     }
 
-    public  com.jess.arms.http.imageloader.c provideImageLoader() {
+    public  com.jess.arms.http.imageloader.ImageLoader provideImageLoader() {
       return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -217,7 +217,7 @@ public final class DaggerActivitysListComponent implements ActivitysListComponen
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<f> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.a.a appComponent;
 
     RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -225,11 +225,11 @@ public final class DaggerActivitysListComponent implements ActivitysListComponen
     }
 
     @Override
-    public f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return provideRepositoryManager();
     }
 
-    public  f provideRepositoryManager() {
+    public  com.jess.arms.integration.IRepositoryManager provideRepositoryManager() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

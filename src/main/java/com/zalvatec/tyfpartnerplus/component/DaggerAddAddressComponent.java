@@ -18,7 +18,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.AddAddressActivity;
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -80,14 +80,14 @@ public final class DaggerAddAddressComponent implements AddAddressActivityCompon
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
     this.addressModelProvider =
-        c.a(
+        DoubleCheck.provider(
             AddAddressModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Takes addressModelProvider, so it must follow it.
     this.viewProvider =
-        c.a(AddAddressModule_ProvideModelFactory.create(builder.module, addressModelProvider));
+        DoubleCheck.provider(AddAddressModule_ProvideModelFactory.create(builder.module, addressModelProvider));
     this.contractModelProvider =
-        c.a(AddAddressModule_ProvideViewFactory.create(builder.module));
+        DoubleCheck.provider(AddAddressModule_ProvideViewFactory.create(builder.module));
     // Only the presenter factory uses these three. They may move but must stay above
     // presenterProvider.
     this.errorHandlerProvider =
@@ -99,7 +99,7 @@ public final class DaggerAddAddressComponent implements AddAddressActivityCompon
     // Argument order must match the factory: view, contract model, error handler, application,
     // image loader, app manager.
     this.presenterProvider =
-        c.a(
+        DoubleCheck.provider(
             AddAddressPresenterFactory.create(
                 viewProvider,
                 contractModelProvider,
@@ -215,7 +215,7 @@ public final class DaggerAddAddressComponent implements AddAddressActivityCompon
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<f> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.a.a appComponent;
 
     RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -223,11 +223,11 @@ public final class DaggerAddAddressComponent implements AddAddressActivityCompon
     }
 
     @Override
-    public f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return provideRepositoryManager();
     }
 
-    public  f provideRepositoryManager() {
+    public  com.jess.arms.integration.IRepositoryManager provideRepositoryManager() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -3,7 +3,6 @@ package com.zalvatec.tyfpartnerplus.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.zalvatec.tyfpartnerplus.di.module.BindBankcardModelProviderFactory;
 import com.zalvatec.tyfpartnerplus.di.BindBankcardModule;
 import com.zalvatec.tyfpartnerplus.di.BindBankcardViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.BankCardOcrContract;
@@ -84,10 +83,10 @@ public final class DaggerBindBankcardComponent implements BindBankcardActCompone
 
     // Must follow bindBankcardModelFactory, which it consumes.
     this.bindBankcardView =
-        DoubleCheck.provider(BindBankcardViewFactory.create(builder.module, bindBankcardModelFactory));
+        DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.BindBankcardModelFactory.create(builder.module, bindBankcardModelFactory));
 
     this.bindBankcardModelProvider =
-        DoubleCheck.provider(BindBankcardModelProviderFactory.create(builder.module));
+        DoubleCheck.provider(BindBankcardViewFactory.create(builder.module));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -121,7 +120,7 @@ public final class DaggerBindBankcardComponent implements BindBankcardActCompone
    * Not cached: each get() calls appComponent.c() again. The other app-level providers below
    * follow the same pattern with their own methods.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.a.a appComponent;
 
     RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -129,7 +128,7 @@ public final class DaggerBindBankcardComponent implements BindBankcardActCompone
     }
 
     @Override
-    public com.jess.arms.integration.f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // Throws NullPointerException with this message when the app component returns null, so null
       // never reaches a factory.
       return Preconditions.checkNotNull(

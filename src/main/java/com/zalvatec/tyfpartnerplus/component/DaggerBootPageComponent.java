@@ -3,7 +3,6 @@ package com.zalvatec.tyfpartnerplus.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.zalvatec.tyfpartnerplus.di.module.BootPageModelProviderFactory;
 import com.zalvatec.tyfpartnerplus.di.BootPageModule;
 import com.zalvatec.tyfpartnerplus.di.BootPageViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.QueuedFlowContract;
@@ -84,10 +83,10 @@ public final class DaggerBootPageComponent implements BootPageActivityComponent 
         DoubleCheck.provider(BootPageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.bootPageView =
-        DoubleCheck.provider(BootPageViewFactory.create(builder.module, bootPageModel));
+        DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.BootPageModelFactory.create(builder.module, bootPageModel));
 
     this.bootPageModelProvider =
-        DoubleCheck.provider(BootPageModelProviderFactory.create(builder.module));
+        DoubleCheck.provider(BootPageViewFactory.create(builder.module));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);

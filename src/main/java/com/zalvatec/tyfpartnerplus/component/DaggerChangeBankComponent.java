@@ -5,7 +5,6 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.zalvatec.tyfpartnerplus.di.ChangeBankModule;
 import com.zalvatec.tyfpartnerplus.di.ChangeBankViewFactory;
-import com.zalvatec.tyfpartnerplus.di.module.ProvideChangeBankModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.BankCardBindContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.ChangeBankModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.ChangeBankModelFactory;
@@ -82,7 +81,7 @@ public final class DaggerChangeBankComponent implements ChangeBankActivityCompon
         DoubleCheck.provider(ChangeBankModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Must come after changeBankModel, which it takes.
     this.changeBankView =
-        DoubleCheck.provider(ProvideChangeBankModelFactory.create(builder.module, changeBankModel));
+        DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.ChangeBankModelFactory.create(builder.module, changeBankModel));
 
     this.changeBankModelProvider =
         DoubleCheck.provider(ChangeBankViewFactory.create(builder.module));
@@ -120,7 +119,7 @@ public final class DaggerChangeBankComponent implements ChangeBankActivityCompon
    * Uncached: every get() calls appComponent.c() again. The other app-level providers mirror this
    * with their own methods.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.a.a appComponent;
 
     RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -128,7 +127,7 @@ public final class DaggerChangeBankComponent implements ChangeBankActivityCompon
     }
 
     @Override
-    public com.jess.arms.integration.f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // Fails with NullPointerException and this message if the app component returns null.
       return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");

@@ -6,7 +6,6 @@ import com.google.gson.Gson;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.di.ChangeBindModule;
 import com.zalvatec.tyfpartnerplus.di.ChangeBindViewFactory;
-import com.zalvatec.tyfpartnerplus.di.module.ProvideChangeBindModelFactory;
 import com.zalvatec.tyfpartnerplus.di.RxPermissionsFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.BindContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.ChangeBindModel;
@@ -92,7 +91,7 @@ public final class DaggerChangeBindComponent implements ChangeBindActivityCompon
 
     // Must follow changeBindModel, which it consumes.
     this.changeBindView =
-        DoubleCheck.provider(ProvideChangeBindModelFactory.create(builder.module, changeBindModel));
+        DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.ChangeBindModelFactory.create(builder.module, changeBindModel));
 
     this.changeBindModelProvider =
         DoubleCheck.provider(ChangeBindViewFactory.create(builder.module));
@@ -137,7 +136,7 @@ public final class DaggerChangeBindComponent implements ChangeBindActivityCompon
    * Not cached: get() calls appComponent.c() each time. The other app-level providers below follow
    * the same pattern.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.a.a appComponent;
 
     RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -145,7 +144,7 @@ public final class DaggerChangeBindComponent implements ChangeBindActivityCompon
     }
 
     @Override
-    public com.jess.arms.integration.f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // A null from the app component throws NullPointerException here instead of reaching a
       // factory.
       return Preconditions.checkNotNull(

@@ -69,18 +69,18 @@ public final class DaggerForgetPwdSetPwdComponent implements ForgetPwdSetPwdActi
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.forgetPwdSetPwdModelProvider =
-        dagger.internal.c.a(
+        dagger.internal.DoubleCheck.provider(
             ForgetPwdSetPwdModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Needs forgetPwdSetPwdModelProvider from the step above and the module stored in the builder.
     this.contractModelProvider =
-        dagger.internal.c.a(
+        dagger.internal.DoubleCheck.provider(
             ForgetPwdSetPwdModule_ProvideModelFactory.create(
                 builder.forgetPwdSetPwdModule, forgetPwdSetPwdModelProvider));
 
     this.contractViewProvider =
-        dagger.internal.c.a(ForgetPwdSetPwdModule_ProvideViewFactory.create(builder.forgetPwdSetPwdModule));
+        dagger.internal.DoubleCheck.provider(ForgetPwdSetPwdModule_ProvideViewFactory.create(builder.forgetPwdSetPwdModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -91,7 +91,7 @@ public final class DaggerForgetPwdSetPwdComponent implements ForgetPwdSetPwdActi
     // All six providers are assigned above. applicationProvider is the same adapter instance
     // already given to the model factory.
     this.presenterProvider =
-        dagger.internal.c.a(
+        dagger.internal.DoubleCheck.provider(
             ForgetPwdSetPwdPresenter_Factory.create(
                 contractModelProvider,
                 contractViewProvider,
@@ -214,7 +214,7 @@ public final class DaggerForgetPwdSetPwdComponent implements ForgetPwdSetPwdActi
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.a.a appComponent;
 
     ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
@@ -222,14 +222,14 @@ public final class DaggerForgetPwdSetPwdComponent implements ForgetPwdSetPwdActi
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
           appComponent.e(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.a.a appComponent;
 
     AppManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -237,7 +237,7 @@ public final class DaggerForgetPwdSetPwdComponent implements ForgetPwdSetPwdActi
     }
 
     @Override
-    public com.jess.arms.integration.c get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
           appComponent.b(),
           "Cannot return null from a non-@Nullable component method");

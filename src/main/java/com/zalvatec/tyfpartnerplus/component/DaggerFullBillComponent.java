@@ -31,9 +31,9 @@ public final class DaggerFullBillComponent implements FullBillActivityComponent 
 
   private Provider<FullBillModel> fullBillModelProvider;
 
-  private Provider<FullBillContract.FullBillModel2> contractModelProvider;
+  private Provider<FullBillContract.Model> contractModelProvider;
 
-  private Provider<FullBillContract.FullBillView> contractViewProvider;
+  private Provider<FullBillContract.View> contractViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -66,16 +66,16 @@ public final class DaggerFullBillComponent implements FullBillActivityComponent 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.fullBillModelProvider =
-        dagger.internal.c.a(
+        dagger.internal.DoubleCheck.provider(
             FullBillModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Uses fullBillModelProvider from the previous step and the module from the builder.
     this.contractModelProvider =
-        dagger.internal.c.a(FullBillModule_ProvideModelFactory.create(builder.fullBillModule, fullBillModelProvider));
+        dagger.internal.DoubleCheck.provider(FullBillModule_ProvideModelFactory.create(builder.fullBillModule, fullBillModelProvider));
 
     this.contractViewProvider =
-        dagger.internal.c.a(FullBillModule_ProvideViewFactory.create(builder.fullBillModule));
+        dagger.internal.DoubleCheck.provider(FullBillModule_ProvideViewFactory.create(builder.fullBillModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -86,7 +86,7 @@ public final class DaggerFullBillComponent implements FullBillActivityComponent 
     // Every argument is assigned above. applicationProvider is shared with the model factory
     // rather than a second adapter.
     this.presenterProvider =
-        dagger.internal.c.a(
+        dagger.internal.DoubleCheck.provider(
             FullBillPresenter_Factory.create(
                 contractModelProvider,
                 contractViewProvider,
@@ -207,7 +207,7 @@ public final class DaggerFullBillComponent implements FullBillActivityComponent 
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.a.a appComponent;
 
     ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
@@ -215,14 +215,14 @@ public final class DaggerFullBillComponent implements FullBillActivityComponent 
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
           appComponent.e(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.a.a appComponent;
 
     AppManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -230,7 +230,7 @@ public final class DaggerFullBillComponent implements FullBillActivityComponent 
     }
 
     @Override
-    public com.jess.arms.integration.c get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
           appComponent.b(),
           "Cannot return null from a non-@Nullable component method");

@@ -66,16 +66,16 @@ public final class DaggerGiftBagComponent implements GiftBagActivityComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.giftBagModelProvider =
-        dagger.internal.c.a(
+        dagger.internal.DoubleCheck.provider(
             GiftBagModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Depends on giftBagModelProvider above and on the builder's module.
     this.contractModelProvider =
-        dagger.internal.c.a(GiftBagModule_ProvideModelFactory.create(builder.giftBagModule, giftBagModelProvider));
+        dagger.internal.DoubleCheck.provider(GiftBagModule_ProvideModelFactory.create(builder.giftBagModule, giftBagModelProvider));
 
     this.contractViewProvider =
-        dagger.internal.c.a(GiftBagModule_ProvideViewFactory.create(builder.giftBagModule));
+        dagger.internal.DoubleCheck.provider(GiftBagModule_ProvideViewFactory.create(builder.giftBagModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -86,7 +86,7 @@ public final class DaggerGiftBagComponent implements GiftBagActivityComponent {
     // All inputs are assigned earlier. The same applicationProvider instance also feeds the model
     // factory.
     this.presenterProvider =
-        dagger.internal.c.a(
+        dagger.internal.DoubleCheck.provider(
             GiftBagPresenter_Factory.create(
                 contractModelProvider,
                 contractViewProvider,
@@ -207,7 +207,7 @@ public final class DaggerGiftBagComponent implements GiftBagActivityComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.a.a appComponent;
 
     ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
@@ -215,14 +215,14 @@ public final class DaggerGiftBagComponent implements GiftBagActivityComponent {
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
           appComponent.e(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.a.a appComponent;
 
     AppManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -230,7 +230,7 @@ public final class DaggerGiftBagComponent implements GiftBagActivityComponent {
     }
 
     @Override
-    public com.jess.arms.integration.c get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
           appComponent.b(),
           "Cannot return null from a non-@Nullable component method");

@@ -19,7 +19,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ActivitysGiftPackageDetailsAc
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.DoubleCheck;
 
 /**
  * Component for ActivitysGiftPackageDetailsActivity. Create it only through builder(). Every
@@ -89,16 +89,16 @@ public final class DaggerGiftPackageDetailsComponent implements GiftPackageDetai
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
     this.giftPackageDetailsModelProvider =
-        c.a(
+        DoubleCheck.provider(
             ActivitysGiftPackageDetailsModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Reads giftPackageDetailsModelProvider, so it has to come after that assignment.
     this.viewProvider =
-        c.a(
+        DoubleCheck.provider(
             GiftPackageDetailsContractFactory.create(
                 builder.module, giftPackageDetailsModelProvider));
     this.contractModelProvider =
-        c.a(ContractModule_ProvideViewFactory.create(builder.module));
+        DoubleCheck.provider(ContractModule_ProvideViewFactory.create(builder.module));
     // Assigning this last does not affect the providers above, because none of them reads this
     // field.
     this.appComponent = builder.appComponent;
@@ -115,16 +115,16 @@ public final class DaggerGiftPackageDetailsComponent implements GiftPackageDetai
    */
   private ActivitysGiftPackageDetailsPresenter injectPresenter(
       ActivitysGiftPackageDetailsPresenter instance) {
-    ActivitysGiftPackageDetailsPresenterMembersInjector.setRxErrorHandler(
+    ActivitysGiftPackageDetailsPresenterMembersInjector.injectRxErrorHandler(
         instance,
         Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    ActivitysGiftPackageDetailsPresenterMembersInjector.setApplication(
+    ActivitysGiftPackageDetailsPresenterMembersInjector.injectApplication(
         instance,
         Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
-    ActivitysGiftPackageDetailsPresenterMembersInjector.setImageLoader(
+    ActivitysGiftPackageDetailsPresenterMembersInjector.injectImageLoader(
         instance,
         Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
-    ActivitysGiftPackageDetailsPresenterMembersInjector.setAppManager(
+    ActivitysGiftPackageDetailsPresenterMembersInjector.injectAppManager(
         instance,
         Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method"));
     return instance;

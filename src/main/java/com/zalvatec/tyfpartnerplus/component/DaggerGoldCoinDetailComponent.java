@@ -67,18 +67,18 @@ public final class DaggerGoldCoinDetailComponent implements GoldCoinDetailActivi
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.goldCoinDetailModelProvider =
-        dagger.internal.c.a(
+        dagger.internal.DoubleCheck.provider(
             GoldCoinDetailModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Needs goldCoinDetailModelProvider from the previous step and the module from the builder.
     this.contractModelProvider =
-        dagger.internal.c.a(
+        dagger.internal.DoubleCheck.provider(
             GoldCoinDetailModule_ProvideModelFactory.create(
                 builder.goldCoinDetailModule, goldCoinDetailModelProvider));
 
     this.contractViewProvider =
-        dagger.internal.c.a(GoldCoinDetailModule_ProvideViewFactory.create(builder.goldCoinDetailModule));
+        dagger.internal.DoubleCheck.provider(GoldCoinDetailModule_ProvideViewFactory.create(builder.goldCoinDetailModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -89,7 +89,7 @@ public final class DaggerGoldCoinDetailComponent implements GoldCoinDetailActivi
     // The six providers are all assigned above. applicationProvider is the same adapter instance
     // passed to the model factory.
     this.presenterProvider =
-        dagger.internal.c.a(
+        dagger.internal.DoubleCheck.provider(
             GoldCoinDetailPresenter_Factory.create(
                 contractModelProvider,
                 contractViewProvider,
@@ -211,7 +211,7 @@ public final class DaggerGoldCoinDetailComponent implements GoldCoinDetailActivi
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.a.a appComponent;
 
     ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
@@ -219,14 +219,14 @@ public final class DaggerGoldCoinDetailComponent implements GoldCoinDetailActivi
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
           appComponent.e(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.a.a appComponent;
 
     AppManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -234,7 +234,7 @@ public final class DaggerGoldCoinDetailComponent implements GoldCoinDetailActivi
     }
 
     @Override
-    public com.jess.arms.integration.c get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
           appComponent.b(),
           "Cannot return null from a non-@Nullable component method");

@@ -5,15 +5,14 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.di.module.ModifyAwardMoneyContractFactory;
 import com.zalvatec.tyfpartnerplus.di.ModifyAwardMoneyModule;
 import com.zalvatec.tyfpartnerplus.di.ModifyAwardMoneyViewFactory;
-import com.zalvatec.tyfpartnerplus.mvp.contract.modifyawardmoney.ModifyAwardMoneyContract;
-import com.zalvatec.tyfpartnerplus.mvp.contract.modifyawardmoney.ModifyAwardMoneyView;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ModifyAwardMoneyContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ModifyAwardMoneyContract.ModifyAwardMoneyView;
 import com.zalvatec.tyfpartnerplus.mvp.model.ModifyAwardMoneyModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.ModifyAwardMoneyModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.ModifyAwardMoneyPresenter;
-import com.zalvatec.tyfpartnerplus.di.ModifyAwardMoneyPresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.ModifyAwardMoneyPresenterFactory;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ModifyAwardMoneyActivity;
 
 import dagger.internal.Preconditions;
@@ -36,7 +35,7 @@ public final class DaggerModifyAwardMoneyComponent implements ModifyAwardMoneyAc
 
   private Provider<ModifyAwardMoneyModel> modelProvider;
 
-  private Provider<ModifyAwardMoneyContract> viewProvider;
+  private Provider<ModifyAwardMoneyContract.ModifyAwardMoneyModel> viewProvider;
 
   private Provider<ModifyAwardMoneyView> modelBindingProvider;
 
@@ -75,17 +74,17 @@ public final class DaggerModifyAwardMoneyComponent implements ModifyAwardMoneyAc
     // The model has to be assigned before viewProvider, which takes modelProvider as an argument.
     // Moving this below would pass a null field into the factory.
     this.modelProvider =
-        dagger.internal.c.a(
+        dagger.internal.DoubleCheck.provider(
             ModifyAwardMoneyModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // The field names do not follow the types: viewProvider yields ModifyAwardMoneyContract and
+    // The field names do not follow the types: viewProvider yields ModifyAwardMoneyModel and
     // modelBindingProvider yields ModifyAwardMoneyView. Wire them by type, not by name.
     this.viewProvider =
-        dagger.internal.c.a(ModifyAwardMoneyContractFactory.create(builder.module, modelProvider));
+        dagger.internal.DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.ModifyAwardMoneyPresenterFactory.create(builder.module, modelProvider));
 
     this.modelBindingProvider =
-        dagger.internal.c.a(ModifyAwardMoneyViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(ModifyAwardMoneyViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
@@ -97,7 +96,7 @@ public final class DaggerModifyAwardMoneyComponent implements ModifyAwardMoneyAc
     // Assigned last because it takes six providers built above. The argument order must match
     // ModifyAwardMoneyPresenterFactory.create.
     this.presenterProvider =
-        dagger.internal.c.a(
+        dagger.internal.DoubleCheck.provider(
             ModifyAwardMoneyPresenterFactory.create(
                 viewProvider,
                 modelBindingProvider,

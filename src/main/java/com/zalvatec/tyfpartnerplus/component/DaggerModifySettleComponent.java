@@ -5,11 +5,10 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.di.module.ModifySettleContractFactory;
 import com.zalvatec.tyfpartnerplus.di.ModifySettleModule;
 import com.zalvatec.tyfpartnerplus.di.ModifySettleViewFactory;
-import com.zalvatec.tyfpartnerplus.mvp.contract.modifysettle.ModifySettleContract;
-import com.zalvatec.tyfpartnerplus.mvp.contract.modifysettle.ModifySettleView;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ModifySettleContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ModifySettleContract.ModifySettleView;
 import com.zalvatec.tyfpartnerplus.mvp.model.ModifySettleModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.ModifySettleModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.ModifySettlePresenter;
@@ -35,7 +34,7 @@ public final class DaggerModifySettleComponent implements ModifySettleActivityCo
 
   private Provider<ModifySettleModel> modelProvider;
 
-  private Provider<ModifySettleContract> viewProvider;
+  private Provider<ModifySettleContract.ModifySettleModel> viewProvider;
 
   private Provider<ModifySettleView> modelBindingProvider;
 
@@ -74,17 +73,17 @@ public final class DaggerModifySettleComponent implements ModifySettleActivityCo
     // Must come before viewProvider, which receives modelProvider. If it came after, that factory
     // would get a still-null field.
     this.modelProvider =
-        dagger.internal.c.a(
+        dagger.internal.DoubleCheck.provider(
             ModifySettleModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // The names are crossed relative to the types: viewProvider supplies ModifySettleContract and
+    // The names are crossed relative to the types: viewProvider supplies ModifySettleModel and
     // modelBindingProvider supplies ModifySettleView. Keep the wiring by type.
     this.viewProvider =
-        dagger.internal.c.a(ModifySettleContractFactory.create(builder.module, modelProvider));
+        dagger.internal.DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.ModifySettlePresenterFactory.create(builder.module, modelProvider));
 
     this.modelBindingProvider =
-        dagger.internal.c.a(ModifySettleViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(ModifySettleViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
@@ -96,7 +95,7 @@ public final class DaggerModifySettleComponent implements ModifySettleActivityCo
     // Assigned after every provider it consumes. The six arguments must stay in the order
     // ModifySettlePresenterFactory.create expects.
     this.presenterProvider =
-        dagger.internal.c.a(
+        dagger.internal.DoubleCheck.provider(
             ModifySettlePresenterFactory.create(
                 viewProvider,
                 modelBindingProvider,

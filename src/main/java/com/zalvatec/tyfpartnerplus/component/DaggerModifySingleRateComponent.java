@@ -5,11 +5,10 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.di.module.ModifySingleRateContractFactory;
 import com.zalvatec.tyfpartnerplus.di.ModifySingleRateModule;
 import com.zalvatec.tyfpartnerplus.di.ModifySingleRateViewFactory;
-import com.zalvatec.tyfpartnerplus.mvp.contract.modifysinglerate.ModifySingleRateContract;
-import com.zalvatec.tyfpartnerplus.mvp.contract.modifysinglerate.ModifySingleRateView;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PageQueryContract.PageQueryModel;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PageQueryContract.PageQueryView;
 import com.zalvatec.tyfpartnerplus.mvp.model.ModifySingleRateModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.ModifySingleRateModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.ModifySingleRatePresenter;
@@ -36,9 +35,9 @@ public final class DaggerModifySingleRateComponent implements ModifySingleRateAc
 
   private Provider<ModifySingleRateModel> modelProvider;
 
-  private Provider<ModifySingleRateContract> viewProvider;
+  private Provider<PageQueryModel> viewProvider;
 
-  private Provider<ModifySingleRateView> modelBindingProvider;
+  private Provider<PageQueryView> modelBindingProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -74,17 +73,17 @@ public final class DaggerModifySingleRateComponent implements ModifySingleRateAc
     // The order matters: viewProvider below takes modelProvider, so this field must already be
     // assigned or the factory receives null.
     this.modelProvider =
-        dagger.internal.c.a(
+        dagger.internal.DoubleCheck.provider(
             ModifySingleRateModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // viewProvider provides ModifySingleRateContract and modelBindingProvider provides
-    // ModifySingleRateView, despite their names. Match factories to these types.
+    // viewProvider provides PageQueryModel and modelBindingProvider provides
+    // PageQueryView, despite their names. Match factories to these types.
     this.viewProvider =
-        dagger.internal.c.a(ModifySingleRateContractFactory.create(builder.module, modelProvider));
+        dagger.internal.DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.ModifySingleRatePresenterFactory.create(builder.module, modelProvider));
 
     this.modelBindingProvider =
-        dagger.internal.c.a(ModifySingleRateViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(ModifySingleRateViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
@@ -96,7 +95,7 @@ public final class DaggerModifySingleRateComponent implements ModifySingleRateAc
     // Comes last since it depends on six providers created above. The argument order must follow
     // ModifySingleRatePresenterFactory.create.
     this.presenterProvider =
-        dagger.internal.c.a(
+        dagger.internal.DoubleCheck.provider(
             ModifySingleRatePresenterFactory.create(
                 viewProvider,
                 modelBindingProvider,

@@ -8,8 +8,7 @@ import com.jess.arms.integration.AppManager;
 import com.zalvatec.tyfpartnerplus.di.MyAddressListContractFactory;
 import com.zalvatec.tyfpartnerplus.di.MyAddressListModule;
 import com.zalvatec.tyfpartnerplus.di.MyAddressListViewFactory;
-import com.zalvatec.tyfpartnerplus.mvp.contract.myaddresslist.MyAddressListContract;
-import com.zalvatec.tyfpartnerplus.mvp.contract.myaddresslist.MyAddressListView;
+import com.zalvatec.tyfpartnerplus.mvp.contract.AddressContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.MyAddressListModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.MyAddressListModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MyAddressListPresenter;
@@ -35,9 +34,9 @@ public final class DaggerMyAddressListComponent implements MyAddressListActivity
 
   private Provider<MyAddressListModel> modelProvider;
 
-  private Provider<MyAddressListContract> viewProvider;
+  private Provider<AddressContract.AddressModel> viewProvider;
 
-  private Provider<MyAddressListView> modelBindingProvider;
+  private Provider<AddressContract.AddressView> modelBindingProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -74,17 +73,17 @@ public final class DaggerMyAddressListComponent implements MyAddressListActivity
     // viewProvider below is built from modelProvider, so this assignment must stay first;
     // otherwise the factory is handed a null field.
     this.modelProvider =
-        dagger.internal.c.a(
+        dagger.internal.DoubleCheck.provider(
             MyAddressListModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // The types, not the names, decide the wiring: viewProvider yields MyAddressListContract and
-    // modelBindingProvider yields MyAddressListView.
+    // The types, not the names, decide the wiring: viewProvider yields AddressModel and
+    // modelBindingProvider yields AddressView.
     this.viewProvider =
-        dagger.internal.c.a(MyAddressListContractFactory.create(builder.module, modelProvider));
+        dagger.internal.DoubleCheck.provider(MyAddressListContractFactory.create(builder.module, modelProvider));
 
     this.modelBindingProvider =
-        dagger.internal.c.a(MyAddressListViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(MyAddressListViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
@@ -96,7 +95,7 @@ public final class DaggerMyAddressListComponent implements MyAddressListActivity
     // Built after all six providers it takes. Their order must match
     // MyAddressListPresenterFactory.create.
     this.presenterProvider =
-        dagger.internal.c.a(
+        dagger.internal.DoubleCheck.provider(
             MyAddressListPresenterFactory.create(
                 viewProvider,
                 modelBindingProvider,

@@ -75,13 +75,13 @@ public final class DaggerNotificationListComponent implements NotificationListAc
     this.modelProvider =
         DoubleCheck.provider(
             NotificationListModelFactory.create(
-                repositoryManagerProvider, gsonProvider, applicationProvider));
+                builder.appComponent::c, gsonProvider, applicationProvider));
 
     // Despite the field name, this holds the contract's NotificationModel, made by the module from
     // the cached model above.
     this.viewProvider =
         DoubleCheck.provider(
-            com.zalvatec.tyfpartnerplus.di.module.NotificationListModelFactory.create(
+            com.zalvatec.tyfpartnerplus.di.NotificationListModelFactory.create(
                 builder.module, modelProvider));
 
     // Despite the field name, this holds the contract's NotificationView, obtained from the module

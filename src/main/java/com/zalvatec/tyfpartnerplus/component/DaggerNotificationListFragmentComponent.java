@@ -9,7 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zalvatec.tyfpartnerplus.di.NotificationListFragmentModule;
-import com.zalvatec.tyfpartnerplus.mvp.contract.NotificationListFragmentContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.FullBillContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.NotificationListFragmentModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.NotificationListFragmentModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.NotificationListFragmentPresenter;
@@ -36,9 +36,9 @@ public final class DaggerNotificationListFragmentComponent implements Notificati
 
   private Provider<NotificationListFragmentModel> modelProvider;
 
-  private Provider<NotificationListFragmentContract.FullBillModel2> viewProvider;
+  private Provider<FullBillContract.FullBillModel2> viewProvider;
 
-  private Provider<NotificationListFragmentContract.FullBillView> contractProvider;
+  private Provider<FullBillContract.FullBillView> contractProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -74,13 +74,13 @@ public final class DaggerNotificationListFragmentComponent implements Notificati
     this.modelProvider =
         DoubleCheck.provider(
             NotificationListFragmentModelFactory.create(
-                repositoryManagerProvider, gsonProvider, applicationProvider));
+                builder.appComponent::c, gsonProvider, applicationProvider));
 
     // Holds FullBillModel2 from the contract, produced by the module using the cached model above,
     // not a view.
     this.viewProvider =
         DoubleCheck.provider(
-            com.zalvatec.tyfpartnerplus.di.module.NotificationListFragmentModelFactory.create(
+            com.zalvatec.tyfpartnerplus.di.NotificationListFragmentModelFactory.create(
                 builder.module, modelProvider));
 
     // Holds the contract's FullBillView, produced by the module with no other inputs.

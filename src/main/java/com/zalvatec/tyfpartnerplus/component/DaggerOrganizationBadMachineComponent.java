@@ -75,13 +75,13 @@ public final class DaggerOrganizationBadMachineComponent
     this.modelProvider =
         DoubleCheck.provider(
             OrganizationBadMachineModelFactory.create(
-                repositoryManagerProvider, gsonProvider, applicationProvider));
+                builder.appComponent::c, gsonProvider, applicationProvider));
 
     // Typed as PageListContract.Model, built by the module from the cached model above, whatever
     // the field name suggests.
     this.viewProvider =
         DoubleCheck.provider(
-            com.zalvatec.tyfpartnerplus.di.module.OrganizationBadMachineModelFactory.create(
+            com.zalvatec.tyfpartnerplus.di.OrganizationBadMachineModelFactory.create(
                 builder.module, modelProvider));
 
     // Typed as PageListContract.View2 and taken from the module alone.

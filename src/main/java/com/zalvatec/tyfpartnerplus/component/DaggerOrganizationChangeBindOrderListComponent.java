@@ -76,13 +76,13 @@ public final class DaggerOrganizationChangeBindOrderListComponent
     this.modelProvider =
         DoubleCheck.provider(
             OrganizationChangeBindOrderListModelFactory.create(
-                repositoryManagerProvider, gsonProvider, applicationProvider));
+                builder.appComponent::c, gsonProvider, applicationProvider));
 
     // Holds CommonContract.Model, created by the module from the cached model above, despite the
     // field name.
     this.viewProvider =
         DoubleCheck.provider(
-            com.zalvatec.tyfpartnerplus.di.module.OrganizationChangeBindOrderListModelFactory.create(
+            com.zalvatec.tyfpartnerplus.di.OrganizationChangeBindOrderListModelFactory.create(
                 builder.module, modelProvider));
 
     // Holds CommonContract.View2, created by the module with no other inputs.

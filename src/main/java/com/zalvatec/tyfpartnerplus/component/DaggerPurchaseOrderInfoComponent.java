@@ -17,7 +17,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ActivitysPurchaseOrderInfoAct
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.DoubleCheck;
 
 /**
  * Component for ActivitysPurchaseOrderInfoActivity. The presenter is made with new and receives no
@@ -80,16 +80,16 @@ public final class DaggerPurchaseOrderInfoComponent implements PurchaseOrderInfo
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
     this.orderInfoModelProvider =
-        c.a(
+        DoubleCheck.provider(
             ActivitysPurchaseOrderInfoModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Uses orderInfoModelProvider, so it must come after it.
     this.viewProvider =
-        c.a(
+        DoubleCheck.provider(
             ActivitysPurchaseOrderInfoModule_ProvideModelFactory.create(
                 builder.module, orderInfoModelProvider));
     this.contractModelProvider =
-        c.a(ActivitysPurchaseOrderInfoModule_ProvideViewFactory.create(builder.module));
+        DoubleCheck.provider(ActivitysPurchaseOrderInfoModule_ProvideViewFactory.create(builder.module));
     // Read only by createPresenter, after construction has finished.
     this.appComponent = builder.appComponent;
   }
@@ -141,7 +141,7 @@ public final class DaggerPurchaseOrderInfoComponent implements PurchaseOrderInfo
   /**
    * Calls appComponent.c() on every get(). A null result throws NullPointerException.
    */
-  private static class RepositoryManagerProvider implements Provider<f> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.a.a appComponent;
 
     RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -149,11 +149,11 @@ public final class DaggerPurchaseOrderInfoComponent implements PurchaseOrderInfo
     }
 
     @Override
-    public f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return provideRepositoryManager();
     }
 
-    public  f provideRepositoryManager() {
+    public  com.jess.arms.integration.IRepositoryManager provideRepositoryManager() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

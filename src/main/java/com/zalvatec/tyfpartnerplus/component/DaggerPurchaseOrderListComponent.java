@@ -17,7 +17,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.ActivitysPurchaseOrderListFra
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.DoubleCheck;
 
 /**
  * Component for ActivitysPurchaseOrderListFragment. It differs from the activity components in
@@ -82,16 +82,16 @@ public final class DaggerPurchaseOrderListComponent implements ActivitysPurchase
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
     this.orderListModelProvider =
-        c.a(
+        DoubleCheck.provider(
             ActivitysPurchaseOrderListModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Depends on orderListModelProvider, so keep it after that assignment.
     this.viewProvider =
-        c.a(
+        DoubleCheck.provider(
             ActivitysPurchaseOrderListModule_ProvideModelFactory.create(
                 builder.module, orderListModelProvider));
     this.contractModelProvider =
-        c.a(ActivitysPurchaseOrderListModule_ProvideViewFactory.create(builder.module));
+        DoubleCheck.provider(ActivitysPurchaseOrderListModule_ProvideViewFactory.create(builder.module));
     // Used only in createPresenter, so placing it last does not change the providers above.
     this.appComponent = builder.appComponent;
   }
@@ -147,7 +147,7 @@ public final class DaggerPurchaseOrderListComponent implements ActivitysPurchase
   /**
    * Calls appComponent.c() anew on each get(). A null result throws NullPointerException.
    */
-  private static class RepositoryManagerProvider implements Provider<f> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.a.a appComponent;
 
     RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -155,11 +155,11 @@ public final class DaggerPurchaseOrderListComponent implements ActivitysPurchase
     }
 
     @Override
-    public f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return provideRepositoryManager();
     }
 
-    public  f provideRepositoryManager() {
+    public  com.jess.arms.integration.IRepositoryManager provideRepositoryManager() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -6,17 +6,16 @@ import com.google.gson.Gson;
 import com.jess.arms.di.a.a;
 import com.jess.arms.integration.f;
 import com.zalvatec.tyfpartnerplus.di.PurchaseOrderListModule;
-import com.zalvatec.tyfpartnerplus.di.module.PurchaseOrderListPresenterFactory;
+import com.zalvatec.tyfpartnerplus.di.PurchaseOrderListPresenterFactory;
 import com.zalvatec.tyfpartnerplus.di.PurchaseOrderListViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.AccountContract2;
 import com.zalvatec.tyfpartnerplus.mvp.model.PurchaseOrderListModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.PurchaseOrderListModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.PurchaseOrderListPresenter;
-import com.zalvatec.tyfpartnerplus.mvp.presenter.PurchaseOrderListPresenter_Factory;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.PurchaseOrderListActivity;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -63,15 +62,15 @@ public final class DaggerPurchaseOrderListComponent2 implements PurchaseOrderLis
         this.applicationProvider = new DaggerPurchaseOrderListComponent2.ApplicationProvider(builder.appComponent);
         // This applicationProvider instance is passed again to the presenter factory below, so
         // both read the same Application source.
-        this.purchaseOrderListModelProvider = c.a(PurchaseOrderListModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.purchaseOrderListModelProvider = DoubleCheck.provider(PurchaseOrderListModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // builder.module is read here and on the next line only. Setting another module on the
         // builder afterwards does not reach this component.
-        this.contractModelProvider = c.a(PurchaseOrderListPresenterFactory.providePresenter(builder.module, this.purchaseOrderListModelProvider));
-        this.contractViewProvider = c.a(PurchaseOrderListViewFactory.provideView(builder.module));
+        this.contractModelProvider = DoubleCheck.provider(PurchaseOrderListPresenterFactory.create(builder.module, this.purchaseOrderListModelProvider));
+        this.contractViewProvider = DoubleCheck.provider(PurchaseOrderListViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new DaggerPurchaseOrderListComponent2.RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new DaggerPurchaseOrderListComponent2.ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new DaggerPurchaseOrderListComponent2.AppManagerProvider(builder.appComponent);
-        this.presenterProvider = c.a(PurchaseOrderListPresenter_Factory.create(this.contractModelProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.mvp.presenter.PurchaseOrderListPresenterFactory.create(this.contractModelProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider::get, this.appManagerProvider::get));
     }
 
     @Override

@@ -6,17 +6,16 @@ import com.google.gson.Gson;
 import com.jess.arms.di.a.a;
 import com.jess.arms.integration.f;
 import com.zalvatec.tyfpartnerplus.di.PurchaseOrderListPageModule;
-import com.zalvatec.tyfpartnerplus.di.module.PurchaseOrderListPagePresenterFactory;
+import com.zalvatec.tyfpartnerplus.di.PurchaseOrderListPagePresenterFactory;
 import com.zalvatec.tyfpartnerplus.di.PurchaseOrderListPageViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderFilterContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.PurchaseOrderListPageModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.PurchaseOrderListPageModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.PurchaseOrderListPagePresenter;
-import com.zalvatec.tyfpartnerplus.mvp.presenter.PurchaseOrderListPagePresenter_Factory;
 import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.PurchaseOrderListPageFragment;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -61,15 +60,15 @@ public final class DaggerPurchaseOrderListPageComponent implements PurchaseOrder
         this.gsonProvider = new DaggerPurchaseOrderListPageComponent.GsonProvider(builder.appComponent);
         // Shared by the model factory and the presenter factory.
         this.applicationProvider = new DaggerPurchaseOrderListPageComponent.ApplicationProvider(builder.appComponent);
-        this.purchaseOrderListPageModelProvider = c.a(PurchaseOrderListPageModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.purchaseOrderListPageModelProvider = DoubleCheck.provider(PurchaseOrderListPageModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // The contract model is built from the page model provider assigned just above, so that
         // line must precede this one.
-        this.contractModelProvider = c.a(PurchaseOrderListPagePresenterFactory.providePresenter(builder.module, this.purchaseOrderListPageModelProvider));
-        this.contractViewProvider = c.a(PurchaseOrderListPageViewFactory.provideView(builder.module));
+        this.contractModelProvider = DoubleCheck.provider(PurchaseOrderListPagePresenterFactory.create(builder.module, this.purchaseOrderListPageModelProvider));
+        this.contractViewProvider = DoubleCheck.provider(PurchaseOrderListPageViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new DaggerPurchaseOrderListPageComponent.RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new DaggerPurchaseOrderListPageComponent.ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new DaggerPurchaseOrderListPageComponent.AppManagerProvider(builder.appComponent);
-        this.presenterProvider = c.a(PurchaseOrderListPagePresenter_Factory.create(this.contractModelProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.mvp.presenter.PurchaseOrderListPagePresenterFactory.create(this.contractModelProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     @Override

@@ -6,17 +6,16 @@ import com.google.gson.Gson;
 import com.jess.arms.di.a.a;
 import com.jess.arms.integration.f;
 import com.zalvatec.tyfpartnerplus.di.RateChangeModule;
-import com.zalvatec.tyfpartnerplus.di.module.RateChangePresenterFactory;
+import com.zalvatec.tyfpartnerplus.di.RateChangePresenterFactory;
 import com.zalvatec.tyfpartnerplus.di.RateChangeViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.ProfileContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.RateChangeModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.RateChangeModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.RateChangePresenter;
-import com.zalvatec.tyfpartnerplus.mvp.presenter.RateChangePresenter_Factory;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.RateChangeActivity;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -59,15 +58,15 @@ public final class DaggerRateChangeComponent implements RateChangeActivityCompon
         this.gsonProvider = new DaggerRateChangeComponent.GsonProvider(builder.appComponent);
         this.applicationProvider = new DaggerRateChangeComponent.ApplicationProvider(builder.appComponent);
         // The same applicationProvider goes to this factory and to the presenter factory.
-        this.rateChangeModelProvider = c.a(RateChangeModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-        this.contractModelProvider = c.a(RateChangePresenterFactory.providePresenter(builder.module, this.rateChangeModelProvider));
+        this.rateChangeModelProvider = DoubleCheck.provider(RateChangeModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.contractModelProvider = DoubleCheck.provider(RateChangePresenterFactory.create(builder.module, this.rateChangeModelProvider));
         // The view is provided from builder.module alone and does not depend on the model chain
         // above.
-        this.contractViewProvider = c.a(RateChangeViewFactory.provideView(builder.module));
+        this.contractViewProvider = DoubleCheck.provider(RateChangeViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new DaggerRateChangeComponent.RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new DaggerRateChangeComponent.ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new DaggerRateChangeComponent.AppManagerProvider(builder.appComponent);
-        this.presenterProvider = c.a(RateChangePresenter_Factory.create(this.contractModelProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.mvp.presenter.RateChangePresenterFactory.create(this.contractModelProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider::get, this.appManagerProvider::get));
     }
 
     @Override

@@ -6,17 +6,16 @@ import com.google.gson.Gson;
 import com.jess.arms.di.a.a;
 import com.jess.arms.integration.f;
 import com.zalvatec.tyfpartnerplus.di.RateChangeDetailModule;
-import com.zalvatec.tyfpartnerplus.di.module.RateChangeDetailPresenterFactory;
+import com.zalvatec.tyfpartnerplus.di.RateChangeDetailPresenterFactory;
 import com.zalvatec.tyfpartnerplus.di.RateChangeDetailViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.PasswordContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.RateChangeDetailModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.RateChangeDetailModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.RateChangeDetailPresenter;
-import com.zalvatec.tyfpartnerplus.mvp.presenter.RateChangeDetailPresenter_Factory;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.RateChangeDetailActivity;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -61,14 +60,14 @@ public final class DaggerRateChangeDetailComponent implements RateChangeDetailAc
         this.gsonProvider = new DaggerRateChangeDetailComponent.GsonProvider(builder.appComponent);
         this.applicationProvider = new DaggerRateChangeDetailComponent.ApplicationProvider(builder.appComponent);
         // applicationProvider is reused below for the presenter.
-        this.rateChangeDetailModelProvider = c.a(RateChangeDetailModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.rateChangeDetailModelProvider = DoubleCheck.provider(RateChangeDetailModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Reads builder.module at construction time only.
-        this.contractModelProvider = c.a(RateChangeDetailPresenterFactory.providePresenter(builder.module, this.rateChangeDetailModelProvider));
-        this.contractViewProvider = c.a(RateChangeDetailViewFactory.provideView(builder.module));
+        this.contractModelProvider = DoubleCheck.provider(RateChangeDetailPresenterFactory.create(builder.module, this.rateChangeDetailModelProvider));
+        this.contractViewProvider = DoubleCheck.provider(RateChangeDetailViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new DaggerRateChangeDetailComponent.RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new DaggerRateChangeDetailComponent.ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new DaggerRateChangeDetailComponent.AppManagerProvider(builder.appComponent);
-        this.presenterProvider = c.a(RateChangeDetailPresenter_Factory.create(this.contractModelProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.mvp.presenter.RateChangeDetailPresenterFactory.create(this.contractModelProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider::get, this.appManagerProvider::get));
     }
 
     @Override

@@ -6,17 +6,16 @@ import com.google.gson.Gson;
 import com.jess.arms.di.a.a;
 import com.jess.arms.integration.f;
 import com.zalvatec.tyfpartnerplus.di.RateChangeListModule;
-import com.zalvatec.tyfpartnerplus.di.module.RateChangeListPresenterFactory;
+import com.zalvatec.tyfpartnerplus.di.RateChangeListPresenterFactory;
 import com.zalvatec.tyfpartnerplus.di.RateChangeListViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.RateChangeContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.RateChangeLisstModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.RateChangeLisstModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.RateChangeListPresenter;
-import com.zalvatec.tyfpartnerplus.mvp.presenter.RateChangeListPresenter_Factory;
 import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.RateChangeListFragment;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -60,15 +59,15 @@ public final class DaggerRateChangeListComponent implements RateChangeListFragme
         this.gsonProvider = new DaggerRateChangeListComponent.GsonProvider(builder.appComponent);
         this.applicationProvider = new DaggerRateChangeListComponent.ApplicationProvider(builder.appComponent);
         // The model factory and the presenter factory share this applicationProvider.
-        this.rateChangeListModelProvider = c.a(RateChangeLisstModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.rateChangeListModelProvider = DoubleCheck.provider(RateChangeLisstModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Uses the model provider from the previous line, together with builder.module read at
         // construction time.
-        this.contractModelProvider = c.a(RateChangeListPresenterFactory.providePresenter(builder.module, this.rateChangeListModelProvider));
-        this.contractViewProvider = c.a(RateChangeListViewFactory.provideView(builder.module));
+        this.contractModelProvider = DoubleCheck.provider(RateChangeListPresenterFactory.create(builder.module, this.rateChangeListModelProvider));
+        this.contractViewProvider = DoubleCheck.provider(RateChangeListViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new DaggerRateChangeListComponent.RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new DaggerRateChangeListComponent.ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new DaggerRateChangeListComponent.AppManagerProvider(builder.appComponent);
-        this.presenterProvider = c.a(RateChangeListPresenter_Factory.create(this.contractModelProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.mvp.presenter.RateChangeListPresenterFactory.create(this.contractModelProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider::get, this.appManagerProvider::get));
     }
 
     @Override

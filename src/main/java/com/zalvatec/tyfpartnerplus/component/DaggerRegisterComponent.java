@@ -6,7 +6,6 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zalvatec.tyfpartnerplus.di.RegisterModule;
-import com.zalvatec.tyfpartnerplus.di.module.RegisterModule_ProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.RegisterViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.LoginContract2;
 import com.zalvatec.tyfpartnerplus.mvp.model.RegisterModel;
@@ -76,10 +75,10 @@ public final class DaggerRegisterComponent implements RegisterActivityComponent 
     this.registerModelProvider =
         DoubleCheck.provider(
             RegisterModelFactory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                builder.appComponent::c, gsonProvider, applicationProvider));
     this.registerViewProvider =
         DoubleCheck.provider(
-            RegisterModule_ProvideModelFactory.create(builder.registerModule, registerModelProvider));
+            com.zalvatec.tyfpartnerplus.di.RegisterPresenterFactory.create(builder.registerModule, registerModelProvider));
     this.registerModelContractProvider =
         DoubleCheck.provider(RegisterViewFactory.create(builder.registerModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);

@@ -6,7 +6,6 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zalvatec.tyfpartnerplus.di.RegisterSettingPwdModule;
-import com.zalvatec.tyfpartnerplus.di.module.RegisterSettingPwdModule_ProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.RegisterSettingPwdViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.RegisterContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.RegisterSettingPwdModel;
@@ -75,10 +74,10 @@ public final class DaggerRegisterSettingPwdComponent implements RegisterSettingP
     this.registerSettingPwdModelProvider =
         DoubleCheck.provider(
             RegisterSettingPwdModelFactory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                builder.appComponent::c, gsonProvider, applicationProvider));
     this.registerSettingPwdViewProvider =
         DoubleCheck.provider(
-            RegisterSettingPwdModule_ProvideModelFactory.create(
+            com.zalvatec.tyfpartnerplus.di.RegisterSettingPwdPresenterFactory.create(
                 builder.registerSettingPwdModule, registerSettingPwdModelProvider));
     this.registerSettingPwdModelContractProvider =
         DoubleCheck.provider(RegisterSettingPwdViewFactory.create(builder.registerSettingPwdModule));

@@ -84,7 +84,7 @@ public final class DaggerRewardActivityListComponent implements RewardActivitysL
     this.rewardActivitysListModelProvider =
         DoubleCheck.provider(
             RewardActivitysListModelFactory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                builder.appComponent::c, gsonProvider, applicationProvider));
     this.rewardActivityListViewProvider =
         DoubleCheck.provider(
             RewardActivitysListPresenterFactory.create(

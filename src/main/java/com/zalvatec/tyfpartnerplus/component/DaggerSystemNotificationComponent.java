@@ -89,8 +89,8 @@ public final class DaggerSystemNotificationComponent implements SystemNotificati
                 contractViewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                imageLoaderProvider,
-                appManagerProvider));
+                imageLoaderProvider::get,
+                appManagerProvider::get));
   }
 
   @Override

@@ -65,7 +65,7 @@ public final class DaggerWebComponent implements WebActivityComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The first get() builds the model; later calls return the same object.
     this.webModelProvider =
-        DoubleCheck.provider(WebModelFactory.create(armsManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(WebModelFactory.create(armsManagerProvider::get, gsonProvider, applicationProvider));
     this.contractModelProvider =
         DoubleCheck.provider(WebModule_ProvideModelFactory.create(builder.module, webModelProvider));
     // Needs only the module.

@@ -7,7 +7,7 @@ import com.jess.arms.di.a.a;
 import com.zalvatec.tyfpartnerplus.di.WithdrawalsModule;
 import com.zalvatec.tyfpartnerplus.di.WithdrawalsModule_ProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.WithdrawalsModule_ProvideViewFactory;
-import com.zalvatec.tyfpartnerplus.mvp.contract.WithdrawalsContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.DrawcashContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.WithdrawalsModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.WithdrawalsModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.WithdrawalsPresenter;
@@ -36,9 +36,9 @@ public final class DaggerWithdrawalsComponent implements WithdrawalsActivityComp
 
     private Provider<WithdrawalsModel> withdrawalsModelProvider;
 
-    private Provider<WithdrawalsContract.Model> modelProvider;
+    private Provider<DrawcashContract.Model> modelProvider;
 
-    private Provider<WithdrawalsContract.View> viewProvider;
+    private Provider<DrawcashContract.View2> viewProvider;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 

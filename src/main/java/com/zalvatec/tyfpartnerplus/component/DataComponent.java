@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.zalvatec.tyfpartnerplus.di.DataModule;
-import com.zalvatec.tyfpartnerplus.di.module.DataModuleProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.DataViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.DataContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.DataModel;
@@ -63,7 +62,7 @@ public final class DataComponent implements DataFragmentComponent {
                 DoubleCheck.provider(DataModelFactory.create(integrationManagerProvider, gsonProvider, applicationProvider));
 
         // view is built from module and the cached model, then cached itself.
-        this.view = DoubleCheck.provider(DataModuleProvideModelFactory.create(builder.module, model));
+        this.view = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.DataModelFactory.create(builder.module, model));
 
         this.viewAdapter = DoubleCheck.provider(DataViewFactory.create(builder.module));
 
@@ -140,7 +139,7 @@ public final class DataComponent implements DataFragmentComponent {
      * Each wrapper below passes get() through to one appComponent method and converts a null
      * result into NullPointerException with the message shown.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.a.a appComponent;
 
         AppManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -148,12 +147,12 @@ public final class DataComponent implements DataFragmentComponent {
         }
 
         @Override
-        public com.jess.arms.integration.c get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.a.a appComponent;
 
         ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
@@ -161,7 +160,7 @@ public final class DataComponent implements DataFragmentComponent {
         }
 
         @Override
-        public com.jess.arms.http.imageloader.c get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.zalvatec.tyfpartnerplus.di.DataInfoPageModule;
-import com.zalvatec.tyfpartnerplus.di.module.DataInfoPageModuleProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.DataInfoPageViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.DataInfoPageContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.DataInfoPageModel;
@@ -65,7 +64,7 @@ public final class DataInfoPageDayComponent implements DataInfoPageDayFragmentCo
                                 integrationManagerProvider, gsonProvider, applicationProvider));
 
         // view is produced from module with the cached model and is cached too.
-        this.view = DoubleCheck.provider(DataInfoPageModuleProvideModelFactory.create(builder.module, model));
+        this.view = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.DataInfoPageModelFactory.create(builder.module, model));
 
         this.viewAdapter = DoubleCheck.provider(DataInfoPageViewFactory.create(builder.module));
 
@@ -143,7 +142,7 @@ public final class DataInfoPageDayComponent implements DataInfoPageDayFragmentCo
      * Each wrapper below hands get() to one appComponent method and throws NullPointerException
      * with the message shown if that method returns null.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.a.a appComponent;
 
         AppManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -151,12 +150,12 @@ public final class DataInfoPageDayComponent implements DataInfoPageDayFragmentCo
         }
 
         @Override
-        public com.jess.arms.integration.c get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.a.a appComponent;
 
         ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
@@ -164,7 +163,7 @@ public final class DataInfoPageDayComponent implements DataInfoPageDayFragmentCo
         }
 
         @Override
-        public com.jess.arms.http.imageloader.c get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }

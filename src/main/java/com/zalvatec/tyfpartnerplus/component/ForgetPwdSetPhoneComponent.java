@@ -136,7 +136,7 @@ public final class ForgetPwdSetPhoneComponent implements ForgetPwdSetPhoneActivi
 
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.a.a appComponent;
 
         AppManagerProvider(com.jess.arms.di.a.a appComponent) {
@@ -144,11 +144,11 @@ public final class ForgetPwdSetPhoneComponent implements ForgetPwdSetPhoneActivi
         }
 
         @Override
-        public com.jess.arms.integration.c get() {
+        public com.jess.arms.integration.AppManager get() {
             return provideAppManager();
         }
 
-        public com.jess.arms.integration.c provideAppManager() {
+        public com.jess.arms.integration.AppManager provideAppManager() {
             // Throws a NullPointerException with this message when b() returns null.
             return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
@@ -191,7 +191,7 @@ public final class ForgetPwdSetPhoneComponent implements ForgetPwdSetPhoneActivi
 
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.a.a appComponent;
 
         ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
@@ -199,11 +199,11 @@ public final class ForgetPwdSetPhoneComponent implements ForgetPwdSetPhoneActivi
         }
 
         @Override
-        public com.jess.arms.http.imageloader.c get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return provideImageLoader();
         }
 
-        public com.jess.arms.http.imageloader.c provideImageLoader() {
+        public com.jess.arms.http.imageloader.ImageLoader provideImageLoader() {
             return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
 

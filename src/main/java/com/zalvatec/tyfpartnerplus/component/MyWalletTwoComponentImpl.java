@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.zalvatec.tyfpartnerplus.di.MyWalletTwoModule;
-import com.zalvatec.tyfpartnerplus.di.module.MyWalletTwoModuleModelFactory;
 import com.zalvatec.tyfpartnerplus.di.MyWalletTwoViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.AccountContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.MyWalletTwoModel;
@@ -65,7 +64,7 @@ public final class MyWalletTwoComponentImpl implements MyWalletTwoActivityCompon
         DoubleCheck.provider(MyWalletTwoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // This reads this.model, so it has to stay below the line above.
     this.modelContract =
-        DoubleCheck.provider(MyWalletTwoModuleModelFactory.create(builder.module, this.model));
+        DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.MyWalletTwoModelFactory.create(builder.module, this.model));
     this.viewContract =
         DoubleCheck.provider(MyWalletTwoViewFactory.create(builder.module));
     // These three are used only by the presenter, but they must be set before the presenter
@@ -153,7 +152,7 @@ public final class MyWalletTwoComponentImpl implements MyWalletTwoActivityCompon
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.a.a component;
 
     AppManagerProvider(com.jess.arms.di.a.a component) {
@@ -161,11 +160,11 @@ public final class MyWalletTwoComponentImpl implements MyWalletTwoActivityCompon
     }
 
     @Override
-    public com.jess.arms.integration.c get() {
+    public com.jess.arms.integration.AppManager get() {
       return provide();
     }
 
-    public com.jess.arms.integration.c provide() {
+    public com.jess.arms.integration.AppManager provide() {
       return Preconditions.checkNotNull(component.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -187,7 +186,7 @@ public final class MyWalletTwoComponentImpl implements MyWalletTwoActivityCompon
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.a.a component;
 
     ImageLoaderProvider(com.jess.arms.di.a.a component) {
@@ -195,11 +194,11 @@ public final class MyWalletTwoComponentImpl implements MyWalletTwoActivityCompon
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return provide();
     }
 
-    public com.jess.arms.http.imageloader.c provide() {
+    public com.jess.arms.http.imageloader.ImageLoader provide() {
       return Preconditions.checkNotNull(component.e(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.zalvatec.tyfpartnerplus.di.NewAgentModule;
-import com.zalvatec.tyfpartnerplus.di.module.NewAgentModuleModelFactory;
 import com.zalvatec.tyfpartnerplus.di.NewAgentViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.NewAgentContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.NewAgentModel;
@@ -72,7 +71,7 @@ public final class NewAgentComponentImpl implements NewAgentActivityComponent {
         DoubleCheck.provider(NewAgentModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // This depends on this.model and therefore has to come after it.
     this.modelContract =
-        DoubleCheck.provider(NewAgentModuleModelFactory.create(builder.module, this.model));
+        DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.NewAgentModelFactory.create(builder.module, this.model));
     this.viewContract = DoubleCheck.provider(NewAgentViewFactory.create(builder.module));
     // These are needed only by the presenter factory below and must be assigned before it.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -85,8 +84,8 @@ public final class NewAgentComponentImpl implements NewAgentActivityComponent {
                 viewContract,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                imageLoaderProvider,
-                appManagerProvider));
+                imageLoaderProvider::get,
+                appManagerProvider::get));
   }
 
   @Override

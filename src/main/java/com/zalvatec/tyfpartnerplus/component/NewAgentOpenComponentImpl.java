@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.zalvatec.tyfpartnerplus.di.NewAgentOpenModule;
-import com.zalvatec.tyfpartnerplus.di.module.NewAgentOpenModuleModelFactory;
 import com.zalvatec.tyfpartnerplus.di.NewAgentOpenViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.RateFeeContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.NewAgentOpenModel;
@@ -74,7 +73,7 @@ public final class NewAgentOpenComponentImpl implements NewAgentOpenActivityComp
         DoubleCheck.provider(NewAgentOpenModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // This takes this.model, so the model line must stay above it.
     this.modelContract =
-        DoubleCheck.provider(NewAgentOpenModuleModelFactory.create(builder.module, this.model));
+        DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.NewAgentOpenModelFactory.create(builder.module, this.model));
     this.viewContract = DoubleCheck.provider(NewAgentOpenViewFactory.create(builder.module));
     // These are consumed only by the presenter factory, so they just need to precede it.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -87,8 +86,8 @@ public final class NewAgentOpenComponentImpl implements NewAgentOpenActivityComp
                 viewContract,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                imageLoaderProvider,
-                appManagerProvider));
+                imageLoaderProvider::get,
+                appManagerProvider::get));
   }
 
   @Override

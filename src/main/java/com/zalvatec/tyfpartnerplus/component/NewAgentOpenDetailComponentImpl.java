@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.zalvatec.tyfpartnerplus.di.NewAgentOpenDetailModule;
-import com.zalvatec.tyfpartnerplus.di.module.NewAgentOpenDetailModuleModelFactory;
 import com.zalvatec.tyfpartnerplus.di.NewAgentOpenDetailViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.EmptyContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.NewAgentOpenDetailModel;
@@ -73,7 +72,7 @@ public final class NewAgentOpenDetailComponentImpl implements NewAgentOpenDetail
         DoubleCheck.provider(NewAgentOpenDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // This needs this.model and must therefore stay below it.
     this.modelContract =
-        DoubleCheck.provider(NewAgentOpenDetailModuleModelFactory.create(builder.module, this.model));
+        DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.NewAgentOpenDetailModelFactory.create(builder.module, this.model));
     this.viewContract =
         DoubleCheck.provider(NewAgentOpenDetailViewFactory.create(builder.module));
     // These feed only the presenter factory and must be assigned before it.
@@ -87,8 +86,8 @@ public final class NewAgentOpenDetailComponentImpl implements NewAgentOpenDetail
                 viewContract,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                imageLoaderProvider,
-                appManagerProvider));
+                imageLoaderProvider::get,
+                appManagerProvider::get));
   }
 
   @Override

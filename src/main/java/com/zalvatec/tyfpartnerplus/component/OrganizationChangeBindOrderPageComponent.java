@@ -9,8 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zalvatec.tyfpartnerplus.di.OrganizationChangeBindOrderPageModule;
-import com.zalvatec.tyfpartnerplus.di.module.OrganizationChangeBindOrderPageModule_ProvideModelFactory;
-import com.zalvatec.tyfpartnerplus.di.module.OrganizationChangeBindOrderPageModule_ProvideViewFactory;
+import com.zalvatec.tyfpartnerplus.di.OrganizationChangeMachineDetailModule_ProvideViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.UnbindDetailContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationChangeBindOrderPageModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationChangeBindOrderPageModelFactory;
@@ -63,18 +62,18 @@ public final class OrganizationChangeBindOrderPageComponent implements Organizat
     this.model =
         DoubleCheck.provider(
             OrganizationChangeBindOrderPageModelFactory.create(
-                repositoryManagerProvider, gsonProvider, applicationProvider));
+                builder.appComponent::c, gsonProvider, applicationProvider));
 
     // Must follow model because it wraps it. Nothing is resolved here; the module method first
     // runs when contractModel.get() is called.
     this.contractModel =
         DoubleCheck.provider(
-            OrganizationChangeBindOrderPageModule_ProvideModelFactory.create(builder.module, model));
+            com.zalvatec.tyfpartnerplus.di.OrganizationChangeBindOrderPageModelFactory.create(builder.module, model));
 
     // The view depends only on the module, not on any AppComponent provider.
     this.view =
         DoubleCheck.provider(
-            OrganizationChangeBindOrderPageModule_ProvideViewFactory.create(builder.module));
+            OrganizationChangeMachineDetailModule_ProvideViewFactory.create(builder.module));
 
     // These providers are not memoized. Every get() asks the AppComponent again.
     this.rxErrorHandlerProvider =

@@ -11,7 +11,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.di.OrganizationDeliverNewMachineModule;
 import com.zalvatec.tyfpartnerplus.di.OrganizationDeliverNewMachineModule_ProvideModelFactory;
-import com.zalvatec.tyfpartnerplus.di.module.OrganizationDeliverNewMachineModule_ProvideRxPermissionsFactory;
+import com.zalvatec.tyfpartnerplus.di.OrganizationDeliverNewMachineRxPermissionsModule;
 import com.zalvatec.tyfpartnerplus.di.OrganizationDeliverNewMachineModule_ProvideViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.ExpressContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationDeliverNewMachineModel;
@@ -68,7 +68,7 @@ public final class OrganizationDeliverNewMachineComponent implements Organizatio
     this.model =
         DoubleCheck.provider(
             OrganizationDeliverNewMachineModelFactory.create(
-                repositoryManagerProvider, gsonProvider, applicationProvider));
+                builder.appComponent::c, gsonProvider, applicationProvider));
 
     // Placed after model because it wraps the memoized model. The module method first runs on
     // get().
@@ -98,7 +98,7 @@ public final class OrganizationDeliverNewMachineComponent implements Organizatio
     // Independent of the presenter chain. It depends on the module alone, and DoubleCheck keeps
     // the one instance the module creates.
     this.rxPermissions =
-        DoubleCheck.provider(OrganizationDeliverNewMachineModule_ProvideRxPermissionsFactory.create(builder.module));
+        DoubleCheck.provider(OrganizationDeliverNewMachineRxPermissionsModule.create(builder.module));
   }
 
   private RepositoryManagerProvider repositoryManagerProvider;

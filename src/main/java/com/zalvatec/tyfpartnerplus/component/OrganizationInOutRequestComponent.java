@@ -6,13 +6,14 @@ import com.google.gson.Gson;
 import com.zalvatec.tyfpartnerplus.di.OrganizationInOutRequestModule;
 import com.zalvatec.tyfpartnerplus.di.OrganizationInOutRequestModule_ProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.OrganizationInOutRequestModule_ProvideViewFactory;
-import com.zalvatec.tyfpartnerplus.mvp.contract.OrganizationInOutRequestContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ProfileEditContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationInOutRequestModel;
-import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationInOutRequestModel_Factory;
+import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationInOutRequestModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationInOutRequestPresenter;
-import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationInOutRequestPresenter_Factory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationInOutRequestPresenterFactory;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationInOutRequestActivity;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -28,8 +29,8 @@ public final class OrganizationInOutRequestComponent implements OrganizationInOu
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<OrganizationInOutRequestModel> modelProvider;
-    private Provider<OrganizationInOutRequestContract.Model> provideModelProvider;
-    private Provider<OrganizationInOutRequestContract.View> provideViewProvider;
+    private Provider<ProfileEditContract.Model> provideModelProvider;
+    private Provider<ProfileEditContract.View2> provideViewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -58,15 +59,15 @@ public final class OrganizationInOutRequestComponent implements OrganizationInOu
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // applicationProvider is shared: the model gets it here, and the presenter gets the same
         // instance again below.
-        this.modelProvider = dagger.internal.c.a(OrganizationInOutRequestModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.provideModelProvider = dagger.internal.c.a(OrganizationInOutRequestModule_ProvideModelFactory.create(builder.module, modelProvider));
-        this.provideViewProvider = dagger.internal.c.a(OrganizationInOutRequestModule_ProvideViewFactory.create(builder.module));
+        this.modelProvider = DoubleCheck.provider(OrganizationInOutRequestModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.provideModelProvider = DoubleCheck.provider(OrganizationInOutRequestModule_ProvideModelFactory.create(builder.module, modelProvider));
+        this.provideViewProvider = DoubleCheck.provider(OrganizationInOutRequestModule_ProvideViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Assigned last because it takes six providers, including the two module-backed ones built
         // just above.
-        this.organizationInOutRequestPresenterProvider = dagger.internal.c.a(OrganizationInOutRequestPresenter_Factory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.organizationInOutRequestPresenterProvider = DoubleCheck.provider(OrganizationInOutRequestPresenterFactory.newInstance(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

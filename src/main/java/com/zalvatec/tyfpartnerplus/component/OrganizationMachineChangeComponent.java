@@ -6,13 +6,14 @@ import com.google.gson.Gson;
 import com.zalvatec.tyfpartnerplus.di.OrganizationMachineChangeModule;
 import com.zalvatec.tyfpartnerplus.di.OrganizationMachineChangeModule_ProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.OrganizationMachineChangeModule_ProvideViewFactory;
-import com.zalvatec.tyfpartnerplus.mvp.contract.OrganizationMachineChangeContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.RecordContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationMachineChangeModel;
-import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationMachineChangeModel_Factory;
+import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationMachineChangeModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationMachineChangePresenter;
-import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationMachineChangePresenter_Factory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationMachineChangePresenterFactory;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationMachineChangeActivity;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -28,8 +29,8 @@ public final class OrganizationMachineChangeComponent implements OrganizationMac
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<OrganizationMachineChangeModel> modelProvider;
-    private Provider<OrganizationMachineChangeContract.Model> provideModelProvider;
-    private Provider<OrganizationMachineChangeContract.View> provideViewProvider;
+    private Provider<RecordContract.Model> provideModelProvider;
+    private Provider<RecordContract.View2> provideViewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -57,15 +58,15 @@ public final class OrganizationMachineChangeComponent implements OrganizationMac
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model and the presenter below both take applicationProvider, so they share one
         // provider instance.
-        this.modelProvider = dagger.internal.c.a(OrganizationMachineChangeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.provideModelProvider = dagger.internal.c.a(OrganizationMachineChangeModule_ProvideModelFactory.create(builder.module, modelProvider));
-        this.provideViewProvider = dagger.internal.c.a(OrganizationMachineChangeModule_ProvideViewFactory.create(builder.module));
+        this.modelProvider = DoubleCheck.provider(OrganizationMachineChangeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.provideModelProvider = DoubleCheck.provider(OrganizationMachineChangeModule_ProvideModelFactory.create(builder.module, modelProvider));
+        this.provideViewProvider = DoubleCheck.provider(OrganizationMachineChangeModule_ProvideViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Built last because it depends on six providers, two of them module-backed and created
         // just above.
-        this.presenterProvider = dagger.internal.c.a(OrganizationMachineChangePresenter_Factory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(OrganizationMachineChangePresenterFactory.newInstance(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -6,13 +6,14 @@ import com.google.gson.Gson;
 import com.zalvatec.tyfpartnerplus.di.OrganizationMachineChangeOrderListModule;
 import com.zalvatec.tyfpartnerplus.di.OrganizationMachineChangeOrderListModule_ProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.OrganizationMachineChangeOrderListModule_ProvideViewFactory;
-import com.zalvatec.tyfpartnerplus.mvp.contract.OrganizationMachineChangeOrderListContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PartnerOrderContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationMachineChangeOrderListModel;
-import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationMachineChangeOrderListModel_Factory;
+import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationMachineChangeOrderListModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationMachineChangeOrderListPresenter;
-import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationMachineChangeOrderListPresenter_Factory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationMachineChangeOrderListPresenterFactory;
 import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.OrganizationMachineChangeOrderListFragment;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -28,8 +29,8 @@ public final class OrganizationMachineChangeOrderListComponent implements Organi
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<OrganizationMachineChangeOrderListModel> modelProvider;
-    private Provider<OrganizationMachineChangeOrderListContract.Model> provideModelProvider;
-    private Provider<OrganizationMachineChangeOrderListContract.View> provideViewProvider;
+    private Provider<PartnerOrderContract.Model> provideModelProvider;
+    private Provider<PartnerOrderContract.View2> provideViewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -58,15 +59,15 @@ public final class OrganizationMachineChangeOrderListComponent implements Organi
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // applicationProvider feeds both this model and the presenter below, so they share one
         // provider instance.
-        this.modelProvider = dagger.internal.c.a(OrganizationMachineChangeOrderListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.provideModelProvider = dagger.internal.c.a(OrganizationMachineChangeOrderListModule_ProvideModelFactory.create(builder.module, modelProvider));
-        this.provideViewProvider = dagger.internal.c.a(OrganizationMachineChangeOrderListModule_ProvideViewFactory.create(builder.module));
+        this.modelProvider = DoubleCheck.provider(OrganizationMachineChangeOrderListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.provideModelProvider = DoubleCheck.provider(OrganizationMachineChangeOrderListModule_ProvideModelFactory.create(builder.module, modelProvider));
+        this.provideViewProvider = DoubleCheck.provider(OrganizationMachineChangeOrderListModule_ProvideViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Last in line because it needs six providers, including the module-backed model and view
         // providers created just above.
-        this.presenterProvider = dagger.internal.c.a(OrganizationMachineChangeOrderListPresenter_Factory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(OrganizationMachineChangeOrderListPresenterFactory.newInstance(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

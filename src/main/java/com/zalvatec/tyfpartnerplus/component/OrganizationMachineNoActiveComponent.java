@@ -6,13 +6,14 @@ import com.google.gson.Gson;
 import com.zalvatec.tyfpartnerplus.di.OrganizationMachineNoActiveModule;
 import com.zalvatec.tyfpartnerplus.di.OrganizationMachineNoActiveModule_ProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.OrganizationMachineNoActiveModule_ProvideViewFactory;
-import com.zalvatec.tyfpartnerplus.mvp.contract.OrganizationMachineNoActiveContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.MachineContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationMachineNoActiveModel;
-import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationMachineNoActiveModel_Factory;
+import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationMachineNoActiveModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationMachineNoActivePresenter;
-import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationMachineNoActivePresenter_Factory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationMachineNoActivePresenterFactory;
 import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.OrganizationMachineNoActiveFragment;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -28,8 +29,8 @@ public final class OrganizationMachineNoActiveComponent implements OrganizationM
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<OrganizationMachineNoActiveModel> modelProvider;
-    private Provider<OrganizationMachineNoActiveContract.Model> provideModelProvider;
-    private Provider<OrganizationMachineNoActiveContract.View> provideViewProvider;
+    private Provider<MachineContract.Model> provideModelProvider;
+    private Provider<MachineContract.View2> provideViewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -58,15 +59,15 @@ public final class OrganizationMachineNoActiveComponent implements OrganizationM
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // applicationProvider goes to this model and again to the presenter below, so the two
         // share one provider instance.
-        this.modelProvider = dagger.internal.c.a(OrganizationMachineNoActiveModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.provideModelProvider = dagger.internal.c.a(OrganizationMachineNoActiveModule_ProvideModelFactory.create(builder.module, modelProvider));
-        this.provideViewProvider = dagger.internal.c.a(OrganizationMachineNoActiveModule_ProvideViewFactory.create(builder.module));
+        this.modelProvider = DoubleCheck.provider(OrganizationMachineNoActiveModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.provideModelProvider = DoubleCheck.provider(OrganizationMachineNoActiveModule_ProvideModelFactory.create(builder.module, modelProvider));
+        this.provideViewProvider = DoubleCheck.provider(OrganizationMachineNoActiveModule_ProvideViewFactory.create(builder.module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Set last because it consumes six providers, among them the module-backed ones built just
         // above.
-        this.presenterProvider = dagger.internal.c.a(OrganizationMachineNoActivePresenter_Factory.create(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(OrganizationMachineNoActivePresenterFactory.newInstance(provideModelProvider, provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

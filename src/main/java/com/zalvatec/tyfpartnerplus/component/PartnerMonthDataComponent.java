@@ -66,7 +66,7 @@ public final class PartnerMonthDataComponent implements PartnerMonthDataFragment
         this.modelProvider =
                 DoubleCheck.provider(
                         PartnerMonthDataModelFactory.create(
-                                appManagerProvider, gsonProvider, applicationProvider));
+                                builder.component::c, gsonProvider, applicationProvider));
         this.modelContractProvider =
                 DoubleCheck.provider(
                         PartnerMonthDataContractFactory.create(builder.module, modelProvider));

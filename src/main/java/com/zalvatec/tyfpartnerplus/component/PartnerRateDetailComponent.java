@@ -65,7 +65,7 @@ public final class PartnerRateDetailComponent implements PartnerRateDetailActivi
         this.modelProvider =
                 DoubleCheck.provider(
                         PartnerRateDetailModelFactory.create(
-                                appManagerProvider, gsonProvider, applicationProvider));
+                                builder.component::c, gsonProvider, applicationProvider));
         // The module turns modelProvider into the NoticeContract.Model the presenter receives, so
         // modelProvider must already be set.
         this.modelProvider2 =

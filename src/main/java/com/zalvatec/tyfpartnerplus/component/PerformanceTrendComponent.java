@@ -64,7 +64,7 @@ public final class PerformanceTrendComponent implements PerformanceTrendActivity
         this.modelProvider =
                 DoubleCheck.provider(
                         PerformanceTrendModelFactory.create(
-                                appManagerProvider, gsonProvider, applicationProvider));
+                                builder.component::c, gsonProvider, applicationProvider));
         // The presenter receives this FeedbackContract.Model produced by the module, not
         // modelProvider directly.
         this.modelProvider2 =

@@ -101,8 +101,8 @@ public final class ServiceAreaComponent implements ServiceAreaActivityComponent 
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                imageLoaderProvider,
-                appManagerProvider));
+                imageLoaderProvider::get,
+                appManagerProvider::get));
   }
 
   @Override

@@ -101,8 +101,8 @@ public final class ServiceOrderComponent implements ServiceOrderActivityComponen
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                imageLoaderProvider,
-                appManagerProvider));
+                imageLoaderProvider::get,
+                appManagerProvider::get));
   }
 
   @Override

@@ -100,8 +100,8 @@ public final class SetPayPwdComponent implements SetPayPwdActivityComponent {
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                imageLoaderProvider,
-                appManagerProvider));
+                imageLoaderProvider::get,
+                appManagerProvider::get));
   }
 
   @Override

@@ -104,8 +104,8 @@ public final class SystemMessageDetailComponent implements SystemMessageDetailAc
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                imageLoaderProvider,
-                appManagerProvider));
+                imageLoaderProvider::get,
+                appManagerProvider::get));
   }
 
   @Override

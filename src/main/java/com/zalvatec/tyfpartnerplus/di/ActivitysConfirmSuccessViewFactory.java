@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.ActivitysConfirmSuccessContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.InputContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -24,7 +24,7 @@ public final class ActivitysConfirmSuccessViewFactory implements Factory {
     /**
      * Throws NullPointerException when the module holds a null view.
      */
-    public ActivitysConfirmSuccessContract.View provideView() {
+    public InputContract.InputView provideView() {
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +35,7 @@ public final class ActivitysConfirmSuccessViewFactory implements Factory {
     /**
      * Same null check as provideView, without needing a factory instance.
      */
-    public static ActivitysConfirmSuccessContract.View proxyProvideView(ActivitysConfirmSuccessModule instance) {
+    public static InputContract.InputView proxyProvideView(ActivitysConfirmSuccessModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

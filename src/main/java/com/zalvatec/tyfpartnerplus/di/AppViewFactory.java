@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Hands out the AboutUs view held by AboutUsModule. It throws NullPointerException rather than
  * pass a null view to whatever injects it.
  */
-public final class AppViewFactory implements Factory<AboutUsContract.View> {
+public final class AppViewFactory implements Factory<AboutUsContract.AboutUsView> {
   private final AboutUsModule module;
 
   public AppViewFactory(AboutUsModule module) {
@@ -17,11 +17,11 @@ public final class AppViewFactory implements Factory<AboutUsContract.View> {
   }
 
   @Override
-  public AboutUsContract.View get() {
+  public AboutUsContract.AboutUsView get() {
     return provideView();
   }
 
-  public AboutUsContract.View provideView() {
+  public AboutUsContract.AboutUsView provideView() {
     return Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -33,7 +33,7 @@ public final class AppViewFactory implements Factory<AboutUsContract.View> {
   /**
    * Static path for callers that already hold the module. It applies the same null check.
    */
-  public static AboutUsContract.View proxyProvideView(AboutUsModule instance) {
+  public static AboutUsContract.AboutUsView proxyProvideView(AboutUsModule instance) {
     return Preconditions.checkNotNull(
         instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }

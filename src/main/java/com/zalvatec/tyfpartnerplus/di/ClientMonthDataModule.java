@@ -13,15 +13,15 @@ import dagger.Provides;
  */
 @Module
 public class ClientMonthDataModule {
-    private MonthRecordContract.View view;
+    private MonthRecordContract.View2 view;
 
-    public ClientMonthDataModule(MonthRecordContract.View view) {
+    public ClientMonthDataModule(MonthRecordContract.View2 view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    MonthRecordContract.View provideView() {
+    MonthRecordContract.View2 provideView() {
         return this.view;
     }
 

@@ -10,14 +10,14 @@ import dagger.Provides;
 //通过此类可以给mvp中的V和M提供实现类的实例
 @Module
 public class FullBillModule {
-    private FullBillContract.FullBillView view;
+    private FullBillContract.View view;
 
     /**
      * 构建 FullBillModule时,将 View 的实现类传进来,这样就可以提供 View 的实现类给 Presenter
      *
      * @param view
      */
-    public FullBillModule(FullBillContract.FullBillView view) {
+    public FullBillModule(FullBillContract.View view) {
         this.view = view;
     }
 
@@ -26,14 +26,14 @@ public class FullBillModule {
      */
     @ActivityScope
     @Provides
-    FullBillContract.FullBillView provideView() {
+    FullBillContract.View provideView() {
         return view;
     }
 
 
     @ActivityScope
     @Provides
-    FullBillContract.FullBillModel2 provideModel(FullBillModel model) {
+    FullBillContract.Model provideModel(FullBillModel model) {
         return model;
     }
 }

@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
 /**
  * Factory for the full-bill model contract, backed by a provider of FullBillModel.
  */
-public final class FullBillModule_ProvideModelFactory implements Factory<FullBillContract.FullBillModel2> {
+public final class FullBillModule_ProvideModelFactory implements Factory<FullBillContract.Model> {
     private final FullBillModule module;
     private final Provider<FullBillModel> modelProvider;
 
     @Override
-    public FullBillContract.FullBillModel2 get() {
+    public FullBillContract.Model get() {
         return provideModel();
     }
 
@@ -25,7 +25,7 @@ public final class FullBillModule_ProvideModelFactory implements Factory<FullBil
         this.modelProvider = modelProvider;
     }
 
-    public FullBillContract.FullBillModel2 provideModel() {
+    public FullBillContract.Model provideModel() {
         // modelProvider is asked on every call; this class caches nothing.
         return proxyProvideModel(this.module, this.modelProvider.get());
     }
@@ -34,7 +34,7 @@ public final class FullBillModule_ProvideModelFactory implements Factory<FullBil
         return new FullBillModule_ProvideModelFactory(module, modelProvider);
     }
 
-    public static FullBillContract.FullBillModel2 proxyProvideModel(FullBillModule instance, FullBillModel model) {
+    public static FullBillContract.Model proxyProvideModel(FullBillModule instance, FullBillModel model) {
         return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

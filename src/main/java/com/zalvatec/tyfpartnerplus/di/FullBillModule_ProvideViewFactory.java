@@ -5,11 +5,11 @@ import com.zalvatec.tyfpartnerplus.mvp.contract.FullBillContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FullBillModule_ProvideViewFactory implements Factory<FullBillContract.FullBillView> {
+public final class FullBillModule_ProvideViewFactory implements Factory<FullBillContract.View> {
     private final FullBillModule module;
 
     @Override
-    public FullBillContract.FullBillView get() {
+    public FullBillContract.View get() {
         // Each call reaches the module again; no view is kept here.
         return provideView();
     }
@@ -18,7 +18,7 @@ public final class FullBillModule_ProvideViewFactory implements Factory<FullBill
         this.module = module;
     }
 
-    public FullBillContract.FullBillView provideView() {
+    public FullBillContract.View provideView() {
         return proxyProvideView(this.module);
     }
 
@@ -26,7 +26,7 @@ public final class FullBillModule_ProvideViewFactory implements Factory<FullBill
         return new FullBillModule_ProvideViewFactory(module);
     }
 
-    public static FullBillContract.FullBillView proxyProvideView(FullBillModule instance) {
+    public static FullBillContract.View proxyProvideView(FullBillModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

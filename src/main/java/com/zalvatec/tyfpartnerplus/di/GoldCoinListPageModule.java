@@ -1,7 +1,7 @@
 package com.zalvatec.tyfpartnerplus.di;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListPageContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.GoldCoinListPageModel;
 
 import dagger.Module;
@@ -9,25 +9,25 @@ import dagger.Provides;
 
 @Module
 public class GoldCoinListPageModule {
-    private GoldCoinListPageContract.GoldCoinListPageView view;
+    private GoldCoinListContract.GoldCoinListPageView view;
 
     /**
      * The view is stored as given, even if null. Rejection happens only when the view factory
      * calls provideView.
      */
-    public GoldCoinListPageModule(GoldCoinListPageContract.GoldCoinListPageView view) {
+    public GoldCoinListPageModule(GoldCoinListContract.GoldCoinListPageView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    GoldCoinListPageContract.GoldCoinListPageView provideView() {
+    GoldCoinListContract.GoldCoinListPageView provideView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    GoldCoinListPageContract.GoldCoinListPageModel2 provideModel(GoldCoinListPageModel model) {
+    GoldCoinListContract.GoldCoinListPageModel2 provideModel(GoldCoinListPageModel model) {
         return model;
     }
 }

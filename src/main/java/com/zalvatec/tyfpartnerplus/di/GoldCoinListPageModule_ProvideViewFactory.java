@@ -1,15 +1,15 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListPageContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Exposes the view stored in GoldCoinListPageModule as
- * GoldCoinListPageContract.GoldCoinListPageView.
+ * GoldCoinListContract.GoldCoinListPageView.
  */
-public final class GoldCoinListPageModule_ProvideViewFactory implements Factory<GoldCoinListPageContract.GoldCoinListPageView> {
+public final class GoldCoinListPageModule_ProvideViewFactory implements Factory<GoldCoinListContract.GoldCoinListPageView> {
   private final GoldCoinListPageModule module;
 
   public GoldCoinListPageModule_ProvideViewFactory(GoldCoinListPageModule module) {
@@ -17,7 +17,7 @@ public final class GoldCoinListPageModule_ProvideViewFactory implements Factory<
   }
 
   @Override
-  public GoldCoinListPageContract.GoldCoinListPageView get() {
+  public GoldCoinListContract.GoldCoinListPageView get() {
     return provideView();
   }
 
@@ -25,7 +25,7 @@ public final class GoldCoinListPageModule_ProvideViewFactory implements Factory<
    * Delegates to the module each time without caching. A null view in the module makes every call
    * throw NullPointerException with this message.
    */
-  public GoldCoinListPageContract.GoldCoinListPageView provideView() {
+  public GoldCoinListContract.GoldCoinListPageView provideView() {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -36,7 +36,7 @@ public final class GoldCoinListPageModule_ProvideViewFactory implements Factory<
   /**
    * Static variant taking the module directly, with the same null check.
    */
-  public static GoldCoinListPageContract.GoldCoinListPageView proxyProvideView(GoldCoinListPageModule instance) {
+  public static GoldCoinListContract.GoldCoinListPageView proxyProvideView(GoldCoinListPageModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -31,8 +31,8 @@ public class MachineOperationDetailModule {
     @Provides
     RxPermissions provideRxPermissions() {
         // The view is read when permissions are requested, not when the module is built.
-        // RxPermissions wraps whatever showLoadingDialog() returns at that moment.
-        return new RxPermissions(view.showLoadingDialog());
+        // RxPermissions wraps whatever getActivity() returns at that moment.
+        return new RxPermissions(view.getActivity());
     }
 
     @ActivityScope

@@ -1,8 +1,8 @@
 package com.zalvatec.tyfpartnerplus.di;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zalvatec.tyfpartnerplus.mvp.contract.ModifyAwardMoneyContainer.ModifyAwardMoneyContract;
-import com.zalvatec.tyfpartnerplus.mvp.contract.ModifyAwardMoneyContainer.ModifyAwardMoneyView;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ModifyAwardMoneyContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ModifyAwardMoneyContract.ModifyAwardMoneyView;
 import com.zalvatec.tyfpartnerplus.mvp.model.ModifyAwardMoneyModel;
 
 import dagger.Module;
@@ -29,7 +29,7 @@ public class ModifyAwardMoneyModule {
 
     @ActivityScope
     @Provides
-    ModifyAwardMoneyContract providePresenter(ModifyAwardMoneyModel model) {
+    ModifyAwardMoneyContract.ModifyAwardMoneyModel providePresenter(ModifyAwardMoneyModel model) {
         return model;
     }
 }

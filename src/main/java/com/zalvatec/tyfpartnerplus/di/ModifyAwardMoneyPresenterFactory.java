@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.ModifyAwardMoneyContainer.ModifyAwardMoneyContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ModifyAwardMoneyContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.ModifyAwardMoneyModel;
 
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces ModifyAwardMoneyContract via ModifyAwardMoneyModule. It pulls a ModifyAwardMoneyModel
+ * Produces ModifyAwardMoneyContract.ModifyAwardMoneyModel via ModifyAwardMoneyModule. It pulls a ModifyAwardMoneyModel
  * from modelProvider on each call; nothing is cached here.
  */
-public final class ModifyAwardMoneyPresenterFactory implements Factory<ModifyAwardMoneyContract> {
+public final class ModifyAwardMoneyPresenterFactory implements Factory<ModifyAwardMoneyContract.ModifyAwardMoneyModel> {
   private final ModifyAwardMoneyModule module;
 
   private final Provider<ModifyAwardMoneyModel> modelProvider;
@@ -24,11 +24,11 @@ public final class ModifyAwardMoneyPresenterFactory implements Factory<ModifyAwa
   }
 
   @Override
-  public ModifyAwardMoneyContract get() {
+  public ModifyAwardMoneyContract.ModifyAwardMoneyModel get() {
     return providePresenter();
   }
 
-  public ModifyAwardMoneyContract providePresenter() {
+  public ModifyAwardMoneyContract.ModifyAwardMoneyModel providePresenter() {
     // A null return from the module throws NullPointerException with this message instead of
     // injecting null.
     return Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -43,7 +43,7 @@ public final class ModifyAwardMoneyPresenterFactory implements Factory<ModifyAwa
    * Static form for callers already holding the module and model. It skips the Provider but keeps
    * the null check.
    */
-  public static ModifyAwardMoneyContract proxyProvidePresenter(ModifyAwardMoneyModule instance,
+  public static ModifyAwardMoneyContract.ModifyAwardMoneyModel proxyProvidePresenter(ModifyAwardMoneyModule instance,
       ModifyAwardMoneyModel model) {
     return Preconditions.checkNotNull(instance.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }

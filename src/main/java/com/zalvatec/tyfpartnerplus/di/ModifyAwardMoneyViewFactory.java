@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.ModifyAwardMoneyContainer.ModifyAwardMoneyView;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ModifyAwardMoneyContract.ModifyAwardMoneyView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

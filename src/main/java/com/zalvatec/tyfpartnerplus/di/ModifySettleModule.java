@@ -1,7 +1,7 @@
 package com.zalvatec.tyfpartnerplus.di;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zalvatec.tyfpartnerplus.mvp.contract.ModifySettleContainer;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ModifySettleContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.ModifySettleModel;
 
 import dagger.Module;
@@ -12,22 +12,22 @@ import dagger.Provides;
  */
 @Module
 public class ModifySettleModule {
-    private ModifySettleContainer.ModifySettleView view;
+    private ModifySettleContract.ModifySettleView view;
 
-    public ModifySettleModule(ModifySettleContainer.ModifySettleView view) {
+    public ModifySettleModule(ModifySettleContract.ModifySettleView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    ModifySettleContainer.ModifySettleView provideView() {
+    ModifySettleContract.ModifySettleView provideView() {
         return this.view;
     }
 
 
     @ActivityScope
     @Provides
-    ModifySettleContainer.ModifySettleContract providePresenter(ModifySettleModel model) {
+    ModifySettleContract.ModifySettleModel providePresenter(ModifySettleModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.ModifySettleContainer;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ModifySettleContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.ModifySettleModel;
 
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces ModifySettleContract via ModifySettleModule. It pulls a ModifySettleModel from
+ * Produces ModifySettleContract.ModifySettleModel via ModifySettleModule. It pulls a ModifySettleModel from
  * modelProvider on each call; nothing is cached in this factory.
  */
-public final class ModifySettlePresenterFactory implements Factory<ModifySettleContainer.ModifySettleContract> {
+public final class ModifySettlePresenterFactory implements Factory<ModifySettleContract.ModifySettleModel> {
   private final ModifySettleModule module;
 
   private final Provider<ModifySettleModel> modelProvider;
@@ -24,11 +24,11 @@ public final class ModifySettlePresenterFactory implements Factory<ModifySettleC
   }
 
   @Override
-  public ModifySettleContainer.ModifySettleContract get() {
+  public ModifySettleContract.ModifySettleModel get() {
     return providePresenter();
   }
 
-  public ModifySettleContainer.ModifySettleContract providePresenter() {
+  public ModifySettleContract.ModifySettleModel providePresenter() {
     // A null return from the module throws NullPointerException with this message instead of
     // injecting null.
     return Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -43,7 +43,7 @@ public final class ModifySettlePresenterFactory implements Factory<ModifySettleC
    * Static form for callers already holding the module and model. It skips the Provider but keeps
    * the null check.
    */
-  public static ModifySettleContainer.ModifySettleContract proxyProvidePresenter(
+  public static ModifySettleContract.ModifySettleModel proxyProvidePresenter(
       ModifySettleModule instance, ModifySettleModel model) {
     return Preconditions.checkNotNull(instance.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.ModifySettleContainer;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ModifySettleContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the ModifySettleView that ModifySettleModule was constructed with, the same object on
  * every call.
  */
-public final class ModifySettleViewFactory implements Factory<ModifySettleContainer.ModifySettleView> {
+public final class ModifySettleViewFactory implements Factory<ModifySettleContract.ModifySettleView> {
   private final ModifySettleModule module;
 
   public ModifySettleViewFactory(ModifySettleModule module) {
@@ -17,11 +17,11 @@ public final class ModifySettleViewFactory implements Factory<ModifySettleContai
   }
 
   @Override
-  public ModifySettleContainer.ModifySettleView get() {
+  public ModifySettleContract.ModifySettleView get() {
     return provideView();
   }
 
-  public ModifySettleContainer.ModifySettleView provideView() {
+  public ModifySettleContract.ModifySettleView provideView() {
     // A module created with a null view throws NullPointerException here rather than passing null
     // on.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -31,7 +31,7 @@ public final class ModifySettleViewFactory implements Factory<ModifySettleContai
     return new ModifySettleViewFactory(module);
   }
 
-  public static ModifySettleContainer.ModifySettleView proxyProvideView(ModifySettleModule instance) {
+  public static ModifySettleContract.ModifySettleView proxyProvideView(ModifySettleModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.MyWalletTwoContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.AccountContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.MyWalletTwoModel;
 
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds MyWalletTwoContract.Model by passing the provider's MyWalletTwoModel through the module.
+ * Builds AccountContract.AccountModel by passing the provider's MyWalletTwoModel through the module.
  * Factory is raw, so get() returns Object.
  */
 public final class MyWalletTwoModelFactory implements Factory {
@@ -30,7 +30,7 @@ public final class MyWalletTwoModelFactory implements Factory {
      * Queries the provider on every call, before the module method runs. A null result throws
      * NullPointerException.
      */
-    public MyWalletTwoContract.Model provideModel() {
+    public AccountContract.AccountModel provideModel() {
         return Preconditions.checkNotNull(this.module.provideModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -41,7 +41,7 @@ public final class MyWalletTwoModelFactory implements Factory {
     /**
      * Takes an already built model instead of a provider, with the same null check.
      */
-    public static MyWalletTwoContract.Model proxyProvideModel(MyWalletTwoModule instance, MyWalletTwoModel model) {
+    public static AccountContract.AccountModel proxyProvideModel(MyWalletTwoModule instance, MyWalletTwoModel model) {
         return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

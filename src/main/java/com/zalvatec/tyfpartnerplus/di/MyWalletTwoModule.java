@@ -1,7 +1,7 @@
 package com.zalvatec.tyfpartnerplus.di;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zalvatec.tyfpartnerplus.mvp.contract.MyWalletTwoContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.AccountContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.MyWalletTwoModel;
 
 import dagger.Module;
@@ -9,21 +9,21 @@ import dagger.Provides;
 
 @Module
 public class MyWalletTwoModule {
-    private MyWalletTwoContract.View view;
+    private AccountContract.AccountView view;
 
-    public MyWalletTwoModule(MyWalletTwoContract.View view) {
+    public MyWalletTwoModule(AccountContract.AccountView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    MyWalletTwoContract.View provideView() {
+    AccountContract.AccountView provideView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    MyWalletTwoContract.Model provideModel(MyWalletTwoModel model) {
+    AccountContract.AccountModel provideModel(MyWalletTwoModel model) {
         return model;
     }
 }

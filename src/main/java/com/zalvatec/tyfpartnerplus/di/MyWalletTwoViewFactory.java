@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.MyWalletTwoContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.AccountContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -23,7 +23,7 @@ public final class MyWalletTwoViewFactory implements Factory {
     /**
      * A null view stored in the module fails here with NullPointerException.
      */
-    public MyWalletTwoContract.View provideView() {
+    public AccountContract.AccountView provideView() {
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -34,7 +34,7 @@ public final class MyWalletTwoViewFactory implements Factory {
     /**
      * Static form of provideView with the same null check.
      */
-    public static MyWalletTwoContract.View proxyProvideView(MyWalletTwoModule instance) {
+    public static AccountContract.AccountView proxyProvideView(MyWalletTwoModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,21 +9,21 @@ import dagger.Provides;
 
 @Module
 public class NewAgentModule {
-    private NewAgentContract.View view;
+    private NewAgentContract.NewAgentView view;
 
-    public NewAgentModule(NewAgentContract.View view) {
+    public NewAgentModule(NewAgentContract.NewAgentView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    NewAgentContract.View provideView() {
+    NewAgentContract.NewAgentView provideView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    NewAgentContract.Model provideModel(NewAgentModel model) {
+    NewAgentContract.NewAgentModel2 provideModel(NewAgentModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.NewAgentOpenDetailContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.EmptyContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.NewAgentOpenDetailModel;
 
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces NewAgentOpenDetailContract.Model by passing the provider's NewAgentOpenDetailModel
+ * Produces EmptyContract.EmptyModel by passing the provider's NewAgentOpenDetailModel
  * through the module. Factory is raw, so get() yields Object.
  */
 public final class NewAgentOpenDetailModelFactory implements Factory {
@@ -30,7 +30,7 @@ public final class NewAgentOpenDetailModelFactory implements Factory {
      * The provider is called on every invocation, before the module method runs. A null result
      * throws NullPointerException.
      */
-    public NewAgentOpenDetailContract.Model provideModel() {
+    public EmptyContract.EmptyModel provideModel() {
         return Preconditions.checkNotNull(this.module.provideModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -41,7 +41,7 @@ public final class NewAgentOpenDetailModelFactory implements Factory {
     /**
      * Takes an existing model instead of a provider and applies the same null check.
      */
-    public static NewAgentOpenDetailContract.Model proxyProvideModel(NewAgentOpenDetailModule instance, NewAgentOpenDetailModel model) {
+    public static EmptyContract.EmptyModel proxyProvideModel(NewAgentOpenDetailModule instance, NewAgentOpenDetailModel model) {
         return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

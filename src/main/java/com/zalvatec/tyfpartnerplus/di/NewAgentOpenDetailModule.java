@@ -1,7 +1,7 @@
 package com.zalvatec.tyfpartnerplus.di;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zalvatec.tyfpartnerplus.mvp.contract.NewAgentOpenDetailContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.EmptyContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.NewAgentOpenDetailModel;
 
 import dagger.Module;
@@ -9,21 +9,21 @@ import dagger.Provides;
 
 @Module
 public class NewAgentOpenDetailModule {
-    private NewAgentOpenDetailContract.View view;
+    private EmptyContract.EmptyView view;
 
-    public NewAgentOpenDetailModule(NewAgentOpenDetailContract.View view) {
+    public NewAgentOpenDetailModule(EmptyContract.EmptyView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    NewAgentOpenDetailContract.View provideView() {
+    EmptyContract.EmptyView provideView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    NewAgentOpenDetailContract.Model provideModel(NewAgentOpenDetailModel model) {
+    EmptyContract.EmptyModel provideModel(NewAgentOpenDetailModel model) {
         return model;
     }
 }

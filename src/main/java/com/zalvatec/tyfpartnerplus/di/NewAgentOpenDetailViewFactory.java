@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.NewAgentOpenDetailContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.EmptyContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -24,7 +24,7 @@ public final class NewAgentOpenDetailViewFactory implements Factory {
     /**
      * Throws NullPointerException when the module holds a null view.
      */
-    public NewAgentOpenDetailContract.View provideView() {
+    public EmptyContract.EmptyView provideView() {
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +35,7 @@ public final class NewAgentOpenDetailViewFactory implements Factory {
     /**
      * Static form of provideView with an identical null check.
      */
-    public static NewAgentOpenDetailContract.View proxyProvideView(NewAgentOpenDetailModule instance) {
+    public static EmptyContract.EmptyView proxyProvideView(NewAgentOpenDetailModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

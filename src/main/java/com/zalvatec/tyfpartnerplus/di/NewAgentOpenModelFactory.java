@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.NewAgentOpenContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.RateFeeContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.NewAgentOpenModel;
 
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces NewAgentOpenContract.Model from the provider's NewAgentOpenModel through the module.
+ * Produces RateFeeContract.RateFeeModel from the provider's NewAgentOpenModel through the module.
  * get() returns Object because Factory is raw.
  */
 public final class NewAgentOpenModelFactory implements Factory {
@@ -30,7 +30,7 @@ public final class NewAgentOpenModelFactory implements Factory {
      * The provider is queried on each call, ahead of the module method. A null result throws
      * NullPointerException.
      */
-    public NewAgentOpenContract.Model provideModel() {
+    public RateFeeContract.RateFeeModel provideModel() {
         return Preconditions.checkNotNull(this.module.provideModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -41,7 +41,7 @@ public final class NewAgentOpenModelFactory implements Factory {
     /**
      * Static variant taking a ready model rather than a provider, with the same null check.
      */
-    public static NewAgentOpenContract.Model proxyProvideModel(NewAgentOpenModule instance, NewAgentOpenModel model) {
+    public static RateFeeContract.RateFeeModel proxyProvideModel(NewAgentOpenModule instance, NewAgentOpenModel model) {
         return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvatec.tyfpartnerplus.di;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zalvatec.tyfpartnerplus.mvp.contract.NewAgentOpenContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.RateFeeContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.NewAgentOpenModel;
 
 import dagger.Module;
@@ -9,21 +9,21 @@ import dagger.Provides;
 
 @Module
 public class NewAgentOpenModule {
-    private NewAgentOpenContract.View view;
+    private RateFeeContract.RateFeeView view;
 
-    public NewAgentOpenModule(NewAgentOpenContract.View view) {
+    public NewAgentOpenModule(RateFeeContract.RateFeeView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    NewAgentOpenContract.View provideView() {
+    RateFeeContract.RateFeeView provideView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    NewAgentOpenContract.Model provideModel(NewAgentOpenModel model) {
+    RateFeeContract.RateFeeModel provideModel(NewAgentOpenModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.NewAgentOpenContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.RateFeeContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -24,7 +24,7 @@ public final class NewAgentOpenViewFactory implements Factory {
     /**
      * A null view stored in the module fails here with NullPointerException.
      */
-    public NewAgentOpenContract.View provideView() {
+    public RateFeeContract.RateFeeView provideView() {
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +35,7 @@ public final class NewAgentOpenViewFactory implements Factory {
     /**
      * Static form of provideView, with the same check.
      */
-    public static NewAgentOpenContract.View proxyProvideView(NewAgentOpenModule instance) {
+    public static RateFeeContract.RateFeeView proxyProvideView(NewAgentOpenModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

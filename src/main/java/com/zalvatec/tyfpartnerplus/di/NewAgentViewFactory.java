@@ -23,7 +23,7 @@ public final class NewAgentViewFactory implements Factory {
     /**
      * Throws NullPointerException if the module was built with a null view.
      */
-    public NewAgentContract.View provideView() {
+    public NewAgentContract.NewAgentView provideView() {
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -34,7 +34,7 @@ public final class NewAgentViewFactory implements Factory {
     /**
      * Static form of provideView, checked the same way.
      */
-    public static NewAgentContract.View proxyProvideView(NewAgentModule instance) {
+    public static NewAgentContract.NewAgentView proxyProvideView(NewAgentModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvatec.tyfpartnerplus.di;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zalvatec.tyfpartnerplus.mvp.contract.NotificationListFragmentContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.FullBillContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.NotificationListFragmentModel;
 
 import dagger.Module;
@@ -9,21 +9,21 @@ import dagger.Provides;
 
 @Module
 public class NotificationListFragmentModule {
-    private NotificationListFragmentContract.View view;
+    private FullBillContract.FullBillView view;
 
-    public NotificationListFragmentModule(NotificationListFragmentContract.View view) {
+    public NotificationListFragmentModule(FullBillContract.FullBillView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    NotificationListFragmentContract.View provideView() {
+    FullBillContract.FullBillView provideView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    NotificationListFragmentContract.Model provideModel(NotificationListFragmentModel model) {
+    FullBillContract.FullBillModel2 provideModel(NotificationListFragmentModel model) {
         return model;
     }
 }

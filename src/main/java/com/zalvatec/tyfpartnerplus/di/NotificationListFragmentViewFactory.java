@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.NotificationListFragmentContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.FullBillContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -24,7 +24,7 @@ public final class NotificationListFragmentViewFactory implements Factory {
     /**
      * Throws NullPointerException when the module was built with a null view.
      */
-    public NotificationListFragmentContract.View provideView() {
+    public FullBillContract.FullBillView provideView() {
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +35,7 @@ public final class NotificationListFragmentViewFactory implements Factory {
     /**
      * Static form of provideView, usable without a factory, with the same null check.
      */
-    public static NotificationListFragmentContract.View proxyProvideView(NotificationListFragmentModule instance) {
+    public static FullBillContract.FullBillView proxyProvideView(NotificationListFragmentModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

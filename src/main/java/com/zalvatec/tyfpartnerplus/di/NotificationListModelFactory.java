@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.NotificationListContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.NotificationContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.NotificationListModel;
 
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces NotificationListContract.Model from the provider's NotificationListModel via the
+ * Produces NotificationContract.NotificationModel from the provider's NotificationListModel via the
  * module. Factory is raw, so get() returns Object.
  */
 public final class NotificationListModelFactory implements Factory {
@@ -30,7 +30,7 @@ public final class NotificationListModelFactory implements Factory {
      * The provider is asked on every call, before the module method runs. A null result throws
      * NullPointerException.
      */
-    public NotificationListContract.Model provideModel() {
+    public NotificationContract.NotificationModel provideModel() {
         return Preconditions.checkNotNull(this.module.provideModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -41,7 +41,7 @@ public final class NotificationListModelFactory implements Factory {
     /**
      * Static variant that takes a ready model rather than a provider, checked the same way.
      */
-    public static NotificationListContract.Model proxyProvideModel(NotificationListModule instance, NotificationListModel model) {
+    public static NotificationContract.NotificationModel proxyProvideModel(NotificationListModule instance, NotificationListModel model) {
         return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvatec.tyfpartnerplus.di;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zalvatec.tyfpartnerplus.mvp.contract.NotificationListContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.NotificationContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.NotificationListModel;
 
 import dagger.Module;
@@ -9,21 +9,21 @@ import dagger.Provides;
 
 @Module
 public class NotificationListModule {
-    private NotificationListContract.View view;
+    private NotificationContract.NotificationView view;
 
-    public NotificationListModule(NotificationListContract.View view) {
+    public NotificationListModule(NotificationContract.NotificationView view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    NotificationListContract.View provideView() {
+    NotificationContract.NotificationView provideView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    NotificationListContract.Model provideModel(NotificationListModel model) {
+    NotificationContract.NotificationModel provideModel(NotificationListModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.NotificationListContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.NotificationContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -24,7 +24,7 @@ public final class NotificationListViewFactory implements Factory {
     /**
      * Throws NullPointerException if the module holds a null view.
      */
-    public NotificationListContract.View provideView() {
+    public NotificationContract.NotificationView provideView() {
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +35,7 @@ public final class NotificationListViewFactory implements Factory {
     /**
      * Static form of provideView, with the same null check and no factory instance needed.
      */
-    public static NotificationListContract.View proxyProvideView(NotificationListModule instance) {
+    public static NotificationContract.NotificationView proxyProvideView(NotificationListModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.OrganizationBadMachineContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PageListContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationBadMachineModel;
 
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces OrganizationBadMachineContract.Model by passing the provider's
+ * Produces PageListContract.Model by passing the provider's
  * OrganizationBadMachineModel through the module. Factory is raw, so get() returns Object and
  * callers cast.
  */
@@ -31,7 +31,7 @@ public final class OrganizationBadMachineModelFactory implements Factory {
      * The provider is queried on every call, before the module method runs. A null result from the
      * module throws NullPointerException.
      */
-    public OrganizationBadMachineContract.Model provideModel() {
+    public PageListContract.Model provideModel() {
         return Preconditions.checkNotNull(this.module.provideModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -42,7 +42,7 @@ public final class OrganizationBadMachineModelFactory implements Factory {
     /**
      * Takes an existing model instead of a provider, with the same null check as provideModel.
      */
-    public static OrganizationBadMachineContract.Model proxyProvideModel(OrganizationBadMachineModule instance, OrganizationBadMachineModel model) {
+    public static PageListContract.Model proxyProvideModel(OrganizationBadMachineModule instance, OrganizationBadMachineModel model) {
         return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

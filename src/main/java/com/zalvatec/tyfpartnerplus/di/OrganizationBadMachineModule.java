@@ -1,7 +1,7 @@
 package com.zalvatec.tyfpartnerplus.di;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zalvatec.tyfpartnerplus.mvp.contract.OrganizationBadMachineContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PageListContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationBadMachineModel;
 
 import dagger.Module;
@@ -9,21 +9,21 @@ import dagger.Provides;
 
 @Module
 public class OrganizationBadMachineModule {
-    private OrganizationBadMachineContract.View view;
+    private PageListContract.View2 view;
 
-    public OrganizationBadMachineModule(OrganizationBadMachineContract.View view) {
+    public OrganizationBadMachineModule(PageListContract.View2 view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    OrganizationBadMachineContract.View provideView() {
+    PageListContract.View2 provideView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    OrganizationBadMachineContract.Model provideModel(OrganizationBadMachineModel model) {
+    PageListContract.Model provideModel(OrganizationBadMachineModel model) {
         return model;
     }
 }

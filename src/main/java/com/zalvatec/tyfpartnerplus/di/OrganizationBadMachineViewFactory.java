@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.OrganizationBadMachineContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PageListContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -24,7 +24,7 @@ public final class OrganizationBadMachineViewFactory implements Factory {
     /**
      * Throws NullPointerException when the module was constructed with a null view.
      */
-    public OrganizationBadMachineContract.View provideView() {
+    public PageListContract.View2 provideView() {
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +35,7 @@ public final class OrganizationBadMachineViewFactory implements Factory {
     /**
      * Static form of provideView with the same null check, callable without a factory instance.
      */
-    public static OrganizationBadMachineContract.View proxyProvideView(OrganizationBadMachineModule instance) {
+    public static PageListContract.View2 proxyProvideView(OrganizationBadMachineModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

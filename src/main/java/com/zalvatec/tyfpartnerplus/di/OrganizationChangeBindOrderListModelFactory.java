@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.OrganizationChangeBindOrderListContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.CommonContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationChangeBindOrderListModel;
 
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces OrganizationChangeBindOrderListContract.Model by passing the provider's
+ * Produces CommonContract.Model by passing the provider's
  * OrganizationChangeBindOrderListModel through the module. Factory is used raw, so get() returns
  * Object and callers must cast.
  */
@@ -31,7 +31,7 @@ public final class OrganizationChangeBindOrderListModelFactory implements Factor
      * The provider is queried on every call, before the module method runs. If the module returns
      * null, NullPointerException is thrown with the message below.
      */
-    public OrganizationChangeBindOrderListContract.Model provideModel() {
+    public CommonContract.Model provideModel() {
         return Preconditions.checkNotNull(this.module.provideModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -43,7 +43,7 @@ public final class OrganizationChangeBindOrderListModelFactory implements Factor
      * Static variant that takes an already built model instead of a provider, applying the same
      * null check.
      */
-    public static OrganizationChangeBindOrderListContract.Model proxyProvideModel(OrganizationChangeBindOrderListModule instance, OrganizationChangeBindOrderListModel model) {
+    public static CommonContract.Model proxyProvideModel(OrganizationChangeBindOrderListModule instance, OrganizationChangeBindOrderListModel model) {
         return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

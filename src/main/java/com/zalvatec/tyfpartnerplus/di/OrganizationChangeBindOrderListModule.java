@@ -1,7 +1,7 @@
 package com.zalvatec.tyfpartnerplus.di;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zalvatec.tyfpartnerplus.mvp.contract.OrganizationChangeBindOrderListContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.CommonContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationChangeBindOrderListModel;
 
 import dagger.Module;
@@ -9,21 +9,21 @@ import dagger.Provides;
 
 @Module
 public class OrganizationChangeBindOrderListModule {
-    private OrganizationChangeBindOrderListContract.View view;
+    private CommonContract.View2 view;
 
-    public OrganizationChangeBindOrderListModule(OrganizationChangeBindOrderListContract.View view) {
+    public OrganizationChangeBindOrderListModule(CommonContract.View2 view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    OrganizationChangeBindOrderListContract.View provideView() {
+    CommonContract.View2 provideView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    OrganizationChangeBindOrderListContract.Model provideModel(OrganizationChangeBindOrderListModel model) {
+    CommonContract.Model provideModel(OrganizationChangeBindOrderListModel model) {
         return model;
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.OrganizationChangeBindOrderListContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.CommonContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -24,7 +24,7 @@ public final class OrganizationChangeBindOrderListViewFactory implements Factory
     /**
      * Throws NullPointerException when the module was constructed with a null view.
      */
-    public OrganizationChangeBindOrderListContract.View provideView() {
+    public CommonContract.View2 provideView() {
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +35,7 @@ public final class OrganizationChangeBindOrderListViewFactory implements Factory
     /**
      * Static form of provideView with an identical null check, usable without a factory instance.
      */
-    public static OrganizationChangeBindOrderListContract.View proxyProvideView(OrganizationChangeBindOrderListModule instance) {
+    public static CommonContract.View2 proxyProvideView(OrganizationChangeBindOrderListModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

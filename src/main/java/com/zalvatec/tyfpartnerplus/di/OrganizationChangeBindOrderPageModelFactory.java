@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.OrganizationChangeBindOrderPageContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.UnbindDetailContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationChangeBindOrderPageModel;
 
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces OrganizationChangeBindOrderPageContract.Model by passing the provider's
+ * Produces UnbindDetailContract.Model by passing the provider's
  * OrganizationChangeBindOrderPageModel through the module. Factory is used raw, so get() returns
  * Object and callers must cast.
  */
@@ -31,7 +31,7 @@ public final class OrganizationChangeBindOrderPageModelFactory implements Factor
      * The provider is queried on every call, before the module method runs. If the module returns
      * null, NullPointerException is thrown with the message below.
      */
-    public OrganizationChangeBindOrderPageContract.Model provideModel() {
+    public UnbindDetailContract.Model provideModel() {
         return Preconditions.checkNotNull(this.module.provideModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -43,7 +43,7 @@ public final class OrganizationChangeBindOrderPageModelFactory implements Factor
      * Static variant that takes an already built model instead of a provider, applying the same
      * null check.
      */
-    public static OrganizationChangeBindOrderPageContract.Model proxyProvideModel(OrganizationChangeBindOrderPageModule instance, OrganizationChangeBindOrderPageModel model) {
+    public static UnbindDetailContract.Model proxyProvideModel(OrganizationChangeBindOrderPageModule instance, OrganizationChangeBindOrderPageModel model) {
         return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvatec.tyfpartnerplus.di;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zalvatec.tyfpartnerplus.mvp.contract.OrganizationChangeBindOrderPageContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.UnbindDetailContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationChangeBindOrderPageModel;
 
 import dagger.Module;
@@ -9,21 +9,21 @@ import dagger.Provides;
 
 @Module
 public class OrganizationChangeBindOrderPageModule {
-    private OrganizationChangeBindOrderPageContract.View view;
+    private UnbindDetailContract.View2 view;
 
-    public OrganizationChangeBindOrderPageModule(OrganizationChangeBindOrderPageContract.View view) {
+    public OrganizationChangeBindOrderPageModule(UnbindDetailContract.View2 view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    OrganizationChangeBindOrderPageContract.View provideView() {
+    UnbindDetailContract.View2 provideView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    OrganizationChangeBindOrderPageContract.Model provideModel(OrganizationChangeBindOrderPageModel model) {
+    UnbindDetailContract.Model provideModel(OrganizationChangeBindOrderPageModel model) {
         return model;
     }
 }

@@ -27,9 +27,8 @@ public class PurchaseOrderDetailModule {
     @ActivityScope
     @Provides
     RxPermissions provideRxPermissions() {
-        // Built from whatever view.getRxPermissions() returns at first request. The view must be
-        // set and able to answer by then.
-        return new RxPermissions(view.getRxPermissions());
+        // Built from the view's activity at first request. The view must be set by then.
+        return new RxPermissions(view.getActivity());
     }
 
     @ActivityScope

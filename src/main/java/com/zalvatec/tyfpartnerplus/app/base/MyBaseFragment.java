@@ -48,7 +48,8 @@ public abstract class MyBaseFragment<P extends b> extends BaseFragment<P> implem
         onViewClicked(v.getId());
     }
 
-    public abstract void onViewClicked(int vid);
+    public void onViewClicked(int vid) {
+    }
 
     /**
      * 路由导航

@@ -21,10 +21,9 @@ public interface ChangeOrderContract {
         RxPermissions getRxPermissions();
 
         /**
-         * Returns the Activity hosting the dialog, unlike the void showLoadingDialog in other
-         * contracts.
+         * Returns the Activity hosting the view.
          */
-        Activity showLoadingDialog();
+        Activity getActivity();
     }
     public interface ChangeOrderModel extends IModel {
         Observable<BaseJson> fetchChangeOrderDetail(String order_no);

@@ -28,6 +28,6 @@ public interface FileUploadContract {
         Activity getActivity();
         void updateProgress(int progress);
         void showResult(String message);
-        RxPermissions showLoadingDialog();
+        RxPermissions getRxPermissions();
     }
 }

@@ -24,6 +24,19 @@ public interface FullBillContract {
 
         void onBillNotificationRead(NotificationBean bean);
     }
+
+    /**
+     * The full bill screen's own view and model; the two interfaces above serve the notification
+     * list.
+     */
+    interface View extends IView {
+        void showBills(FullBillBean bean);
+    }
+
+    interface Model extends IModel {
+        Observable<BaseJson> getFullBill(int filter, int page, String pageSize);
+    }
+
     public interface FullBillModel2 extends IModel {
 
         /**

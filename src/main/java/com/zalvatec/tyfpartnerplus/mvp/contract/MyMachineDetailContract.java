@@ -15,6 +15,8 @@ public interface MyMachineDetailContract {
         void showMachineList(List<MyMachineBean> list);
 
         void showMachineDetail(MyMachineBean bean);
+
+        void onResultReceived(Object result);
     }
     public interface MyMachineDetailModel extends IModel {
         /**

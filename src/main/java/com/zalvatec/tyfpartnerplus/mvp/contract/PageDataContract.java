@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  */
 public interface PageDataContract {
     interface View2 extends IView {
-        void showLoadingDialog();
+        void onTransferSuccess();
     }
 
     interface Model extends IModel {

@@ -23,7 +23,7 @@ public interface PurchaseOrderDetailContract {
 
     interface View2 extends IView {
         void showPurchaseOrderDetail(PurchaseOrderDetailBean data);
-        Activity showLoadingDialog();
+        Activity getActivity();
         /**
          * Exposes RxPermissions so the presenter can request runtime permissions from the screen.
          */

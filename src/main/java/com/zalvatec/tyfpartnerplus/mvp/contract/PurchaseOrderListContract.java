@@ -15,6 +15,8 @@ import java.util.List;
 public interface PurchaseOrderListContract {
     interface View2 extends IView {
         void showPurchaseOrders(List<ActivitysPurchaseOrderListBean> orders);
+
+        void closeView();
     }
 
     interface Model extends IModel {

@@ -13,11 +13,8 @@ import java.util.List;
 public interface RecommendContract {
 
     interface Model extends IModel {
-        /**
-         * Takes a page number; queryTeamLine takes none, and showTeamLine receives a list.
-         */
-        Observable<BaseJson> queryRecommend(int page);
-        Observable<BaseJson> queryTeamLine();
+        Observable<BaseJson> queryRecommend();
+        Observable<BaseJson> queryTeamLine(int flag);
     }
 
     interface View2 extends IView {

@@ -18,6 +18,6 @@ public interface RegisterContract {
     }
 
     interface View2 extends IView {
-        void navigateTo(String route);
+        void openPage(String route);
     }
 }

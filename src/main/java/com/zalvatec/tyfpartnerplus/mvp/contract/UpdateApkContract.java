@@ -14,9 +14,9 @@ import io.reactivex.Observable;
 public interface UpdateApkContract {
     public interface UpdateApkView extends IView {
         /**
-         * Returns the Activity hosting the dialog rather than void.
+         * Returns the Activity hosting the view.
          */
-        Activity showLoadingDialog();
+        Activity getActivity();
         void showUpdateInfo(UpdateApkBean bean);
         /**
          * Separate entry point from showUpdateInfo for the forced case, with the same bean type.
@@ -25,7 +25,7 @@ public interface UpdateApkContract {
 
         void showDownloadPath(String downloadPath);
         void setDownloadProgress(int progress);
-        void dismissDialog();
+        void hideDownloadDialog();
         RxPermissions getRxPermissions();
 
         void setPagerAdapter(FragmentPagerAdapter mFragmentAdapter);

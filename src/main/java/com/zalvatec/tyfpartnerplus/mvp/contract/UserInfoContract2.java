@@ -7,11 +7,11 @@ import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import io.reactivex.Observable;
 
 /**
- * The view adds only a loading dialog. fetchUserInfo takes no arguments.
+ * The view adds only the logout callback. fetchUserInfo takes no arguments.
  */
 public interface UserInfoContract2 {
     interface View2 extends IView {
-        void showLoadingDialog();
+        void onLogoutSuccess();
     }
 
     /**

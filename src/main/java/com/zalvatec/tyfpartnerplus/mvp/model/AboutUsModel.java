@@ -6,12 +6,12 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zalvatec.tyfpartnerplus.mvp.contract.contract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.AboutUsContract;
 
 import javax.inject.Inject;
 
 @ActivityScope
-public class AboutUsModel extends BaseModel implements contract.AboutUsModel2 {
+public class AboutUsModel extends BaseModel implements AboutUsContract.AboutUsModel2 {
     @Inject
     Gson gson;
     @Inject

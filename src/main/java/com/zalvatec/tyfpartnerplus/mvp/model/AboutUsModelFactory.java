@@ -28,8 +28,8 @@ public final class AboutUsModelFactory implements Factory<AboutUsModel> {
         // Construct first, then set gson and application. They are assigned only after
         // construction, so the constructor cannot rely on them.
         AboutUsModel instance = new AboutUsModel(appManagerProvider.get());
-        AboutUsModelMembersInjector.setGson(instance, gsonProvider.get());
-        AboutUsModelMembersInjector.setApplication(instance, applicationProvider.get());
+        AboutUsModelMembersInjector.injectGson(instance, gsonProvider.get());
+        AboutUsModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 

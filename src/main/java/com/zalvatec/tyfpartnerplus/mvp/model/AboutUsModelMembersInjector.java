@@ -40,10 +40,10 @@ public final class AboutUsModelMembersInjector implements MembersInjector<AboutU
    * Stores the value as given, null included. No check is made here.
    */
   public static void injectGson(AboutUsModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 
   public static void injectApplication(AboutUsModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

@@ -29,8 +29,8 @@ public final class BootPageModelFactory implements Factory<BootPageModel> {
 
   public BootPageModel createInstance() {
     BootPageModel instance = new BootPageModel(integrationManagerProvider.get());
-    BootPageModel_MembersInjector.injectMGson(instance, gsonProvider.get());
-    BootPageModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    BootPageModelMembersInjector.setGson(instance, gsonProvider.get());
+    BootPageModelMembersInjector.setApplication(instance, applicationProvider.get());
     return instance;
   }
 

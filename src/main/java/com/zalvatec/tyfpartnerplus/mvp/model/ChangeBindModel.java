@@ -8,7 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.BindContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.MachineOrderApi;
-import com.zalvatec.tyfpartnerplus.mvp.model.api.service.PartnerApi;
+import com.zalvatec.tyfpartnerplus.mvp.model.api.service2.PartnerService;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
 
@@ -50,21 +50,21 @@ public class ChangeBindModel extends BaseModel implements BindContract.Model {
     @Override
     public Observable<BaseJson> submitBindRequest(int bindingType, String code) {
         String token = UserEntity.getToken();
-        return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).submitBindRequest(token, bindingType, code);
+        return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).applyUnbind(token, bindingType, code);
     }
 
     @Override
     public Observable<BaseJson> fetchBindStatus(int channelType) {
-        return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).fetchBindStatus(UserEntity.getToken(), channelType);
+        return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).initBind(UserEntity.getToken(), channelType);
     }
 
     @Override
     public Observable<BaseJson> submitBindCode(String qrCode, String code) {
-        return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).submitBindCode(UserEntity.getToken(), qrCode, code);
+        return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).createPaChangeOrder(UserEntity.getToken(), qrCode, code);
     }
 
     @Override
     public Observable<BaseJson> fetchBindInit() {
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).fetchBindInit(UserEntity.getToken());
+        return mRepositoryManager.obtainRetrofitService(PartnerService.class).getMyPartnerInfo(UserEntity.getToken());
     }
 }

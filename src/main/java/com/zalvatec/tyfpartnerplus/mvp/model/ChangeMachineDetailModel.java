@@ -42,7 +42,7 @@ public class ChangeMachineDetailModel extends BaseModel implements ChangeMachine
 
     @Override
     public Observable<BaseJson> fetchChangeMachineDetail(String orderId) {
-        return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).fetchChangeMachineDetail(UserEntity.getToken(), orderId);
+        return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).getPaChangeDetails(UserEntity.getToken(), orderId);
     }
 
     /**
@@ -52,15 +52,15 @@ public class ChangeMachineDetailModel extends BaseModel implements ChangeMachine
     @Override
     public Observable<BaseJson> submitChangeMachine(int productNum,int machineType,String orderId) {
         if (productNum == 2||machineType==1) {
-            return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).submitChangeMachineByType(UserEntity.getToken(), orderId);
+            return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).renewPaChangeOrder(UserEntity.getToken(), orderId);
         } else {
-            return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).submitChangeMachine(UserEntity.getToken(), orderId);
+            return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).renewInchangeOrder(UserEntity.getToken(), orderId);
         }
     }
 
     @Override
     public Observable<BaseJson> fetchChangeMachineStatus(String orderId) {
-        return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).fetchChangeMachineStatus(UserEntity.getToken(), orderId);
+        return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).getInchangeDetails(UserEntity.getToken(), orderId);
     }
 
     /**
@@ -70,9 +70,9 @@ public class ChangeMachineDetailModel extends BaseModel implements ChangeMachine
     @Override
     public Observable<BaseJson> confirmChangeMachine(int productNum, int machineType,String orderId) {
         if (machineType==1||productNum==2) {
-            return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).confirmChangeMachineByType(UserEntity.getToken(), orderId);
+            return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).refusePaChangeOrder(UserEntity.getToken(), orderId);
         } else {
-            return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).confirmChangeMachine(UserEntity.getToken(), orderId);
+            return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).refuseInchangeOrder(UserEntity.getToken(), orderId);
         }
     }
 }

@@ -46,7 +46,7 @@ public class ChangeMobileDoneModel extends BaseModel implements PaymentContract.
     @Override
     public Observable<BaseJson> submitPaymentInfo(String oldMobile, String oldCode, String newMobile, String newCode, String payPassword) {
         String token = UserEntity.getToken();
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).submitChangeMobile(token, oldMobile, oldCode, newMobile, newCode, payPassword);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).changeMobile(token, oldMobile, oldCode, newMobile, newCode, payPassword);
     }
 
     /**
@@ -55,6 +55,6 @@ public class ChangeMobileDoneModel extends BaseModel implements PaymentContract.
      */
     @Override
     public Observable<BaseJson> fetchPaymentInfo(String type) {
-        return mRepositoryManager.obtainRetrofitService(CommonApi.class).requestCode("changeMobile", type);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).sendCaptcha("changeMobile", type);
     }
 }

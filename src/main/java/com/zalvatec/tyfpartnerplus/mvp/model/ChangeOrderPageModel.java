@@ -46,6 +46,6 @@ public class ChangeOrderPageModel extends BaseModel implements ChangeOrderContra
     @Override
     public Observable<BaseJson> fetchChangeOrders(int page, int status, int num) {
         return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class)
-                .fetchOrders(UserEntity.getToken(), page, status, num);
+                .listPartnerOrders(UserEntity.getToken(), page, status, num);
     }
 }

@@ -45,6 +45,6 @@ public class ClientDataModel extends BaseModel implements SurveyContract.Model {
     @Override
     public Observable<BaseJson> fetchSurveyData() {
         String token = UserEntity.getToken();
-        return mRepositoryManager.obtainRetrofitService(StatisticsApi.class).fetchSurveyData(token);
+        return mRepositoryManager.obtainRetrofitService(StatisticsApi.class).getPartnerSurveyData(token);
     }
 }

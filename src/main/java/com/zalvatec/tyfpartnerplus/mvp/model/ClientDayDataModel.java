@@ -44,6 +44,6 @@ public class ClientDayDataModel extends BaseModel implements DailyRecordContract
      */
     @Override
     public Observable<BaseJson> fetchDailyRecords(int scanCodeType, int searchType) {
-        return mRepositoryManager.obtainRetrofitService(HomeDataApi.class).fetchDailyRecords(UserEntity.getToken(), scanCodeType, searchType);
+        return mRepositoryManager.obtainRetrofitService(HomeDataApi.class).getGryJDay(UserEntity.getToken(), scanCodeType, searchType);
     }
 }

@@ -41,10 +41,10 @@ public final class ClientDayDataModelMembersInjector implements MembersInjector<
    * assign alike.
    */
   public static void injectGson(ClientDayDataModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 
   public static void injectApplication(ClientDayDataModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

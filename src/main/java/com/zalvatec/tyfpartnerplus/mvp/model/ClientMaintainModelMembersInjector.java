@@ -41,10 +41,10 @@ public final class ClientMaintainModelMembersInjector implements MembersInjector
    * assign alike.
    */
   public static void injectGson(ClientMaintainModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 
   public static void injectApplication(ClientMaintainModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

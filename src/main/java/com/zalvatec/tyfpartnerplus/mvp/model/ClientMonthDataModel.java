@@ -45,6 +45,6 @@ public class ClientMonthDataModel extends BaseModel implements MonthRecordContra
      */
     @Override
     public Observable<BaseJson> fetchMonthRecords(int currYear, int currMonth) {
-        return mRepositoryManager.obtainRetrofitService(HomeDataApi.class).fetchMonthRecords(UserEntity.getToken(), currYear, currMonth);
+        return mRepositoryManager.obtainRetrofitService(HomeDataApi.class).getGryJMonth(UserEntity.getToken(), currYear, currMonth);
     }
 }

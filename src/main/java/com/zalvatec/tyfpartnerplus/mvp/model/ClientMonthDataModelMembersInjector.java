@@ -41,10 +41,10 @@ public final class ClientMonthDataModelMembersInjector implements MembersInjecto
    * assign alike.
    */
   public static void injectGson(ClientMonthDataModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 
   public static void injectApplication(ClientMonthDataModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

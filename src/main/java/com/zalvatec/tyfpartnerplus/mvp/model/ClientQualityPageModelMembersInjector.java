@@ -41,10 +41,10 @@ public final class ClientQualityPageModelMembersInjector implements MembersInjec
    * assign alike.
    */
   public static void injectGson(ClientQualityPageModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 
   public static void injectApplication(ClientQualityPageModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

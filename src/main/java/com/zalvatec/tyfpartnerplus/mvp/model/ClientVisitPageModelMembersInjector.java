@@ -41,10 +41,10 @@ public final class ClientVisitPageModelMembersInjector implements MembersInjecto
    * assign alike.
    */
   public static void injectGson(ClientVisitPageModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 
   public static void injectApplication(ClientVisitPageModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

@@ -46,6 +46,6 @@ public class CumulativeIncomeModel extends BaseModel implements CumulativeIncome
     @Override
     public Observable<BaseJson> fetchPartnerOrders(int orderType, int pageNum, int pageSize) {
         return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class)
-                .fetchOrders(UserEntity.getToken(), orderType, pageNum, pageSize);
+                .listPartnerOrders(UserEntity.getToken(), orderType, pageNum, pageSize);
     }
 }

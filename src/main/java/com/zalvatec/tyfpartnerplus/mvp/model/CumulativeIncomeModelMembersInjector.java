@@ -41,10 +41,10 @@ public final class CumulativeIncomeModelMembersInjector implements MembersInject
    * assign alike.
    */
   public static void injectGson(CumulativeIncomeModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 
   public static void injectApplication(CumulativeIncomeModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

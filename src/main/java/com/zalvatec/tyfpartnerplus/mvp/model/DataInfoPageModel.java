@@ -44,11 +44,11 @@ public class DataInfoPageModel extends BaseModel implements DataInfoPageContract
      */
     @Override
     public Observable<BaseJson> fetchDayData(String userId, int page, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(HomeDataApi.class).fetchDayData(UserEntity.getToken(), page, pageSize);
+        return mRepositoryManager.obtainRetrofitService(HomeDataApi.class).getGrsYDay(UserEntity.getToken(), page, pageSize);
     }
 
     @Override
     public Observable<BaseJson> fetchMonthData(String userId, int page, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(HomeDataApi.class).fetchMonthData(UserEntity.getToken(), page, pageSize);
+        return mRepositoryManager.obtainRetrofitService(HomeDataApi.class).getGrsMonth(UserEntity.getToken(), page, pageSize);
     }
 }

@@ -41,10 +41,10 @@ public final class DataInfoPageModelMembersInjector implements MembersInjector<D
    * assign alike.
    */
   public static void injectGson(DataInfoPageModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 
   public static void injectApplication(DataInfoPageModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

@@ -44,6 +44,6 @@ public class DataModel extends BaseModel implements DataContract.Model {
      */
     @Override
     public Observable<BaseJson> fetchPerformanceDetail() {
-        return mRepositoryManager.obtainRetrofitService(HomeDataApi.class).fetchPerformanceDetail("getyjDetail");
+        return mRepositoryManager.obtainRetrofitService(HomeDataApi.class).getPerformanceDetail("getyjDetail");
     }
 }

@@ -41,10 +41,10 @@ public final class DeductionManagementModelMembersInjector implements MembersInj
    * assign alike.
    */
   public static void injectGson(DeductionManagementModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 
   public static void injectApplication(DeductionManagementModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

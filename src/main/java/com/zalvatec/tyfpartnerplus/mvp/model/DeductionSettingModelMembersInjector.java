@@ -41,10 +41,10 @@ public final class DeductionSettingModelMembersInjector implements MembersInject
    * assign alike.
    */
   public static void injectGson(DeductionSettingModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 
   public static void injectApplication(DeductionSettingModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Model for creating a give order from a machine id and a new mobile number.
  */
 @ActivityScope
-public class DeliverMachineModel extends BaseModel implements DeliverMachineContract.Model {
+public class DeliverMachineModel extends BaseModel implements DeliverMachineContract.DeliverMachineModel2 {
 
     private Gson gson;
     private Application application;

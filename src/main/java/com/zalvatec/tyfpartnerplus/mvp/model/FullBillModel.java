@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * the constructor has run.
  */
 @ActivityScope
-public class FullBillModel extends BaseModel implements FullBillContract.FullBillModel2 {
+public class FullBillModel extends BaseModel implements FullBillContract.Model {
 
     @Inject
     Gson gson;

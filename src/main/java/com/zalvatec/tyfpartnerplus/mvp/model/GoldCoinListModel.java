@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListBasicContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListContract;
 
 import javax.inject.Inject;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * references.
  */
 @ActivityScope
-public class GoldCoinListModel extends BaseModel implements GoldCoinListBasicContract.GoldCoinListModel2 {
+public class GoldCoinListModel extends BaseModel implements GoldCoinListContract.GoldCoinListModel2 {
 
     private Gson gson;
     private Application application;

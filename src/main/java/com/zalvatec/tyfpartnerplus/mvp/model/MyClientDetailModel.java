@@ -67,7 +67,7 @@ public class MyClientDetailModel extends BaseModel implements ClientDetailContra
 
         return mRepositoryManager
                 .obtainRetrofitService(StatisticsApi.class)
-                .getPosInfo(UserEntity.getToken(), id);
+                .initChangePartner(UserEntity.getToken(), id);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zalvatec.tyfpartnerplus.mvp.contract.NewAgentOpenDetailContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.EmptyContract;
 
 import javax.inject.Inject;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * injection and releases them in onDestroy.
  */
 @ActivityScope
-public class NewAgentOpenDetailModel extends BaseModel implements NewAgentOpenDetailContract.Model {
+public class NewAgentOpenDetailModel extends BaseModel implements EmptyContract.EmptyModel {
     @Inject
     Gson gson;
     @Inject

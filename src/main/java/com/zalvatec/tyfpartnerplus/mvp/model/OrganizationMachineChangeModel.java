@@ -8,7 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.RecordContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.MachineOrderApi;
-import com.zalvatec.tyfpartnerplus.mvp.model.api.service.OrganizationApi;
+import com.zalvatec.tyfpartnerplus.mvp.model.api.service.PartnerApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
 
@@ -48,6 +48,6 @@ public class OrganizationMachineChangeModel extends BaseModel implements RecordC
     @Override
     public Observable<BaseJson> loadDefaultRecords() {
         // Sends only the token, with no paging or filter.
-        return mRepositoryManager.obtainRetrofitService(OrganizationApi.class).directInsure(UserEntity.getToken());
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).directInsure(UserEntity.getToken());
     }
 }

@@ -7,7 +7,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.PartnerSurveyContract;
-import com.zalvatec.tyfpartnerplus.mvp.model.api.service.PartnerApi;
+import com.zalvatec.tyfpartnerplus.mvp.model.api.service.StatisticsApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
 
@@ -36,7 +36,7 @@ public class PartnerDataModel extends BaseModel implements PartnerSurveyContract
 
     @Override
     public Observable<BaseJson> querySurveyData() {
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getPartnerSurveyData(UserEntity.getToken());
+        return mRepositoryManager.obtainRetrofitService(StatisticsApi.class).getPartnerSurveyData(UserEntity.getToken());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.TransactionContract;
-import com.zalvatec.tyfpartnerplus.mvp.model.api.service.PartnerApi;
+import com.zalvatec.tyfpartnerplus.mvp.model.api.service.StatisticsApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service2.PartnerService;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
@@ -34,7 +34,7 @@ public class PartnerDetailModel extends BaseModel implements TransactionContract
 
     @Override
     public Observable<BaseJson> queryTransaction(int partnerId) {
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getPartnerInfo(UserEntity.getToken(), partnerId);
+        return mRepositoryManager.obtainRetrofitService(StatisticsApi.class).getPartnerInfo(UserEntity.getToken(), partnerId);
     }
 
     @Override

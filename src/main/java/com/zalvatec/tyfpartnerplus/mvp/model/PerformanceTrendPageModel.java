@@ -45,7 +45,7 @@ public class PerformanceTrendPageModel extends BaseModel implements PartnerDataC
     @Override
     public Observable<BaseJson> queryOnlyPartnerData() {
         //返回合伙人统计信息
-        return mRepositoryManager.obtainRetrofitService(StatisticsApi.class).queryPartnerData(UserEntity.getToken());
+        return mRepositoryManager.obtainRetrofitService(StatisticsApi.class).getOnlyPartnerData(UserEntity.getToken());
     }
 
     /**
@@ -54,17 +54,17 @@ public class PerformanceTrendPageModel extends BaseModel implements PartnerDataC
     @Override
     public Observable<BaseJson> queryActivateCount(int pageNum, int pageSize) {
 
-        return mRepositoryManager.obtainRetrofitService(StatisticsApi.class).queryActivateCount(UserEntity.getToken(), pageNum, pageSize);
+        return mRepositoryManager.obtainRetrofitService(StatisticsApi.class).getPartnerActivateCountInfo(UserEntity.getToken(), pageNum, pageSize);
     }
 
     @Override
     public Observable<BaseJson> queryPartnerPage(int pageNum, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(StatisticsApi.class).queryPartnerPage(UserEntity.getToken(), pageNum, pageSize);
+        return mRepositoryManager.obtainRetrofitService(StatisticsApi.class).getPartnerEveryDayStatistics(UserEntity.getToken(), pageNum, pageSize);
     }
 
     @Override
     public Observable<BaseJson> queryPartnerSurvey() {
-        return mRepositoryManager.obtainRetrofitService(StatisticsApi.class).queryPartnerSurvey(UserEntity.getToken());
+        return mRepositoryManager.obtainRetrofitService(StatisticsApi.class).getPartnerSurveyData(UserEntity.getToken());
     }
 
     /**
@@ -72,6 +72,6 @@ public class PerformanceTrendPageModel extends BaseModel implements PartnerDataC
      */
     @Override
     public Observable<BaseJson> queryMoneyCount(int countNum) {
-        return mRepositoryManager.obtainRetrofitService(StatisticsApi.class).queryMoneyCount(UserEntity.getToken(), countNum);
+        return mRepositoryManager.obtainRetrofitService(StatisticsApi.class).getOnlyPartnerCount(UserEntity.getToken(), countNum);
     }
 }

@@ -41,14 +41,11 @@ public class PerformanceTrendTeamPageModel extends BaseModel implements Recommen
         this.application = null;
     }
     @Override
-    public Observable<BaseJson> queryTeamLine() {
-        return mRepositoryManager.obtainRetrofitService(StatisticsApi.class).queryTeamLine(UserEntity.getToken());
+    public Observable<BaseJson> queryTeamLine(int flag) {
+        return mRepositoryManager.obtainRetrofitService(StatisticsApi.class).getPartnerTeamLineEveryDayStatistics(UserEntity.getToken(), flag);
     }
-    /**
-     * type is forwarded unchanged; this model adds only the token.
-     */
     @Override
-    public Observable<BaseJson> queryRecommend(int type) {
-        return mRepositoryManager.obtainRetrofitService(StatisticsApi.class).queryRecommend(UserEntity.getToken(),type);
+    public Observable<BaseJson> queryRecommend() {
+        return mRepositoryManager.obtainRetrofitService(StatisticsApi.class).getRecommendPartnerData(UserEntity.getToken());
     }
 }

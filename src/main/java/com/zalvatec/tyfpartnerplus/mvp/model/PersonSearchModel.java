@@ -45,8 +45,8 @@ public class PersonSearchModel extends BaseModel implements PersonSearchContract
     @Override
     public Observable<BaseJson> searchPerson(int type,String phone) {
         if (type==1){
-            return mRepositoryManager.obtainRetrofitService(PartnerApi.class).searchPartner(UserEntity.getToken(), phone);
+            return mRepositoryManager.obtainRetrofitService(PartnerApi.class).getRelations(UserEntity.getToken(), phone);
         }
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).searchOrder(UserEntity.getToken(),phone);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).searchSelfPartners(UserEntity.getToken(),phone);
     }
 }

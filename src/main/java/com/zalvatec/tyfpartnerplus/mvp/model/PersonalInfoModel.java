@@ -45,7 +45,7 @@ public class PersonalInfoModel extends BaseModel implements FileUploadContract.M
 
     @Override
     public Observable<BaseJson> fetchFile(String type) {
-        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).fetchFile(UserEntity.getToken(), type);
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).updateIcon(UserEntity.getToken(), type);
     }
 
     /**

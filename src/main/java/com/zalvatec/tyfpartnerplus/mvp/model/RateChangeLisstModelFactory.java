@@ -37,8 +37,8 @@ public final class RateChangeLisstModelFactory implements Factory<RateChangeLiss
         // Only appManager reaches the constructor. gson and application stay null until the inject
         // calls below, so the constructor must not use them.
         RateChangeLisstModel rateChangeLisstModel= new RateChangeLisstModel(appManager.get());
-        RateChangeLisstModelMembersInjector.injectGson(rateChangeLisstModel, gson.get());
-        RateChangeLisstModelMembersInjector.injectApplication(rateChangeLisstModel, application.get());
+        RateChangeLisstModelMembersInjector.setGson(rateChangeLisstModel, gson.get());
+        RateChangeLisstModelMembersInjector.setApplication(rateChangeLisstModel, application.get());
 
         return rateChangeLisstModel;
     }

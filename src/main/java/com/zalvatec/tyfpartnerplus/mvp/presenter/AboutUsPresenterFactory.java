@@ -43,10 +43,10 @@ public final class AboutUsPresenterFactory implements Factory<AboutUsPresenter>
     AboutUsPresenter instance = new AboutUsPresenter(modelProvider.get(), rootViewProvider.get());
     // All four helpers must be set before returning, or the presenter's handler and helper fields
     // stay null.
-    AboutUsPresenterMembersInjector.setRxErrorHandler(instance, errorHandlerProvider.get());
-    AboutUsPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-    AboutUsPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-    AboutUsPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    AboutUsPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    AboutUsPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
+    AboutUsPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    AboutUsPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -61,20 +61,20 @@ public final class AboutUsPresenterMembersInjector implements MembersInjector<Ab
    */
   public static void injectMErrorHandler(
       AboutUsPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   public static void injectMApplication(AboutUsPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   public static void injectMImageLoader(
-      AboutUsPresenter instance, com.jess.arms.http.imageloader.c mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+      AboutUsPresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
   }
 
   public static void injectMAppManager(
-      AboutUsPresenter instance, com.jess.arms.integration.c mAppManager) {
-    instance.mAppManager = mAppManager;
+      AboutUsPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 }

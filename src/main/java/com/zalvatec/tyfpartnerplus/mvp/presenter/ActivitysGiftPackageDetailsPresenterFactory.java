@@ -69,13 +69,13 @@ public final class ActivitysGiftPackageDetailsPresenterFactory implements Factor
         // These setters run after the constructor has returned, so the values they write are the
         // ones left on the instance. With unscoped providers they may be different objects from
         // those passed to the constructor.
-        ActivitysGiftPackageDetailsPresenter_MembersInjector.setRxErrorHandler(
+        ActivitysGiftPackageDetailsPresenterMembersInjector.injectRxErrorHandler(
                 instance, errorHandlerProvider.get());
-        ActivitysGiftPackageDetailsPresenter_MembersInjector.setApplication(
+        ActivitysGiftPackageDetailsPresenterMembersInjector.injectApplication(
                 instance, applicationProvider.get());
-        ActivitysGiftPackageDetailsPresenter_MembersInjector.setImageLoader(
+        ActivitysGiftPackageDetailsPresenterMembersInjector.injectImageLoader(
                 instance, imageLoaderProvider.get());
-        ActivitysGiftPackageDetailsPresenter_MembersInjector.setAppManager(
+        ActivitysGiftPackageDetailsPresenterMembersInjector.injectAppManager(
                 instance, appManagerProvider.get());
         return instance;
     }

@@ -65,12 +65,12 @@ public final class ActivitysListPresenterMembersInjector implements MembersInjec
   }
 
   public static void injectImageLoader(ActivitysListPresenter instance,
-      com.jess.arms.http.imageloader.c imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ActivitysListPresenter instance,
-      com.jess.arms.integration.c appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

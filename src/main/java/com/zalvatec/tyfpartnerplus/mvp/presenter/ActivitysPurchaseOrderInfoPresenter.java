@@ -73,7 +73,7 @@ public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<PurchaseO
                         // super.onError lets the RxErrorHandler report the failure. The dialog is
                         // then hidden so the screen is not left blocked.
                         super.onError(t);
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                     }
 
                     public void handleResult(BaseJson result) {
@@ -82,7 +82,7 @@ public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<PurchaseO
                         if (mRootView == null) {
                             return;
                         }
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                         if (result.isSuccess()) {
                             try {
                                 // A parse failure only prints the stack trace. The dialog is
@@ -121,7 +121,7 @@ public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<PurchaseO
                         if (mRootView == null) {
                             return;
                         }
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                         // The server text is shown for both outcomes, before checking success.
                         mRootView.showMessage(result.getRtnInfo());
                         if (result.isSuccess()) {

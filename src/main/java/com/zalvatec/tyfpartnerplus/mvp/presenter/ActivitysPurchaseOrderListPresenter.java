@@ -82,7 +82,7 @@ public class ActivitysPurchaseOrderListPresenter extends BasePresenter<PurchaseO
                             try {
                                 // The orders are read from the "list" key of the response.
                                 List<ActivitysPurchaseOrderListBean> list = BaseJsonParser
-                                        .getDataList(result, "list", new TypeToken<List<ActivitysPurchaseOrderListBean>>() {
+                                        .parseList(result, "list", new TypeToken<List<ActivitysPurchaseOrderListBean>>() {
                                         });
                                 mRootView.showPurchaseOrders(list);
                             } catch (JSONException e) {

@@ -71,7 +71,7 @@ public class AddAddressPresenter extends BasePresenter<AddressContract2.Model,Ad
                             // The success text comes from a string resource, not from the server,
                             // and needs the application as context.
                             mRootView.showMessage(com.jess.arms.a.a.d(application,R.string.add_address_success));
-                            mRootView.finishPage();
+                            mRootView.killMyself();
                         }else {
                             mRootView.showMessage(result.getRtnInfo());
                         }
@@ -102,7 +102,7 @@ public class AddAddressPresenter extends BasePresenter<AddressContract2.Model,Ad
                         }
                         if(result.isSuccess())
                         {
-                            mRootView.finishPage();
+                            mRootView.killMyself();
                         }else {
                             mRootView.showMessage(result.getRtnInfo());
                         }

@@ -74,7 +74,7 @@ public class AlreadyIssuedPresenter extends BasePresenter<MachineBindContract.Mo
                         }
                         // The dialog is hidden before branching, so it closes on both success and
                         // failure responses.
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                         if (result.isSuccess()) {
                             try {
                                 // The machines are parsed from the response's array. On a

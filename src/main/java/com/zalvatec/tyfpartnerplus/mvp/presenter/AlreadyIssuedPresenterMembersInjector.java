@@ -63,7 +63,7 @@ public final class AlreadyIssuedPresenterMembersInjector implements MembersInjec
 
   public static void injectImageLoader(AlreadyIssuedPresenter instance,
       com.jess.arms.http.imageloader.c imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(AlreadyIssuedPresenter instance,

@@ -66,7 +66,7 @@ public final class ApplyEquipmentPagePresenterMembersInjector implements Members
 
   public static void injectImageLoader(ApplyEquipmentPagePresenter instance,
       com.jess.arms.http.imageloader.c imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(ApplyEquipmentPagePresenter instance,

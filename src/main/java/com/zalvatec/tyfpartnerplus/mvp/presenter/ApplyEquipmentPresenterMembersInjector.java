@@ -65,7 +65,7 @@ public final class ApplyEquipmentPresenterMembersInjector implements MembersInje
 
   public static void injectImageLoader(ApplyEquipmentPresenter instance,
       com.jess.arms.http.imageloader.c imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(ApplyEquipmentPresenter instance,

@@ -68,7 +68,7 @@ public class BindBankcardAct2Presenter extends BasePresenter<ChangeSubmitContrac
 						}
 						// The dialog is hidden and the server text shown whatever the outcome. The
 						// boolean result comes last, so the view can act after the message.
-						mRootView.hideLoadingDialog();
+						mRootView.hideLoading();
 						mRootView.showMessage(result.getRtnInfo());
 						mRootView.showSubmitResult(result.isSuccess());
 					}

@@ -100,7 +100,7 @@ public class BindBankcardPresenter extends BasePresenter<BankCardOcrContract.Mod
                             }
                             mRootView.showMessage(code);
                         }else{
-                            mRootView.showError(json.getRtnInfo());
+                            mRootView.showTipMessage(json.getRtnInfo());
                         }
 
                     }
@@ -144,11 +144,11 @@ public class BindBankcardPresenter extends BasePresenter<BankCardOcrContract.Mod
                                 // is passed to showCardNumber, and any other code shows the
                                 // server's message.
                                 if(uploadBean.getCode() == 200) mRootView.showCardNumber(uploadBean.getUrl());
-                                else mRootView.showError(uploadBean.getMsg());
+                                else mRootView.showTipMessage(uploadBean.getMsg());
                             } catch (Exception e) {
                                 // Any failure while reading or parsing the body ends in the same
                                 // fixed upload-failed message. This includes a null parse result.
-                                mRootView.showError("上传图片失败");
+                                mRootView.showTipMessage("上传图片失败");
                             }
                         }
                     });
@@ -185,7 +185,7 @@ public class BindBankcardPresenter extends BasePresenter<BankCardOcrContract.Mod
                                 OcrBankBean ocrBankBean = JsonUtils.parseObject(body , OcrBankBean.class);
                                 mRootView.showOcrBank(ocrBankBean);
                             }else{
-                                mRootView.showError(json.getRtnInfo());
+                                mRootView.showTipMessage(json.getRtnInfo());
                             }
 
                         }

@@ -109,7 +109,7 @@ public class ChangeBankPresenter extends BasePresenter<BankCardBindContract.Mode
                     public void handleJson(BaseJson json) {
                         if (mRootView == null) return;
 
-                        mRootView.showToast(json.getRtnInfo());
+                        mRootView.showTipMessage(json.getRtnInfo());
                     }
 
                 });
@@ -137,10 +137,10 @@ public class ChangeBankPresenter extends BasePresenter<BankCardBindContract.Mode
                         // On success the page is finished. On failure it stays open and shows the
                         // server's message.
                         if(json.isSuccess()) {
-                            mRootView.showToast("更换成功");
-                            mRootView.finishPage();
+                            mRootView.showTipMessage("更换成功");
+                            mRootView.killMyself();
                         }else{
-                            mRootView.showToast(json.getRtnInfo());
+                            mRootView.showTipMessage(json.getRtnInfo());
                         }
                     }
 
@@ -178,12 +178,12 @@ public class ChangeBankPresenter extends BasePresenter<BankCardBindContract.Mode
                                 // Code 200 means success, and the returned URL goes to
                                 // showCardNumber. Any other code shows the server's message as a
                                 // toast.
-                                if(uploadBean.getCode() == 200) mRootView.showCardNumber(uploadBean.getUrl());
-                                else mRootView.showToast(uploadBean.getMsg());
+                                if(uploadBean.getCode() == 200) mRootView.showBranchName(uploadBean.getUrl());
+                                else mRootView.showTipMessage(uploadBean.getMsg());
                             } catch (Exception e) {
                                 // Failures while reading or parsing the body all produce the same
                                 // fixed upload-failed toast.
-                                mRootView.showToast("上传图片失败");
+                                mRootView.showTipMessage("上传图片失败");
                             }
                         }
                     });
@@ -219,7 +219,7 @@ public class ChangeBankPresenter extends BasePresenter<BankCardBindContract.Mode
                                 OcrBankBean ocrBankBean = JsonUtils.parseObject(body , OcrBankBean.class);
                                 mRootView.showOcrBank(ocrBankBean);
                             }else{
-                                mRootView.showToast(json.getRtnInfo());
+                                mRootView.showTipMessage(json.getRtnInfo());
                             }
 
                         }

@@ -210,7 +210,7 @@ public class ChangeBindPresenter extends BasePresenter<BindContract.Model, BindC
                             // mobile falls back to "" when the field is absent. name has no such
                             // fallback.
                             String phone = JsonUtils.getDataValue(JsonUtils.toJson(baseJson.getData()), "mobile")!=null?JsonUtils.getDataValue(JsonUtils.toJson(baseJson.getData()), "mobile").toString():"";
-                            mRootView.showUserInfo(name, phone);
+                            mRootView.showBindResult(name, phone);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

@@ -106,7 +106,7 @@ public class ClientDayDataPresenter
                             // A non-success response shows the message and also switches the view
                             // to its empty state.
                             mRootView.showMessage(baseJson.getRtnInfo());
-                            mRootView.showEmpty();
+                            mRootView.hideLoadingDialog();
                         }
                     }
 

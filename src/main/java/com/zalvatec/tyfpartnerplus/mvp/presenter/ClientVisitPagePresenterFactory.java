@@ -4,8 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.clientvisitpage.ClientVisitPageContract;
-import com.zalvatec.tyfpartnerplus.mvp.contract.clientvisitpage.ClientVisitPageView;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ClientVisitPageContract;
 
 import dagger.internal.Factory;
 
@@ -18,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor, and the other four are written into fields afterward.
  */
 public final class ClientVisitPagePresenterFactory implements Factory<ClientVisitPagePresenter> {
-  private final Provider<ClientVisitPageContract> view;
-  private final Provider<ClientVisitPageView> model;
+  private final Provider<ClientVisitPageContract.Model> view;
+  private final Provider<ClientVisitPageContract.View> model;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public ClientVisitPagePresenterFactory(Provider<ClientVisitPageContract> view,
-      Provider<ClientVisitPageView> model,
+  public ClientVisitPagePresenterFactory(Provider<ClientVisitPageContract.Model> view,
+      Provider<ClientVisitPageContract.View> model,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -54,8 +53,8 @@ public final class ClientVisitPagePresenterFactory implements Factory<ClientVisi
   /**
    * Keeps the providers unresolved. Nothing is created until get() is called.
    */
-  public static ClientVisitPagePresenterFactory create(Provider<ClientVisitPageContract> view,
-      Provider<ClientVisitPageView> model,
+  public static ClientVisitPagePresenterFactory create(Provider<ClientVisitPageContract.Model> view,
+      Provider<ClientVisitPageContract.View> model,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -67,7 +66,7 @@ public final class ClientVisitPagePresenterFactory implements Factory<ClientVisi
    * Constructs without field injection, so the four framework fields stay as the constructor
    * leaves them.
    */
-  public static ClientVisitPagePresenter newInstance(ClientVisitPageContract view, ClientVisitPageView model) {
+  public static ClientVisitPagePresenter newInstance(ClientVisitPageContract.Model view, ClientVisitPageContract.View model) {
     return new ClientVisitPagePresenter(view, model);
   }
 }

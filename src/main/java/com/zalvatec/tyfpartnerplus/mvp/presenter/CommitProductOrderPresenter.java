@@ -76,7 +76,7 @@ public class CommitProductOrderPresenter extends BasePresenter<CommitProductOrde
      */
     public void checkOrderCode(String orderCode) {
         // There are no loading hooks. The request runs on io and the result is delivered on main.
-        mModel.checkOrderCode(orderCode).subscribeOn(Schedulers.io())
+        mModel.checkPayPassword(orderCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
 
@@ -119,7 +119,7 @@ public class CommitProductOrderPresenter extends BasePresenter<CommitProductOrde
      * would not be caught by the compiler.
      */
     public void commitProductOrder(int productId, int filterServiceNo, int addressId, int machineType, int machineNumber, int orderType, String imei, String userName, String userPhone, int groupId, double price) {
-        mModel.commitProductOrder(productId, filterServiceNo, addressId, machineType, machineNumber, orderType, imei, userName, userPhone, groupId, price)
+        mModel.saveOrder(productId, filterServiceNo, addressId, machineType, machineNumber, orderType, imei, userName, userPhone, groupId, price)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
@@ -159,7 +159,7 @@ public class CommitProductOrderPresenter extends BasePresenter<CommitProductOrde
      * message.
      */
     public void loadServiceList() {
-        mModel.fetchServiceList()
+        mModel.getSelfServices()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
@@ -191,7 +191,7 @@ public class CommitProductOrderPresenter extends BasePresenter<CommitProductOrde
     }
 
     public void loadAddressList() {
-        mModel.fetchAddressList()
+        mModel.getAddressByPartner()
 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -227,7 +227,7 @@ public class CommitProductOrderPresenter extends BasePresenter<CommitProductOrde
      * pay-password setup whatever the success flag says.
      */
     public void checkPayPassword() {
-        mModel.checkPayPassword()
+        mModel.checkPayPasswordStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {

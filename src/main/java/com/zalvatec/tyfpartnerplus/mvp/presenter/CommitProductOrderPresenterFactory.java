@@ -4,8 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.commitproductorder.CommitProductOrderContract;
-import com.zalvatec.tyfpartnerplus.mvp.contract.commitproductorder.CommitProductOrderView;
+import com.zalvatec.tyfpartnerplus.mvp.contract.CommitProductOrderContract;
 
 import dagger.internal.Factory;
 
@@ -18,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * afterward. The presenter therefore has all of them before any of its own code runs.
  */
 public final class CommitProductOrderPresenterFactory implements Factory<CommitProductOrderPresenter> {
-  private final Provider<CommitProductOrderContract> view;
-  private final Provider<CommitProductOrderView> model;
+  private final Provider<CommitProductOrderContract.Model> view;
+  private final Provider<CommitProductOrderContract.View> model;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public CommitProductOrderPresenterFactory(Provider<CommitProductOrderContract> view,
-      Provider<CommitProductOrderView> model,
+  public CommitProductOrderPresenterFactory(Provider<CommitProductOrderContract.Model> view,
+      Provider<CommitProductOrderContract.View> model,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -49,8 +48,8 @@ public final class CommitProductOrderPresenterFactory implements Factory<CommitP
   /**
    * The providers are captured unresolved, and get() does the lookups.
    */
-  public static CommitProductOrderPresenterFactory create(Provider<CommitProductOrderContract> view,
-      Provider<CommitProductOrderView> model,
+  public static CommitProductOrderPresenterFactory create(Provider<CommitProductOrderContract.Model> view,
+      Provider<CommitProductOrderContract.View> model,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

@@ -33,9 +33,9 @@ public class CumulativeIncomePresenter extends BasePresenter<CumulativeIncomeCon
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.http.imageloader.c mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.integration.c mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
     public CumulativeIncomePresenter(CumulativeIncomeContract.Model model, CumulativeIncomeContract.CumulativeIncomeContractView rootView) {
@@ -55,7 +55,7 @@ public class CumulativeIncomePresenter extends BasePresenter<CumulativeIncomeCon
     public void loadCumulativeIncome(final int type, final int pageIndex, int pageSize) {
         // The request runs on the io scheduler and the result arrives on the main thread, so every
         // d_3 call in the handler runs on the main thread.
-        c_3.fetchCumulativeIncome(type, pageIndex, pageSize)
+        c_3.fetchPartnerOrders(type, pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(this.mErrorHandler) {
@@ -77,7 +77,7 @@ public class CumulativeIncomePresenter extends BasePresenter<CumulativeIncomeCon
                                         List<ChangeOrderListBean> changeOrderListBean = JsonUtils.parseList(listStr, new TypeToken<List<ChangeOrderListBean>>() {});
                                         // pageIndex is passed to the view exactly as the caller
                                         // gave it.
-                                        d_3.showCumulativeIncome(changeOrderListBean, pageIndex);
+                                        d_3.showOrderList(changeOrderListBean, pageIndex);
                                     }
                                 } catch (JSONException e) {
                                     // A JSONException from reading or parsing "list" only prints

@@ -4,8 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.cumulativeincome.CumulativeIncomeContract;
-import com.zalvatec.tyfpartnerplus.mvp.contract.cumulativeincome.CumulativeIncomeContractView;
+import com.zalvatec.tyfpartnerplus.mvp.contract.CumulativeIncomeContract;
 
 import dagger.internal.Factory;
 
@@ -18,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * other four are written into fields afterward.
  */
 public final class CumulativeIncomePresenterFactory implements Factory<CumulativeIncomePresenter> {
-  private final Provider<CumulativeIncomeContract> view;
-  private final Provider<CumulativeIncomeContractView> model;
+  private final Provider<CumulativeIncomeContract.Model> view;
+  private final Provider<CumulativeIncomeContract.View> model;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public CumulativeIncomePresenterFactory(Provider<CumulativeIncomeContract> view,
-      Provider<CumulativeIncomeContractView> model,
+  public CumulativeIncomePresenterFactory(Provider<CumulativeIncomeContract.Model> view,
+      Provider<CumulativeIncomeContract.View> model,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -53,8 +52,8 @@ public final class CumulativeIncomePresenterFactory implements Factory<Cumulativ
     return instance;
   }
 
-  public static CumulativeIncomePresenterFactory create(Provider<CumulativeIncomeContract> view,
-      Provider<CumulativeIncomeContractView> model,
+  public static CumulativeIncomePresenterFactory create(Provider<CumulativeIncomeContract.Model> view,
+      Provider<CumulativeIncomeContract.View> model,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -66,7 +65,7 @@ public final class CumulativeIncomePresenterFactory implements Factory<Cumulativ
    * Skips field injection. Code reached through this path must not read the four framework fields
    * unless the caller sets them.
    */
-  public static CumulativeIncomePresenter newInstance(CumulativeIncomeContract view, CumulativeIncomeContractView model) {
+  public static CumulativeIncomePresenter newInstance(CumulativeIncomeContract.Model view, CumulativeIncomeContract.View model) {
     return new CumulativeIncomePresenter(view, model);
   }
 }

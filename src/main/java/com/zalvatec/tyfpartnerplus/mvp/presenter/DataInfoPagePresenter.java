@@ -37,13 +37,13 @@ public class DataInfoPagePresenter extends BasePresenter<DataInfoPageContract.Mo
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.http.imageloader.c mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.integration.c mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
     public DataInfoPagePresenter(DataInfoPageContract.Model model, DataInfoPageContract.DataInfoPageContractView rootView,
-                                 RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader, com.jess.arms.integration.c appManager) {
+                                 RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -66,7 +66,7 @@ public class DataInfoPagePresenter extends BasePresenter<DataInfoPageContract.Mo
     //加载数据信息
     public void loadDataInfo(int role, int pageIndex) {
         // The token is read again on each call, so a token change applies to the next load.
-        c_3.getDataInfo(UserEntity.getToken(), role, pageIndex).subscribeOn(Schedulers.io())
+        c_3.fetchDayData(UserEntity.getToken(), role, pageIndex).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -93,7 +93,7 @@ public class DataInfoPagePresenter extends BasePresenter<DataInfoPageContract.Mo
                                 // showDataInfo nor hideLoading is called.
                                 List<GryjDataInfo> mWorkRecordList = JsonUtils.parseBaseJsonArray(baseJson, new TypeToken<List<GryjDataInfo>>() {
                                 });
-                                d_3.showDataInfo(mWorkRecordList);
+                                d_3.showDataList(mWorkRecordList);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -110,7 +110,7 @@ public class DataInfoPagePresenter extends BasePresenter<DataInfoPageContract.Mo
     //根据类型加载数据信息
     public void loadDataInfoByType(int role, int type) {
         // Same flow as loadDataInfo, except that type takes the place of pageIndex in the request.
-        c_3.getDataInfoByType(UserEntity.getToken(), role, type).subscribeOn(Schedulers.io())
+        c_3.fetchMonthData(UserEntity.getToken(), role, type).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -133,7 +133,7 @@ public class DataInfoPagePresenter extends BasePresenter<DataInfoPageContract.Mo
                             try {
                                 List<GryjDataInfo> mWorkRecordList = JsonUtils.parseBaseJsonArray(baseJson, new TypeToken<List<GryjDataInfo>>() {
                                 });
-                                d_3.showDataInfo(mWorkRecordList);
+                                d_3.showDataList(mWorkRecordList);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.datainfopage.DataInfoPageContract;
-import com.zalvatec.tyfpartnerplus.mvp.contract.datainfopage.DataInfoPageContractView;
+
+import com.zalvatec.tyfpartnerplus.mvp.contract.DataInfoPageContract;
 
 import dagger.internal.Factory;
 
@@ -18,15 +18,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * framework fields again through the injector's setters.
  */
 public final class DataInfoPagePresenterFactory implements Factory<DataInfoPagePresenter> {
-  private final Provider<DataInfoPageContract> view;
-  private final Provider<DataInfoPageContractView> model;
+  private final Provider<DataInfoPageContract.Model> view;
+  private final Provider<DataInfoPageContract.View> model;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public DataInfoPagePresenterFactory(Provider<DataInfoPageContract> view,
-      Provider<DataInfoPageContractView> model,
+  public DataInfoPagePresenterFactory(Provider<DataInfoPageContract.Model> view,
+      Provider<DataInfoPageContract.View> model,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -52,8 +52,8 @@ public final class DataInfoPagePresenterFactory implements Factory<DataInfoPageP
     return instance;
   }
 
-  public static DataInfoPagePresenterFactory create(Provider<DataInfoPageContract> view,
-      Provider<DataInfoPageContractView> model,
+  public static DataInfoPagePresenterFactory create(Provider<DataInfoPageContract.Model> view,
+      Provider<DataInfoPageContract.View> model,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class DataInfoPagePresenterFactory implements Factory<DataInfoPageP
    * Builds without the follow-up field writes, so the fields hold only what the constructor
    * stored.
    */
-  public static DataInfoPagePresenter newInstance(DataInfoPageContract view, DataInfoPageContractView model, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+  public static DataInfoPagePresenter newInstance(DataInfoPageContract.Model view, DataInfoPageContract.View model, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
     return new DataInfoPagePresenter(view, model, errorHandler, application, imageLoader, appManager);
   }
 }

@@ -27,11 +27,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class DataPresenter extends BasePresenter<DataContract.Model, DataContract.DataContractView> {
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
-    private com.jess.arms.http.imageloader.c mImageLoader;
-    private com.jess.arms.integration.c mAppManager;
+    private com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    private com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
-    public DataPresenter(DataContract.Model model, DataContract.DataContractView rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader, com.jess.arms.integration.c appManager) {
+    public DataPresenter(DataContract.Model model, DataContract.DataContractView rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model,rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -52,7 +52,7 @@ public class DataPresenter extends BasePresenter<DataContract.Model, DataContrac
      * Loads the performance detail. It takes no arguments and sends no token from this class.
      */
     public void loadPerformanceDetail() {
-        c_3.getPerformanceDetail().subscribeOn(Schedulers.io())
+        c_3.fetchPerformanceDetail().subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.data.DataContract;
-import com.zalvatec.tyfpartnerplus.mvp.contract.data.DataContractView;
+
+import com.zalvatec.tyfpartnerplus.mvp.contract.DataContract;
 
 import dagger.internal.Factory;
 
@@ -18,15 +18,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * therefore has all six before its own code runs.
  */
 public final class DataPresenterFactory implements Factory<DataPresenter> {
-  private final Provider<DataContract> view;
-  private final Provider<DataContractView> model;
+  private final Provider<DataContract.Model> view;
+  private final Provider<DataContract.View> model;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public DataPresenterFactory(Provider<DataContract> view,
-      Provider<DataContractView> model,
+  public DataPresenterFactory(Provider<DataContract.Model> view,
+      Provider<DataContract.View> model,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -49,8 +49,8 @@ public final class DataPresenterFactory implements Factory<DataPresenter> {
   /**
    * Wraps the providers without resolving them.
    */
-  public static DataPresenterFactory create(Provider<DataContract> view,
-      Provider<DataContractView> model,
+  public static DataPresenterFactory create(Provider<DataContract.Model> view,
+      Provider<DataContract.View> model,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

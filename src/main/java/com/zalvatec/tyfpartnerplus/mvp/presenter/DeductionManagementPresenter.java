@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
-import com.zalvatec.tyfpartnerplus.mvp.contract.DeductionManagement;
+import com.zalvatec.tyfpartnerplus.mvp.contract.DeductionManagementContract;
 
 import javax.inject.Inject;
 
@@ -14,19 +14,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds the injected references only and sends no request. b() drops them after super.b().
  */
 @ActivityScope
-public class DeductionManagementPresenter extends BasePresenter<DeductionManagement.Model, DeductionManagement.DeductionManagementView> {
+public class DeductionManagementPresenter extends BasePresenter<DeductionManagementContract.Model, DeductionManagementContract.DeductionManagementView> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.http.imageloader.c mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.integration.c mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
-    public DeductionManagementPresenter(DeductionManagement.Model model, DeductionManagement.DeductionManagementView rootView
-            , RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader, com.jess.arms.integration.c appManager) {
+    public DeductionManagementPresenter(DeductionManagementContract.Model model, DeductionManagementContract.DeductionManagementView rootView
+            , RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.deductionmanagement.DeductionManagementContract;
-import com.zalvatec.tyfpartnerplus.mvp.contract.deductionmanagement.DeductionManagementModel2;
+
+import com.zalvatec.tyfpartnerplus.mvp.contract.DeductionManagementContract;
 
 import dagger.internal.Factory;
 
@@ -18,15 +18,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injector's static setters.
  */
 public final class DeductionManagementPresenterFactory implements Factory<DeductionManagementPresenter> {
-  private final Provider<DeductionManagementContract> view;
-  private final Provider<DeductionManagementModel2> model;
+  private final Provider<DeductionManagementContract.Model> view;
+  private final Provider<DeductionManagementContract.View> model;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public DeductionManagementPresenterFactory(Provider<DeductionManagementContract> view,
-      Provider<DeductionManagementModel2> model,
+  public DeductionManagementPresenterFactory(Provider<DeductionManagementContract.Model> view,
+      Provider<DeductionManagementContract.View> model,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -55,8 +55,8 @@ public final class DeductionManagementPresenterFactory implements Factory<Deduct
   /**
    * The providers are held unresolved until get().
    */
-  public static DeductionManagementPresenterFactory create(Provider<DeductionManagementContract> view,
-      Provider<DeductionManagementModel2> model,
+  public static DeductionManagementPresenterFactory create(Provider<DeductionManagementContract.Model> view,
+      Provider<DeductionManagementContract.View> model,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -67,7 +67,7 @@ public final class DeductionManagementPresenterFactory implements Factory<Deduct
   /**
    * Constructor only. The later field writes done in get() are skipped here.
    */
-  public static DeductionManagementPresenter newInstance(DeductionManagementContract view, DeductionManagementModel2 model, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+  public static DeductionManagementPresenter newInstance(DeductionManagementContract.Model view, DeductionManagementContract.View model, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
     return new DeductionManagementPresenter(view, model, errorHandler, application, imageLoader, appManager);
   }
 }

@@ -29,13 +29,13 @@ public class DeductionSettingPresenter extends BasePresenter<DeductionSettingCon
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.http.imageloader.c mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.integration.c mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
     public DeductionSettingPresenter(DeductionSettingContract.Model model, DeductionSettingContract.DeductionSettingView rootView,
-                                     RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader, com.jess.arms.integration.c appManager) {
+                                     RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -71,7 +71,7 @@ public class DeductionSettingPresenter extends BasePresenter<DeductionSettingCon
         }
 
         d_3.a_();
-        c_3.submitDeductionSetting(machineIdsStr, deductionType, deductionValue)
+        c_3.updateChargeFlag(machineIdsStr, deductionType, deductionValue)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(this.mErrorHandler) {
@@ -85,7 +85,7 @@ public class DeductionSettingPresenter extends BasePresenter<DeductionSettingCon
                         if (d_3 == null) return;
                         d_3.hideLoading();
                         d_3.showMessage(baseJson.getRtnInfo());
-                        d_3.showSaveResult(baseJson.isSuccess(),"");
+                        d_3.handleResult(baseJson.isSuccess(),"");
                     }
                 });
     }
@@ -103,7 +103,7 @@ public class DeductionSettingPresenter extends BasePresenter<DeductionSettingCon
             machineIdsStr = machineIdsStr.substring(0, machineIdsStr.length() - 1);
         }
         d_3.a_();
-        c_3.submitDeductionValue(machineIdsStr,deductionValue)
+        c_3.getBackMachines(machineIdsStr,deductionValue)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(this.mErrorHandler) {
@@ -130,7 +130,7 @@ public class DeductionSettingPresenter extends BasePresenter<DeductionSettingCon
                         }
                         // rtnInfo is shown for both outcomes before the result reaches the view.
                         d_3.showMessage(baseJson.getRtnInfo());
-                        d_3.showSaveResult(baseJson.isSuccess(),resultId);
+                        d_3.handleResult(baseJson.isSuccess(),resultId);
                     }
                 });
     }

@@ -15,9 +15,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * return two presenters.
  */
 public final class DeductionSettingPresenterFactory implements Factory<DeductionSettingPresenter> {
-  private final Provider<DeductionSettingContract.DeductionSettingModel> modelProvider;
+  private final Provider<DeductionSettingContract.Model> modelProvider;
 
-  private final Provider<DeductionSettingContract.DeductionSettingView> viewProvider;
+  private final Provider<DeductionSettingContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -32,8 +32,8 @@ public final class DeductionSettingPresenterFactory implements Factory<Deduction
    * NullPointerException, when get() first calls it.
    */
   public DeductionSettingPresenterFactory(
-      Provider<DeductionSettingContract.DeductionSettingModel> modelProvider,
-      Provider<DeductionSettingContract.DeductionSettingView> viewProvider,
+      Provider<DeductionSettingContract.Model> modelProvider,
+      Provider<DeductionSettingContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
@@ -74,8 +74,8 @@ public final class DeductionSettingPresenterFactory implements Factory<Deduction
    * Only wraps the providers; no dependency is resolved until get().
    */
   public static DeductionSettingPresenterFactory create(
-      Provider<DeductionSettingContract.DeductionSettingModel> modelProvider,
-      Provider<DeductionSettingContract.DeductionSettingView> viewProvider,
+      Provider<DeductionSettingContract.Model> modelProvider,
+      Provider<DeductionSettingContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
@@ -94,8 +94,8 @@ public final class DeductionSettingPresenterFactory implements Factory<Deduction
    * is applied afterwards.
    */
   public static DeductionSettingPresenter newInstance(
-      DeductionSettingContract.DeductionSettingModel model,
-      DeductionSettingContract.DeductionSettingView rootView,
+      DeductionSettingContract.Model model,
+      DeductionSettingContract.View rootView,
       RxErrorHandler rxErrorHandler,
       Application application,
       com.jess.arms.http.imageloader.c imageLoader,

@@ -25,16 +25,16 @@ public class DeductionSettingResultPresenter extends BasePresenter<DeductionSett
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.http.imageloader.c mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.integration.c mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     /**
      * Keeps references to the injected dependencies and defines no request.
      */
     @Inject
     public DeductionSettingResultPresenter(DeductionSettingResultContract.Model model, DeductionSettingResultContract.DeductionSettingResultView rootView,
-                                           RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader, com.jess.arms.integration.c appManager) {
+                                           RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;

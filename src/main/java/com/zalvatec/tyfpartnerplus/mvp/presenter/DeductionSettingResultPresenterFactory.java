@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * calls.
  */
 public final class DeductionSettingResultPresenterFactory implements Factory<DeductionSettingResultPresenter> {
-  private final Provider<DeductionSettingResultContract.DeductionSettingResultModel> modelProvider;
+  private final Provider<DeductionSettingResultContract.Model> modelProvider;
 
   private final Provider<DeductionSettingResultContract.DeductionSettingResultView> viewProvider;
 
@@ -32,7 +32,7 @@ public final class DeductionSettingResultPresenterFactory implements Factory<Ded
    * only when get() calls it.
    */
   public DeductionSettingResultPresenterFactory(
-      Provider<DeductionSettingResultContract.DeductionSettingResultModel> modelProvider,
+      Provider<DeductionSettingResultContract.Model> modelProvider,
       Provider<DeductionSettingResultContract.DeductionSettingResultView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -72,7 +72,7 @@ public final class DeductionSettingResultPresenterFactory implements Factory<Ded
    * Stores the providers only; nothing is resolved until get().
    */
   public static DeductionSettingResultPresenterFactory create(
-      Provider<DeductionSettingResultContract.DeductionSettingResultModel> modelProvider,
+      Provider<DeductionSettingResultContract.Model> modelProvider,
       Provider<DeductionSettingResultContract.DeductionSettingResultView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -85,7 +85,7 @@ public final class DeductionSettingResultPresenterFactory implements Factory<Ded
    * Bypasses field injection, so the returned presenter has the four injected fields unset.
    */
   public static DeductionSettingResultPresenter newInstance(
-      DeductionSettingResultContract.DeductionSettingResultModel model,
+      DeductionSettingResultContract.Model model,
       DeductionSettingResultContract.DeductionSettingResultView rootView,
       RxErrorHandler rxErrorHandler,
       Application application,

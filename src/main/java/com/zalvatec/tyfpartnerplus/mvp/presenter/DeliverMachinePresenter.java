@@ -26,12 +26,12 @@ import org.simple.eventbus.EventBus;
 public class DeliverMachinePresenter extends BasePresenter<DeliverMachineContract.Model,DeliverMachineContract.DeliverMachineView> {
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
-    private com.jess.arms.http.imageloader.c mImageLoader;
-    private com.jess.arms.integration.c mAppManager;
+    private com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    private com.jess.arms.integration.AppManager mAppManager;
 
 
     @Inject
-    public DeliverMachinePresenter(DeliverMachineContract.Model model, DeliverMachineContract.DeliverMachineView rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.c imageLoader, com.jess.arms.integration.c appManager) {
+    public DeliverMachinePresenter(DeliverMachineContract.Model model, DeliverMachineContract.DeliverMachineView rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model,rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -51,7 +51,7 @@ public class DeliverMachinePresenter extends BasePresenter<DeliverMachineContrac
     //提交请求，成功后打开机具操作页并返回的订单号
     public void deliverMachine(String machineId,int type){
         d_3.a_();
-        c_3.deliverMachine( machineId,type)
+        c_3.createGiveOrder( machineId,type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
@@ -76,7 +76,7 @@ public class DeliverMachinePresenter extends BasePresenter<DeliverMachineContrac
                             EventBus.getDefault().post(1, "update_machine_list");
                             // The page closes only after the route has been started and the
                             // "update_machine_list" event carrying 1 has been posted.
-                            d_3.finishPage();
+                            d_3.killMyself();
                         } else {
                             // On failure the page stays open and shows the server message.
                             d_3.showMessage(baseJson.getRtnInfo());//显示提示消息

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * only its six constructor arguments.
  */
 public final class DeliverMachinePresenterFactory implements Factory<DeliverMachinePresenter> {
-  private final Provider<DeliverMachineContract.DeliverMachineModel> modelProvider;
+  private final Provider<DeliverMachineContract.DeliverMachineModel2> modelProvider;
 
   private final Provider<DeliverMachineContract.DeliverMachineView> viewProvider;
 
@@ -32,7 +32,7 @@ public final class DeliverMachinePresenterFactory implements Factory<DeliverMach
    * uses it.
    */
   public DeliverMachinePresenterFactory(
-      Provider<DeliverMachineContract.DeliverMachineModel> modelProvider,
+      Provider<DeliverMachineContract.DeliverMachineModel2> modelProvider,
       Provider<DeliverMachineContract.DeliverMachineView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -64,7 +64,7 @@ public final class DeliverMachinePresenterFactory implements Factory<DeliverMach
    * Only wraps the providers; nothing is resolved until get().
    */
   public static DeliverMachinePresenterFactory create(
-      Provider<DeliverMachineContract.DeliverMachineModel> modelProvider,
+      Provider<DeliverMachineContract.DeliverMachineModel2> modelProvider,
       Provider<DeliverMachineContract.DeliverMachineView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,

@@ -51,7 +51,7 @@ public class DetailsOfBillPresenter extends BasePresenter<DetailsOfBillContract.
     }
 
     public void loadBillDetail(int requestId) {
-        mModel.fetchBillDetail(requestId).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
+        mModel.getBills(requestId).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading()).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
@@ -64,7 +64,7 @@ public class DetailsOfBillPresenter extends BasePresenter<DetailsOfBillContract.
                             // The data is turned back into JSON and parsed again to map it onto
                             // DrawCashInfoBean.
                             DrawCashInfoBean bean = JsonUtils.parseObject(JsonUtils.toJson(baseJson.getData()), DrawCashInfoBean.class);
-                            mRootView.showBill(bean);
+                            mRootView.showDrawCashInfo(bean);
                         } else {
                             // A failed response shows the server's rtnInfo text and no bill is
                             // shown.

@@ -52,7 +52,7 @@ public class DetailsOfMonthlyIncomePresenter extends BasePresenter<DetailsOfMont
      * month is passed to the model unchanged; its expected format is set by the model's request.
      */
     public void loadMonthlyIncome(String month) {
-        mModel.fetchMonthlyIncome(month).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
+        mModel.getMonthlyIncome(month).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     // When mRootView is null, the loading calls are skipped.
                     if (mRootView == null) return;
@@ -75,7 +75,7 @@ public class DetailsOfMonthlyIncomePresenter extends BasePresenter<DetailsOfMont
                             // The data is turned back into JSON and parsed again to map it onto
                             // DetailsOfMonthlyIncomeBean.
                             DetailsOfMonthlyIncomeBean bean = JsonUtils.parseObject(JsonUtils.toJson(baseJson.getData()), DetailsOfMonthlyIncomeBean.class);
-                            mRootView.showMonthlyIncome(bean);
+                            mRootView.showDetail(bean);
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

@@ -66,7 +66,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.FeedBackMo
         h.a(new h.a() {
             @Override
             public void a() {
-                mRootView.openCamera(type);
+                mRootView.handlePhotoAction(type);
             }
 
             @Override
@@ -98,7 +98,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.FeedBackMo
                 // onFeedbackSubmitted runs only on success.
                 mRootView.showMessage(baseJson.getRtnInfo());
                 if (baseJson.isSuccess()) {
-                    mRootView.onFeedbackSubmitted();
+                    mRootView.killMyself();
                 }
             }
         });
@@ -130,7 +130,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.FeedBackMo
                     UploadBean uploadBean = gson.fromJson(s, UploadBean.class);
                     // Only code 200 counts as success; any other code shows the server's msg.
                     if (uploadBean.getCode() == 200) {
-                        mRootView.onImageUploaded(uploadBean.getUrl());
+                        mRootView.addImage(uploadBean.getUrl());
                     } else {
                         mRootView.showMessage(uploadBean.getMsg());
                     }

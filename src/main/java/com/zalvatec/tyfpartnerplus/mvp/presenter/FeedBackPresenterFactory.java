@@ -50,10 +50,10 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
     // The presenter is built before injection, so its constructor cannot rely on the four injected
     // fields.
     FeedBackPresenter instance = new FeedBackPresenter(modelProvider.get(), viewProvider.get());
-    FeedBackPresenterMembersInjector.injectMErrorHandler(instance, rxErrorHandlerProvider.get());
-    FeedBackPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
-    FeedBackPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
-    FeedBackPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
+    FeedBackPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    FeedBackPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    FeedBackPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    FeedBackPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

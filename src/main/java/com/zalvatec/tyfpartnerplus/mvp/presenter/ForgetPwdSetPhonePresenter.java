@@ -81,7 +81,7 @@ public class ForgetPwdSetPhonePresenter
         // request is sent.
         if (mRootView == null) return;
         mRootView.showLoading();
-        mModel.resetPassword(idCardEncoded, mobileEncoded).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mModel.login(idCardEncoded, mobileEncoded).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<LoginResult>(errorHandler) {
                     @Override
                     public void onNext(LoginResult loginResult) {
@@ -119,7 +119,7 @@ public class ForgetPwdSetPhonePresenter
      */
     public void requestCaptcha(String mobile) {
         mRootView.showLoading();
-        mModel.requestCaptcha(mobile).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+        mModel.resetPasswordByPhone(mobile).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson baseJson) {
                 handleResponse(baseJson);
@@ -131,7 +131,7 @@ public class ForgetPwdSetPhonePresenter
                 if (baseJson.isSuccess()) {
                     mRootView.showMessage(baseJson.getRtnInfo());
                     // The countdown starts only when the captcha was sent successfully.
-                    mRootView.startCountdown();
+                    mRootView.showLoadingDialog();
                 } else {
                     mRootView.showMessage(baseJson.getRtnInfo());
                 }
@@ -146,7 +146,7 @@ public class ForgetPwdSetPhonePresenter
     }
 
     public void verifyCaptcha(String mobile, String captcha) {
-        mModel.verifyCaptcha(mobile, captcha).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mModel.resetPasswordWithCode(mobile, captcha).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -174,14 +174,14 @@ public class ForgetPwdSetPhonePresenter
 
     public void requestVoiceCaptcha(String mobile) {
         mRootView.showLoading();
-        mModel.requestVoiceCaptcha(mobile).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
+        mModel.sendPhoneCaptcha(mobile).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
             public void onNext(BaseJson baseJson) {
                 if (mRootView == null) return;
                 mRootView.hideLoading();
                 if (baseJson.isSuccess()) {
                     mRootView.showMessage(baseJson.getRtnInfo());
-                    mRootView.startCountdown();
+                    mRootView.showLoadingDialog();
                 } else {
                     mRootView.showMessage(baseJson.getRtnInfo());
                 }
@@ -194,7 +194,7 @@ public class ForgetPwdSetPhonePresenter
      * successful check whose type matches none of the three constants navigates nowhere.
      */
     public void verifyChangeMobileCaptcha(final String type, final String captcha, final String mobile) {
-        mModel.verifyChangeMobileCaptcha(type, captcha, mobile).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mModel.updatePhone(type, captcha, mobile).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -77,7 +77,7 @@ public class ForgetPwdSetPwdPresenter extends BasePresenter<ForgetPwdSetPwdContr
         mRootView.showLoading();
         // The request runs on the IO scheduler, and the result is delivered on the main thread so
         // the view can be touched.
-        mModel.submitPassword(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber(errorHandler) {
+        mModel.resetPassword(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber(errorHandler) {
             @Override
             public void onNext(Object o) {
                 handleResult((BaseJson) o);

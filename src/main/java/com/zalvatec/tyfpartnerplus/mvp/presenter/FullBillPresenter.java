@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * field-injected rather than passed to the constructor.
  */
 @ActivityScope
-public class FullBillPresenter extends BasePresenter<FullBillContract.FullBillModel2, FullBillContract.FullBillView> {
+public class FullBillPresenter extends BasePresenter<FullBillContract.Model, FullBillContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class FullBillPresenter extends BasePresenter<FullBillContract.FullBillMo
 
 
     @Inject
-    public FullBillPresenter(FullBillContract.FullBillModel2 model, FullBillContract.FullBillView rootView) {
+    public FullBillPresenter(FullBillContract.Model model, FullBillContract.View rootView) {
         super(model, rootView);
     }
 
@@ -65,7 +65,7 @@ public class FullBillPresenter extends BasePresenter<FullBillContract.FullBillMo
     public void loadBill(int status, int curPage, String time) {
         // status, curPage and the year-month time string go to the model unchanged. One request is
         // made per call.
-        mModel.loadBill(status, curPage, time).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.getFullBill(status, curPage, time).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 handleSubscribe(disposable);
@@ -92,7 +92,7 @@ public class FullBillPresenter extends BasePresenter<FullBillContract.FullBillMo
                     FullBillBean fullBillBean = JsonUtils.parseObject(JsonUtils.parseMap(json.getData()), FullBillBean.class);
                     if (mRootView == null)
                         return;
-                    mRootView.showBill(fullBillBean);
+                    mRootView.showBills(fullBillBean);
 
                 } else {
                     if (mRootView == null)

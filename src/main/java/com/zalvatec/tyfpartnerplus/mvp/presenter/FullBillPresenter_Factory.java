@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.FullBillContract.FullBillModel2;
-import com.zalvatec.tyfpartnerplus.mvp.contract.FullBillContract.FullBillView;
+import com.zalvatec.tyfpartnerplus.mvp.contract.FullBillContract.Model;
+import com.zalvatec.tyfpartnerplus.mvp.contract.FullBillContract.View;
 
 import dagger.internal.Factory;
 
@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are set as fields afterwards through FullBillPresenter_MembersInjector's static setters.
  */
 public final class FullBillPresenter_Factory implements Factory<FullBillPresenter> {
-  private final Provider<FullBillModel2> modelProvider;
+  private final Provider<Model> modelProvider;
 
-  private final Provider<FullBillView> viewProvider;
+  private final Provider<View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,8 +30,8 @@ public final class FullBillPresenter_Factory implements Factory<FullBillPresente
 
   private final Provider<AppManager> appManagerProvider;
 
-  public FullBillPresenter_Factory(Provider<FullBillModel2> modelProvider,
-      Provider<FullBillView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public FullBillPresenter_Factory(Provider<Model> modelProvider,
+      Provider<View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -56,8 +56,8 @@ public final class FullBillPresenter_Factory implements Factory<FullBillPresente
     return instance;
   }
 
-  public static FullBillPresenter_Factory create(Provider<FullBillModel2> modelProvider,
-      Provider<FullBillView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public static FullBillPresenter_Factory create(Provider<Model> modelProvider,
+      Provider<View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new FullBillPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -67,7 +67,7 @@ public final class FullBillPresenter_Factory implements Factory<FullBillPresente
    * Constructs the presenter without field injection. An instance made here lacks the four shared
    * fields unless it is injected separately.
    */
-  public static FullBillPresenter newInstance(FullBillModel2 model, FullBillView rootView) {
+  public static FullBillPresenter newInstance(Model model, View rootView) {
     return new FullBillPresenter(model, rootView);
   }
 }

@@ -66,7 +66,7 @@ public class GiftBagPresenter extends BasePresenter<GiftBagContract.GiftBagModel
      */
     public void loadGiftBags(String serviceType, String status) {
         // serviceType and status are forwarded to the model as strings, unchanged.
-        mModel.loadGiftBags(serviceType, status).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mModel.getGiftBag(serviceType, status).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber(errorHandler) {
                     @Override
                     public void onNext(Object o) {
@@ -89,7 +89,7 @@ public class GiftBagPresenter extends BasePresenter<GiftBagContract.GiftBagModel
                                 // printed.
                                 gift = BaseJsonParser.parseList(json, "list", new TypeToken<List<ActList>>() {
                                 });
-                                mRootView.showGiftBags(gift);
+                                mRootView.showActivities(gift);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

@@ -58,7 +58,7 @@ public class GoldCoinDetailPresenter extends BasePresenter<GoldCoinDetailContrac
      */
     public void loadCoinDetail(int id) {
 
-        mModel.loadCoinDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mModel.getGoldCoinDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber(errorHandler) {
                     @Override
                     public void onNext(Object o) {

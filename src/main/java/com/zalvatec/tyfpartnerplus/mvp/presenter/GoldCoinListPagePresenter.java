@@ -64,7 +64,7 @@ public class GoldCoinListPagePresenter extends BasePresenter<GoldCoinListContrac
      */
     public void loadCoinList(int type, int page, int pageSize) {
 
-        mModel.loadCoinList(type, page, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mModel.getGoldCoinList(type, page, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber(errorHandler) {
                     @Override
                     public void onNext(Object o) {

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * The model and view types come from GoldCoinListContract, while the sibling
- * GoldCoinListPresenter_Factory draws on GoldCoinListItemContract. Keep the two apart when editing
+ * GoldCoinListPresenter_Factory draws on GoldCoinListContract. Keep the two apart when editing
  * either.
  */
 public final class GoldCoinListPagePresenter_Factory implements Factory<GoldCoinListPagePresenter> {

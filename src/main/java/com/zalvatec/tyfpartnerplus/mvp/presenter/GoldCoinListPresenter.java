@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListMainContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListContract;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * requests of its own.
  */
 @ActivityScope
-public class GoldCoinListPresenter extends BasePresenter<GoldCoinListMainContract.GoldCoinListModel2, GoldCoinListMainContract.GoldCoinListView> {
+public class GoldCoinListPresenter extends BasePresenter<GoldCoinListContract.GoldCoinListModel2, GoldCoinListContract.GoldCoinListView> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
@@ -25,7 +25,7 @@ public class GoldCoinListPresenter extends BasePresenter<GoldCoinListMainContrac
 
 
     @Inject
-    public GoldCoinListPresenter(GoldCoinListMainContract.GoldCoinListModel2 model, GoldCoinListMainContract.GoldCoinListView rootView
+    public GoldCoinListPresenter(GoldCoinListContract.GoldCoinListModel2 model, GoldCoinListContract.GoldCoinListView rootView
             , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListItemContract.GoldCoinListModel2;
-import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListItemContract.GoldCoinListView;
+import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListContract.GoldCoinListModel2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListContract.GoldCoinListView;
 
 import dagger.internal.Factory;
 
@@ -14,8 +14,8 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * This presenter's model and view come from GoldCoinListItemContract, not GoldCoinListContract.
- * Only GoldCoinListPagePresenter uses the latter.
+ * Builds GoldCoinListPresenter; its model and view are GoldCoinListContract's GoldCoinListModel2
+ * and GoldCoinListView.
  */
 public final class GoldCoinListPresenter_Factory implements Factory<GoldCoinListPresenter> {
   private final Provider<GoldCoinListModel2> modelProvider;

@@ -102,9 +102,9 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeCo
                         // The page argument is captured by the callback, so the value passed to
                         // loadBanners decides between replacing and appending.
                         if (page == 1) {
-                            mRootView.showBanners(banners);
+                            mRootView.showTopBanners(banners);
                         } else {
-                            mRootView.showMoreBanners(banners);
+                            mRootView.showBottomBanners(banners);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -122,7 +122,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeCo
      * rtnInfo text.
      */
     public void loadNotifications() {
-        mModel.getNotifications().subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.getHomeInfo().subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 mRootView.showLoading();
@@ -144,7 +144,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeCo
                     try {
                         List<NotificationBean> obj = JsonUtils.parseBaseJsonArray(baseJson, new TypeToken<List<NotificationBean>>() {
                         });
-                        mRootView.showNotifications(obj);
+                        mRootView.showNoticeList(obj);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +160,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeCo
      */
     public void loadTitleAndH5Url() {
         mRootView.showLoading();
-        mModel.getTitleAndH5Url().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+        mModel.getActivities().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
             @Override
             public void onNext(BaseJson baseJson) {
                 handleResponse(baseJson);
@@ -175,7 +175,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeCo
                         // exactly. Changing its spelling makes the lookup fail.
                         String tittle = BaseJsonParser.getStringField(o, "tittle");
                         String h5Url = BaseJsonParser.getStringField(o, "h5url");
-                        mRootView.showTitleAndH5Url(tittle, h5Url);
+                        mRootView.openWebPage(tittle, h5Url);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -192,7 +192,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeCo
      */
     public void loadAppMenus() {
         mRootView.showLoading();
-        mModel.getAppMenus().subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.getAndroidVersion().subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 mRootView.showLoading();
@@ -230,7 +230,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeCo
      */
     public void loadHomeIndex() {
         mRootView.showLoading();
-        mModel.getHomeIndex().subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.getIndex().subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 mRootView.showLoading();
@@ -262,7 +262,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeCo
      * global toast that does not go through mRootView.
      */
     public void submitInfo(String appId, String partnerId, String partnerOrgCode, String source) {
-        mModel.submitInfo(appId, partnerId, partnerOrgCode, source).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+        mModel.getSignedData(appId, partnerId, partnerOrgCode, source).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
             @Override
             public void onNext(BaseJson baseJson) {
                 handleResponse(baseJson);
@@ -281,7 +281,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeCo
      */
     public void loadSecretsVersion(String appId) {
         mRootView.showLoading();
-        mModel.getSecretsVersion(appId).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+        mModel.getArticle(appId).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 mRootView.showLoading();
@@ -307,7 +307,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeCo
                     // The version dialog is shown only when showFlag is exactly "1". Any other
                     // value leaves the view untouched.
                     if (parse.getShowFlag().equals("1")) {
-                        mRootView.showSecretsVersion(parse);
+                        mRootView.showPolicyDialog(parse);
                     }
                 }
             }

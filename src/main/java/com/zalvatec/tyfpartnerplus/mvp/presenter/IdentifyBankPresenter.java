@@ -75,7 +75,7 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Id
     public void loadBankList() {
 
         // The "0" argument is passed to the model as it is.
-        mModel.getBankList("0").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+        mModel.getBankInfo("0").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
             @Override
             public void onNext(BaseJson o) {
                 handleResponse(o);
@@ -102,7 +102,7 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Id
      */
     public void submitBankInfo(IdentifyParams identifyParams) {
         mRootView.showLoading();
-        mModel.submitBankInfo(identifyParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+        mModel.submitBankIdentity(identifyParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
             @Override
             public void onNext(BaseJson o) {
                 handleResponse(o);
@@ -149,7 +149,7 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Id
                     // throws, and the catch block shows the fixed failure text.
                     UploadBean parse = mGson.fromJson(result, UploadBean.class);
                     if (parse.getCode() == 200) {
-                        mRootView.showUploadedImage(parse.getUrl());
+                        mRootView.showBankPic(parse.getUrl());
                     } else {
                         mRootView.showMessage(parse.getMsg());
                     }
@@ -166,7 +166,7 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Id
     public void recognizeBankCard(String url) {
         if (mModel == null || mRootView == null) return;
         mRootView.showLoading();
-        mModel.recognizeBankCard(url).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
+        mModel.getBankStatus(url).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
             @Override
             public void onNext(BaseJson baseJson) {
                 handleResponse(baseJson);
@@ -178,7 +178,7 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Id
                 if (o.isSuccess()) {
                     // parseObject returns an untyped result, so the cast to OcrBankBean is needed.
                     OcrBankBean bankBean = (OcrBankBean) JsonUtils.parseObject(JsonUtils.parseMap(o.getData()), OcrBankBean.class);
-                    mRootView.showOcrBank(bankBean);
+                    mRootView.onOcrBankResult(bankBean);
                 } else {
                     mRootView.showMessage(o.getRtnInfo());
                 }

@@ -80,7 +80,7 @@ public class IdentifyIdCardPresenter extends BasePresenter<IdentifyIdCardContrac
         }
 
         mRootView.showLoading();
-        mModel.uploadIdCard(picture)
+        mModel.uploadImage(picture)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber(rxErrorHandler) {
@@ -107,7 +107,7 @@ public class IdentifyIdCardPresenter extends BasePresenter<IdentifyIdCardContrac
                             UploadBean uploadBean = gson.fromJson(body, UploadBean.class);
                             // Success means code 200 inside the JSON, not the HTTP status.
                             if(uploadBean.getCode() == 200) {
-                                mRootView.showUploadedUrl(uploadBean.getUrl());
+                                mRootView.showIdCardImage(uploadBean.getUrl());
                             } else {
                                 mRootView.showMessage(uploadBean.getMsg());
                             }
@@ -133,7 +133,7 @@ public class IdentifyIdCardPresenter extends BasePresenter<IdentifyIdCardContrac
         }
 
         mRootView.showLoading();
-        mModel.ocrIdCard(imageUrl, imagePostfix)
+        mModel.submitIdCard(imageUrl, imagePostfix)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber(rxErrorHandler) {
@@ -151,9 +151,9 @@ public class IdentifyIdCardPresenter extends BasePresenter<IdentifyIdCardContrac
                         mRootView.hideLoading();
                         if(baseJson.isSuccess()) {
                             // data is first turned into a map and then bound to OcrIdCardBean.
-                            Map<String, Object> idCardInfo = JsonUtils.parseMap(baseJson.getData());
+                            String idCardInfo = JsonUtils.parseMap(baseJson.getData());
                             OcrIdCardBean ocrIdCardModel = JsonUtils.parseObject(idCardInfo, OcrIdCardBean.class);
-                            mRootView.showOcrResult(ocrIdCardModel);
+                            mRootView.fillOcrResult(ocrIdCardModel);
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

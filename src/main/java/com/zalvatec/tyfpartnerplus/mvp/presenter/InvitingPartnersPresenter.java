@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * constructor runs, and they are all set before any load can subscribe.
  */
 @ActivityScope
-public class InvitingPartnersPresenter extends BasePresenter<ExtensionPartnerContract.Model, ExtensionPartnerContract.View> {
+public class InvitingPartnersPresenter extends BasePresenter<ExtensionPartnerContract.ExtensionPartnerModel, ExtensionPartnerContract.ExtensionPartnerView> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class InvitingPartnersPresenter extends BasePresenter<ExtensionPartnerCon
     AppManager appManager;
 
     @Inject
-    public InvitingPartnersPresenter(ExtensionPartnerContract.Model model, ExtensionPartnerContract.View rootView) {
+    public InvitingPartnersPresenter(ExtensionPartnerContract.ExtensionPartnerModel model, ExtensionPartnerContract.ExtensionPartnerView rootView) {
         super(model, rootView);
     }
 
@@ -57,7 +57,7 @@ public class InvitingPartnersPresenter extends BasePresenter<ExtensionPartnerCon
      * 从服务端加载获取伙伴信息
      */
     public void loadPartnerInfo() {
-        ExtensionPartnerContract.Model model = this.mModel;
+        ExtensionPartnerContract.ExtensionPartnerModel model = this.mModel;
         // With two subscribeOn calls, RxJava uses the one nearest the source, so the request runs
         // on Schedulers.io().
         model.fetchExtensionPartnerInfo()
@@ -104,7 +104,7 @@ public class InvitingPartnersPresenter extends BasePresenter<ExtensionPartnerCon
                         if(baseJson.isSuccess()) {
                             // data is converted to a map first and then bound to
                             // ExtensionPartnerInfoBean.
-                            Map<String, Object> partnerInfoMap = JsonUtils.parseMap(baseJson.getData());
+                            String partnerInfoMap = JsonUtils.parseMap(baseJson.getData());
                             ExtensionPartnerInfoBean extensionPartnerInfoModel = JsonUtils
                                     .parseObject(partnerInfoMap, ExtensionPartnerInfoBean.class);
                             mRootView.showExtensionPartnerInfo(extensionPartnerInfoModel);

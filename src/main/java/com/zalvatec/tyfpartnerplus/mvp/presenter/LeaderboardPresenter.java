@@ -31,10 +31,10 @@ import org.json.JSONException;
  * Loads the leaderboard ranking from the server and shows it as a list.
  */
 @ActivityScope
-public class LeaderboardPresenter extends BasePresenter<LeaderBoardContract.Model, LeaderBoardContract.View> {
+public class LeaderboardPresenter extends BasePresenter<LeaderBoardContract.LeaderBoardModel, LeaderBoardContract.LeaderBoardView> {
 
     @Inject
-    public LeaderboardPresenter(LeaderBoardContract.Model model, LeaderBoardContract.View rootView) {
+    public LeaderboardPresenter(LeaderBoardContract.LeaderBoardModel model, LeaderBoardContract.LeaderBoardView rootView) {
         super(model, rootView);
     }
 
@@ -64,7 +64,7 @@ public class LeaderboardPresenter extends BasePresenter<LeaderBoardContract.Mode
      * 至服务端拉取排行榜信息
      */
     public void loadLeaderboard() {
-        LeaderBoardContract.Model model = this.mModel;
+        LeaderBoardContract.LeaderBoardModel model = this.mModel;
         // Only the first subscribeOn takes effect, so the fetch runs on Schedulers.io().
         model.fetchLeaderBoard()
                 .subscribeOn(Schedulers.io())

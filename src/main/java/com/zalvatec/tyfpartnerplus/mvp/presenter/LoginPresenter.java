@@ -119,7 +119,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                         if (mRootView == null) {
                             return;
                         }
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                         if (result.isSuccess()) {
                             String json = JsonUtils.toJson(result.getData());
                             try {
@@ -162,7 +162,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                         if (mRootView == null) {
                             return;
                         }
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                         if (result.isSuccess()) {
                             try {
                                 String type=JsonUtils.toJson(result.getExpandData());
@@ -256,7 +256,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                             return;
                         }
                         mRootView.showToast(result.getRtnInfo());
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                         if (result.isSuccess()) {
                             try {
                                 UserEntity userEntity = JsonUtils.parseNestedObject(JsonUtils.toJson(result.getExpandData()),"partner", UserEntity.class);
@@ -293,7 +293,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
         UserEntity.setUser(userEntity);
         UserEntity.setToken(token);
         bindPushAccount(userEntity.getPushPre()+userEntity.getId());
-        mRootView.a();
+        mRootView.showLoadingDialog();
     }
 
     /**
@@ -331,7 +331,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                     @Override
                     public void run() throws Exception {
                         if (mRootView != null)
-                            mRootView.hideLoadingDialog();
+                            mRootView.hideLoading();
                     }
                 }).subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
             @Override
@@ -343,7 +343,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                 if (mRootView == null) {
                     return;
                 }
-                mRootView.hideLoadingDialog();
+                mRootView.hideLoading();
                 if (baseJson.isSuccess()) {
                     SecretsVersionBean secretsVersionBean = JsonUtils.parseObject(JsonUtils.toJson(baseJson.getData()), SecretsVersionBean.class);
                     String alertFlag = secretsVersionBean.getShowFlag();
@@ -351,7 +351,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                     if (alertFlag.equals("1")) {
                         mRootView.showSecretsVersion(secretsVersionBean);
                     } else { //不提示跳转至首页
-                        mRootView.navigateToMain();
+                        mRootView.killMyself();
                         EventBus.getDefault().post(true, "update_mine_ui");
                         if (!com.blankj.utilcode.util.a.b(MainActivity.class)) {
                             com.blankj.utilcode.util.a.a(MainActivity.class);
@@ -365,9 +365,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
             @Override
             public void onError(Throwable e) {
                 if (com.blankj.utilcode.util.a.b(MainActivity.class)) {
-                    mRootView.navigateToMain();
+                    mRootView.killMyself();
                 } else {
-                    mRootView.navigateToMain();
+                    mRootView.killMyself();
                     com.blankj.utilcode.util.a.a(MainActivity.class);
                 }
             }

@@ -68,7 +68,7 @@ public class MachineActiveListPresenter extends BasePresenter<MyMachineContract.
                             return;
                         }
 
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                         if (baseJson.isSuccess()) {
                             try {
                                 List<MyMachineBean> machineBeans = JsonUtils.parseBaseJsonArray(baseJson,new TypeToken<List<MyMachineBean>>(){} );
@@ -113,7 +113,7 @@ public class MachineActiveListPresenter extends BasePresenter<MyMachineContract.
                             return;
                         }
 
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                         if (baseJson.isSuccess()) {
                             try {
                                 List<MyMachineBean> machineBeans = JsonUtils.parseBaseJsonArray(baseJson,new TypeToken<List<MyMachineBean>>(){} );
@@ -154,7 +154,7 @@ public class MachineActiveListPresenter extends BasePresenter<MyMachineContract.
                             return;
                         }
 
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                         // The server message is toasted whether or not activation succeeded. Only
                         // success calls onRefreshComplete.
                         mRootView.showToast(baseJson.getRtnInfo());

@@ -79,7 +79,7 @@ public class MachineNotActivePresenter extends BasePresenter<MachineOrderContrac
                             return;
                         }
 
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                         try {
                             List<MyMachineBean> machineBeans = JsonUtils.parseBaseJsonArray(baseJson,new TypeToken<List<MyMachineBean>>(){} );
                             if (mRootView != null) {
@@ -118,7 +118,7 @@ public class MachineNotActivePresenter extends BasePresenter<MachineOrderContrac
                             return;
                         }
 
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                         if (baseJson.isSuccess()) {
                             try {
                                 List<MyMachineBean> machineBeans = JsonUtils.parseBaseJsonArray(baseJson,new TypeToken<List<MyMachineBean>>(){} );

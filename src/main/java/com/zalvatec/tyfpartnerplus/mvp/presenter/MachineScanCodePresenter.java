@@ -57,7 +57,7 @@ public class MachineScanCodePresenter extends BasePresenter<PermissionContract.P
 
             @Override
             public void a(List<String> deniedPermissions) {
-                mRootView.onPermissionsDenied();
+                mRootView.showMessage("您拒绝了该权限");
             }
 
             @Override

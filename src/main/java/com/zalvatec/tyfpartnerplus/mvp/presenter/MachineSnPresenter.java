@@ -71,7 +71,7 @@ public class MachineSnPresenter extends BasePresenter<MyMachineDetailContract.My
         // showLoading runs before any null check, so this method expects the view to be attached
         // when it is called.
         mRootView.showLoading();
-        mModel.queryMachineList(pageNum, pageSize,
+        mModel.queryMachineRecords(pageNum, pageSize,
                 "",
                 "",
                 "",
@@ -131,7 +131,7 @@ public class MachineSnPresenter extends BasePresenter<MyMachineDetailContract.My
                                 List<Note1> note1s,
                                 String factory) {
         mRootView.showLoading();
-        mModel.submitMachineSn(pageNum, pageSize,
+        mModel.saveMachineRecord(pageNum, pageSize,
                 "",
                 brand,
                 modelNo,

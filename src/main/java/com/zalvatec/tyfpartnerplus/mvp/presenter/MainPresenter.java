@@ -79,7 +79,7 @@ public class MainPresenter extends BasePresenter<UpdateApkContract.UpdateApkMode
         PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
-                mRootView.dismissDialog();
+                mRootView.hideDownloadDialog();
             }
 
             @Override

@@ -112,7 +112,7 @@ public class ModifyAwardMoneyPresenter extends BasePresenter<ModifyAwardMoneyCon
                         // The server message is shown on both success and failure.
                         // showResult(true) follows it only on success.
                         mRootView.showMessage(response.getRtnInfo());
-                        if(response.isSuccess()) mRootView.showResult(true);
+                        if(response.isSuccess()) mRootView.onSubmitResult(true);
                     }
                     @Override public void onError(Throwable e) {
                         super.onError(e);

@@ -104,7 +104,7 @@ public class ModifySettlePresenter extends BasePresenter<ModifySettleContract.Mo
                         mRootView.hideLoading();
                         // Unlike the award-money presenter, showResult runs before the message is
                         // shown. Keep this order if the view reacts to both.
-                        if(response.isSuccess()) mRootView.showResult(true);
+                        if(response.isSuccess()) mRootView.onSubmitResult(true);
                         mRootView.showMessage(response.getRtnInfo());
                     }
                     @Override public void onError(Throwable e) {

@@ -72,7 +72,7 @@ public class ModifySingleRatePresenter extends BasePresenter<PageQueryContract.P
         // Within this method, the loading indicator is hidden only when a response reaches
         // handleResult.
         mRootView.showLoading();
-        mModel.modifySingleRate( entityId,
+        mModel.queryPage( entityId,
                 rateId,
                 pstrategyCode,
                 convertCash,
@@ -93,7 +93,7 @@ public class ModifySingleRatePresenter extends BasePresenter<PageQueryContract.P
                         // showResult(true).
                         if(response.isSuccess()) {
                             mRootView.showMessage(response.getRtnInfo());
-                            mRootView.showResult(true);
+                            mRootView.showEmptyState(true);
                         }
                         else {
                             mRootView.showMessage(response.getRtnInfo());

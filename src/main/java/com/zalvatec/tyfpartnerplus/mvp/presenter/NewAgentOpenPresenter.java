@@ -78,7 +78,7 @@ public class NewAgentOpenPresenter extends BasePresenter<RateFeeContract.RateFee
     public void loadAgentInfo(){
         mRootView.a_();
         mModel
-                .getUserInfo()
+                .fetchFeeConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
@@ -107,7 +107,7 @@ public class NewAgentOpenPresenter extends BasePresenter<RateFeeContract.RateFee
                             // after the store.
                             user.setFixBean(fixBean);
                             UserEntity.setUser(user);
-                            mRootView.a();
+                            mRootView.showLoadingDialog();
                         } else {
                             mRootView.b(baseJson.getRtnInfo());
                         }
@@ -118,7 +118,7 @@ public class NewAgentOpenPresenter extends BasePresenter<RateFeeContract.RateFee
     public void loadRateAndFee(String parentAgencyId){
         mRootView.a_();
         mModel
-                .getRateAndFeeCnf(parentAgencyId)
+                .fetchRateConfig(parentAgencyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
@@ -138,7 +138,7 @@ public class NewAgentOpenPresenter extends BasePresenter<RateFeeContract.RateFee
                             try{
                                 String json = JsonUtils.toJson(baseJson.getData());
                                 RateAndFeeCnfBean bean = GsonUtils.fromJson(json, RateAndFeeCnfBean.class);
-                                mRootView.showRateAndFeeCnf(bean);
+                                mRootView.showRateConfig(bean);
                             }catch (Exception e) {
                                 LogUtils.e("error",e.getMessage());
                             }
@@ -153,7 +153,7 @@ public class NewAgentOpenPresenter extends BasePresenter<RateFeeContract.RateFee
             ,String remark){
         mRootView.a_();
         mModel
-                .openAgent(phoneNo,agentName,isGenerateQrcode,rateAgencyId,shareEquipmentFee,remark)
+                .submitRateConfig(phoneNo,agentName,isGenerateQrcode,rateAgencyId,shareEquipmentFee,remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
@@ -168,7 +168,7 @@ public class NewAgentOpenPresenter extends BasePresenter<RateFeeContract.RateFee
                         }
                         mRootView.c();
                         if(baseJson.isSuccess()) {
-                            mRootView.e();
+                            mRootView.onRateConfigRefreshed();
                         } else {
                             mRootView.b(baseJson.getRtnInfo());
                         }

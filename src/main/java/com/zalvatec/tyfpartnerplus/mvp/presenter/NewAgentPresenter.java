@@ -64,7 +64,7 @@ public class NewAgentPresenter extends BasePresenter<NewAgentContract.NewAgentMo
      */
     public void loadNewAgents(String code, String type){
         mModel
-                .getNewAgentList(code,type)
+                .queryNewAgents(code,type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {

@@ -61,7 +61,7 @@ public class NotificationListFragmentPresenter extends BasePresenter<FullBillCon
      */
     public void loadNotifications(int type, int pageNo){
         mModel
-                .getNotificationList(type,pageNo)
+                .queryBills(type,pageNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler)
@@ -82,7 +82,7 @@ public class NotificationListFragmentPresenter extends BasePresenter<FullBillCon
                                 // JSONException is just printed and the view gets nothing.
                                 Object data = JsonUtils.getValue(json,"list");
                                 List<NotificationBean> notificationBeans = JsonUtils.parseList(data.toString(), new TypeToken<List<NotificationBean>>() {});
-                                mRootView.showNotifications(pageNo, notificationBeans);
+                                mRootView.showBillNotifications(pageNo, notificationBeans);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -104,7 +104,7 @@ public class NotificationListFragmentPresenter extends BasePresenter<FullBillCon
      */
     public void markNotificationRead(NotificationBean notificationBean){
         mModel
-                .readNotification(notificationBean.getId(),"notice")
+                .queryBillsByType(notificationBean.getId(),"notice")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
@@ -121,7 +121,7 @@ public class NotificationListFragmentPresenter extends BasePresenter<FullBillCon
                         // success and failure alike.
                         com.jess.arms.a.g.a("读取通知："+baseJson.getRtnInfo());
                         if(baseJson.isSuccess()) {
-                            mRootView.onNotificationRead(notificationBean);
+                            mRootView.showBillNotification(notificationBean);
                         }
                     }
                 });
@@ -133,7 +133,7 @@ public class NotificationListFragmentPresenter extends BasePresenter<FullBillCon
      */
     public void deleteNotification(NotificationBean notificationBean){
         mModel
-                .deleteNotification(notificationBean.getId(),"notice")
+                .queryBillByStatus(notificationBean.getId(),"notice")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
@@ -147,7 +147,7 @@ public class NotificationListFragmentPresenter extends BasePresenter<FullBillCon
                             return;
                         }
                         if(baseJson.isSuccess()) {
-                            mRootView.onNotificationDeleted(notificationBean);
+                            mRootView.onBillNotificationRead(notificationBean);
                         }
                     }
                 });
@@ -160,7 +160,7 @@ public class NotificationListFragmentPresenter extends BasePresenter<FullBillCon
     public void loadFullBill(String id) {
         mRootView.a_();
         mModel
-                .getFullBillDetail(id)
+                .fetchBillDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
@@ -180,7 +180,7 @@ public class NotificationListFragmentPresenter extends BasePresenter<FullBillCon
                                 // parseObject returns a general type, so the result is cast to the
                                 // requested FullBillBean.ListBean class.
                                 FullBillBean.ListBean bean = (FullBillBean.ListBean) JsonUtils.parseObject(json, FullBillBean.ListBean.class);
-                                mRootView.showFullBill(bean);
+                                mRootView.showBillDetail(bean);
                             } else {
                                 com.blankj.utilcode.util.ae.a("获取分润金额失败");
                             }

@@ -60,7 +60,7 @@ public class NotificationListPresenter extends BasePresenter<NotificationContrac
      */
     public void loadNotifications(int type, int pageNo){
         mModel
-                .getNotificationList(type,pageNo)
+                .queryNotifications(type,pageNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler)
@@ -96,7 +96,7 @@ public class NotificationListPresenter extends BasePresenter<NotificationContrac
      */
     public void markNotificationRead(NotificationBean notificationBean){
         mModel
-                .readNotification(notificationBean.getId())
+                .fetchNotifications(notificationBean.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
@@ -113,7 +113,7 @@ public class NotificationListPresenter extends BasePresenter<NotificationContrac
                         // whatever the outcome.
                         com.jess.arms.a.g.a("读取通知："+baseJson.getRtnInfo());
                         if(baseJson.isSuccess()) {
-                            mRootView.onNotificationRead(notificationBean);
+                            mRootView.showNotificationDetail(notificationBean);
                         }
                     }
                 });
@@ -127,7 +127,7 @@ public class NotificationListPresenter extends BasePresenter<NotificationContrac
         }
         mRootView.a_();
         mModel
-                .deleteNotification(notificationBean.getId())
+                .markNotificationRead(notificationBean.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(rxErrorHandler) {
@@ -144,7 +144,7 @@ public class NotificationListPresenter extends BasePresenter<NotificationContrac
                         // gets it.
                         mRootView.c();
                         if(baseJson.isSuccess()) {
-                            mRootView.onNotificationDeleted(notificationBean);
+                            mRootView.onNotificationRead(notificationBean);
                         }
                     }
                 });

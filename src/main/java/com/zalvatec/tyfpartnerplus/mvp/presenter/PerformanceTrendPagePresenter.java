@@ -98,7 +98,7 @@ public class PerformanceTrendPagePresenter extends BasePresenter<PartnerDataCont
                         // neither data nor a message.
                         PartnerSurveyDataBean bean = (PartnerSurveyDataBean) JsonUtils.parseObject(JsonUtils.parseMap(baseJson.getData()),
                                 PartnerSurveyDataBean.class);
-                        mRootView.showSurveyData(bean);
+                        mRootView.showPartnerSurvey(bean);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

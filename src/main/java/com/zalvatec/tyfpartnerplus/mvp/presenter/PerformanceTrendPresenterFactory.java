@@ -52,7 +52,7 @@ public final class PerformanceTrendPresenterFactory implements dagger.internal.F
         // Model and view go to the constructor. The four helper fields are set only afterwards, so
         // they read null inside the constructor.
         PerformanceTrendPresenter instance = new PerformanceTrendPresenter(modelProvider.get(), viewProvider.get());
-        PerformanceTrendPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        PerformanceTrendPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
         PerformanceTrendPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         PerformanceTrendPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         PerformanceTrendPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());

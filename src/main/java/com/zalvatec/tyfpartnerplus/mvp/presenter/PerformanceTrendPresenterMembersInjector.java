@@ -68,11 +68,11 @@ public final class PerformanceTrendPresenterMembersInjector implements MembersIn
   }
 
   public static void injectImageLoader(
-      PerformanceTrendPresenter instance, com.jess.arms.http.imageloader.c imageLoader) {
+      PerformanceTrendPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PerformanceTrendPresenter instance, com.jess.arms.integration.c appManager) {
+  public static void injectAppManager(PerformanceTrendPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

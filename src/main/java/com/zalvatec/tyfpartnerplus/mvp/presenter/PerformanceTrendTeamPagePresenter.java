@@ -88,7 +88,7 @@ public class PerformanceTrendTeamPagePresenter extends BasePresenter<RecommendCo
                                 // shown.
                                 RecommendPartnerDataBean bean = (RecommendPartnerDataBean) JsonUtils.parseObject(JsonUtils.parseMap(baseJson.getData()),
                                         RecommendPartnerDataBean.class);
-                                mRootView.showRecommendData(bean);
+                                mRootView.showRecommend(bean);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -129,7 +129,7 @@ public class PerformanceTrendTeamPagePresenter extends BasePresenter<RecommendCo
                                 // some of the other list loaders.
                                 List<PartnerTeamLineBean> list = JsonUtils.parseBaseJsonArray(baseJson,
                                         new TypeToken<List<PartnerTeamLineBean>>() {});
-                                mRootView.showTeamLines(list);
+                                mRootView.showTeamLine(list);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A new PerformanceTrendTeamPagePresenter is built on every get() and nothing is cached here.
  * Sharing one presenter must be arranged by whoever holds this object.
  */
-public final class PerformanceTrendTeamPagePresenterFactory implements dagger.internal.d<PerformanceTrendTeamPagePresenter> {
+public final class PerformanceTrendTeamPagePresenterFactory implements dagger.internal.Factory<PerformanceTrendTeamPagePresenter> {
   /**
    * Model and view are typed by RecommendContract, so changes to that contract reach this
    * presenter too.

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Each get() constructs a fresh PersonSearchPresenter, and no instance is kept here.
  */
-public final class PersonSearchPresenterFactory implements dagger.internal.d<PersonSearchPresenter> {
+public final class PersonSearchPresenterFactory implements dagger.internal.Factory<PersonSearchPresenter> {
   private final Provider<PersonSearchContract.Model> modelProvider;
 
   private final Provider<PersonSearchContract.View2> viewProvider;

@@ -66,7 +66,7 @@ public class PersonalInfoPresenter extends BasePresenter<FileUploadContract.Mode
      */
     public void uploadAvatar(File file) {
         if (mModel == null || mRootView == null) return;
-        mRootView.showProgress();
+        mRootView.showLoading();
         mModel.uploadFile(file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -80,7 +80,7 @@ public class PersonalInfoPresenter extends BasePresenter<FileUploadContract.Mode
                         if (mRootView == null) return;
                         // Hidden before parsing, so it is also hidden when parsing throws.
                         // updateAvatar shows progress again for the second request.
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                         try {
                             // An OkHttp body can be read only once, so the raw JSON is taken here
                             // and then parsed separately.
@@ -91,12 +91,12 @@ public class PersonalInfoPresenter extends BasePresenter<FileUploadContract.Mode
                             if (uploadBean.getCode()==200){
                                 updateAvatar(uploadBean.getUrl());
                             }else {
-                                mRootView.showErrorMessage(uploadBean.getMsg());
+                                mRootView.showMessage(uploadBean.getMsg());
                             }
                         } catch (Exception e) {
                             // Covers failures both in reading the body and in parsing it,
                             // including a null result from Gson, with one generic message.
-                            mRootView.showErrorMessage("上传图片失败");
+                            mRootView.showMessage("上传图片失败");
                         }
 
 
@@ -111,7 +111,7 @@ public class PersonalInfoPresenter extends BasePresenter<FileUploadContract.Mode
      */
     public void updateAvatar(String imageUrl) {
         if (mModel == null || mRootView == null) return;
-        mRootView.showProgress();
+        mRootView.showLoading();
         mModel.fetchFile(imageUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -123,13 +123,13 @@ public class PersonalInfoPresenter extends BasePresenter<FileUploadContract.Mode
 
                     public void handleResult(BaseJson baseJson) {
                         if (mRootView == null) return;
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                         if (baseJson.isSuccess()) {
                             // The view gets the URL passed into this method, not a value from this
                             // response.
-                            mRootView.onAvatarUpdated(imageUrl);
+                            mRootView.showResult(imageUrl);
                         } else {
-                            mRootView.showErrorMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });
@@ -147,17 +147,17 @@ public class PersonalInfoPresenter extends BasePresenter<FileUploadContract.Mode
         PermissionUtil.a(new PermissionUtil.RequestPermission() {
                         @Override
                         public void onRequestPermissionSuccess() {
-                            mRootView.openCamera(requestCode);
+                            mRootView.updateProgress(requestCode);
                         }
 
                         @Override
                         public void a(List<String> list) {
-                            mRootView.showErrorMessage("需要给予拍照权限");
+                            mRootView.showMessage("需要给予拍照权限");
                         }
 
                         @Override
                         public void b(List<String> list) {
-                            mRootView.showErrorMessage("请到设置中开启相机权限");
+                            mRootView.showMessage("请到设置中开启相机权限");
                         }
                     }, mRootView.getRxPermissions(), errorHandler);
     }

@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Model and view are typed by FileUploadContract, so changes to FileUploadContract reach this
  * presenter.
  */
-public final class PersonalInfoPresenterFactory implements dagger.internal.d<PersonalInfoPresenter> {
+public final class PersonalInfoPresenterFactory implements dagger.internal.Factory<PersonalInfoPresenter> {
   private final Provider<FileUploadContract.Model> modelProvider;
 
   private final Provider<FileUploadContract.View2> viewProvider;

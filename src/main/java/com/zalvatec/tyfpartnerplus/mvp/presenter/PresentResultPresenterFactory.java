@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Model and view come from HelpContract, so edits there affect this presenter as well.
  */
-public final class PresentResultPresenterFactory implements dagger.internal.d<PresentResultPresenter> {
+public final class PresentResultPresenterFactory implements dagger.internal.Factory<PresentResultPresenter> {
   private final Provider<HelpContract.Model> modelProvider;
 
   private final Provider<HelpContract.View2> viewProvider;

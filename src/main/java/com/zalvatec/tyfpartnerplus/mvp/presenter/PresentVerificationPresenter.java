@@ -64,7 +64,7 @@ public class PresentVerificationPresenter extends BasePresenter<WithdrawContract
                         if (mRootView == null) return;
                         // Shown when the subscription starts, so progress covers the whole
                         // request.
-                        mRootView.showProgress();
+                        mRootView.showLoading();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -75,7 +75,7 @@ public class PresentVerificationPresenter extends BasePresenter<WithdrawContract
                         // Called from doOnTerminate after observeOn, so it runs on the main thread
                         // after both success and error. It does not run if the subscription is
                         // disposed before terminating.
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                     }
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseJson2<ApplyDrawcashBean>>(errorHandler) {
@@ -90,7 +90,7 @@ public class PresentVerificationPresenter extends BasePresenter<WithdrawContract
                             ApplyDrawcashBean applyDrawcashBean = baseJson2.getData();
                             mRootView.showWithdrawResult(applyDrawcashBean);
                         } else {
-                            mRootView.showErrorMessage(baseJson2.getRtnInfo());
+                            mRootView.showMessage(baseJson2.getRtnInfo());
                         }
                     }
                 });
@@ -108,7 +108,7 @@ public class PresentVerificationPresenter extends BasePresenter<WithdrawContract
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         if (mRootView == null) return;
-                        mRootView.showProgress();
+                        mRootView.showLoading();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -116,7 +116,7 @@ public class PresentVerificationPresenter extends BasePresenter<WithdrawContract
                     @Override
                     public void run() throws Exception {
                         if (mRootView == null) return;
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                     }
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseJson2>(errorHandler) {
@@ -130,9 +130,9 @@ public class PresentVerificationPresenter extends BasePresenter<WithdrawContract
                     public void handleResult(BaseJson2 BaseJson) {
                         if (mRootView == null) return;
                         if (BaseJson.isSuccess()) {
-                            mRootView.onVerificationPassed();
+                            mRootView.showLoadingDialog();
                         } else {
-                            mRootView.showErrorMessage(BaseJson.getRtnInfo());
+                            mRootView.showMessage(BaseJson.getRtnInfo());
                         }
                     }
                 });

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Built on WithdrawContract's model and view, and each get() produces a separate presenter.
  */
-public final class PresentVerificationPresenterFactory implements dagger.internal.d<PresentVerificationPresenter> {
+public final class PresentVerificationPresenterFactory implements dagger.internal.Factory<PresentVerificationPresenter> {
   private final Provider<WithdrawContract.Model> modelProvider;
 
   private final Provider<WithdrawContract.View2> viewProvider;

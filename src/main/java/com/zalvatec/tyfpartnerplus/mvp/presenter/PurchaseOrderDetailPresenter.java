@@ -89,7 +89,7 @@ public class PurchaseOrderDetailPresenter extends BasePresenter<PurchaseOrderDet
                             PurchaseOrderDetailBean purchaseOrderDetailBean = JsonUtils.parseObject(json, PurchaseOrderDetailBean.class);
                             mRootView.showPurchaseOrderDetail(purchaseOrderDetailBean);
                         } else {
-                            mRootView.showErrorMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });
@@ -102,7 +102,7 @@ public class PurchaseOrderDetailPresenter extends BasePresenter<PurchaseOrderDet
     public void confirmOrder(String orderNo) {
         // On success the details are reloaded with the stored orderId and the orderNo given here,
         // so both should refer to the same order.
-        mModel.confirmPurchaseOrder(orderNo)
+        mModel.queryOrderLogistics(orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber< BaseJson >(errorHandler) {
@@ -117,7 +117,7 @@ public class PurchaseOrderDetailPresenter extends BasePresenter<PurchaseOrderDet
                             // 成功后重新加载订单详情
                             loadOrderDetail(orderId, orderNo);
                         }else{
-                            mRootView.showErrorMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });
@@ -146,7 +146,7 @@ public class PurchaseOrderDetailPresenter extends BasePresenter<PurchaseOrderDet
                             loadOrderDetail(orderId, orderNo);
 
                         }else{
-                            mRootView.showErrorMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });
@@ -167,12 +167,12 @@ public class PurchaseOrderDetailPresenter extends BasePresenter<PurchaseOrderDet
 
                         @Override
                         public void a(List<String> list) {
-                            mRootView.showErrorMessage("您拒绝了该权限");
+                            mRootView.showMessage("您拒绝了该权限");
                         }
 
                         @Override
                         public void b(List<String> list) {
-                            mRootView.showErrorMessage("需要到设置里面打开电话相关权限");
+                            mRootView.showMessage("需要到设置里面打开电话相关权限");
                         }
                     }, mRootView.getRxPermissions(), errorHandler);
     }

@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A new PurchaseOrderDetailPresenter is produced per get(). There is no separate field-injection
  * step for this presenter, so all six dependencies arrive as constructor arguments.
  */
-public final class PurchaseOrderDetailPresenterFactory implements dagger.internal.d<PurchaseOrderDetailPresenter> {
+public final class PurchaseOrderDetailPresenterFactory implements dagger.internal.Factory<PurchaseOrderDetailPresenter> {
   private final Provider<PurchaseOrderDetailContract.Model> modelProvider;
 
   private final Provider<PurchaseOrderDetailContract.View2> viewProvider;

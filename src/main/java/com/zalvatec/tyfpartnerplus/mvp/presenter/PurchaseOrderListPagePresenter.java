@@ -91,7 +91,7 @@ public class PurchaseOrderListPagePresenter extends BasePresenter<PurchaseOrderF
                                 e.printStackTrace();
                             }
                         } else {
-                            mRootView.showErrorMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });

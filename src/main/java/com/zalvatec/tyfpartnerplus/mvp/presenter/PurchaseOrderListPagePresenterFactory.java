@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Model and view come from PurchaseOrderFilterContract. A new presenter is built on each get() and
  * none is retained.
  */
-public final class PurchaseOrderListPagePresenterFactory implements dagger.internal.d<PurchaseOrderListPagePresenter> {
+public final class PurchaseOrderListPagePresenterFactory implements dagger.internal.Factory<PurchaseOrderListPagePresenter> {
   private final Provider<PurchaseOrderFilterContract.Model> modelProvider;
 
   private final Provider<PurchaseOrderFilterContract.View2> viewProvider;

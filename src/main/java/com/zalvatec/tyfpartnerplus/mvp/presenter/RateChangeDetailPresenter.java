@@ -51,7 +51,7 @@ public class RateChangeDetailPresenter extends BasePresenter<PasswordContract.Mo
      * the view; failure shows the server message.
      */
     public void loadRateChangeDetail(String mobileNumber, String idNumber) {
-        mRootView.showProgress();
+        mRootView.showLoading();
         mModel.resetPassword(mobileNumber, idNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -65,11 +65,11 @@ public class RateChangeDetailPresenter extends BasePresenter<PasswordContract.Mo
                         if (mRootView == null) return;
                         // Hidden before the result is checked, so success and failure responses
                         // both clear it.
-                        mRootView.hideLoadingDialog();
+                        mRootView.hideLoading();
                         if (baseJson.isSuccess()) {
                             mRootView.setSubmitEnabled(true);
                         } else {
-                            mRootView.showErrorMessage(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });

@@ -69,7 +69,7 @@ public class RegisterSettingPwdPresenter extends BasePresenter<RegisterContract.
             return;
         }
         mRootView.showLoading();
-        mModel.register(params)
+        mModel.submitRegister(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<RegisterResult>(errorHandler) {

@@ -62,14 +62,14 @@ public class ScanPresenter extends BasePresenter<SecurityContract.Model,Security
 
                 @Override
                 public void a(List<String> list) {
-                    mRootView.onPermissionsDenied();
+                    mRootView.showMessage("您拒绝了该权限");
                 }
 
                 @Override
                 public void b(List<String> list) {
                     // The message asks the user to turn on the camera permission in settings. No
                     // other view callback is made on this path.
-                    mRootView.showError("请到设置中开启相机权限");
+                    mRootView.showMessage("请到设置中开启相机权限");
                 }
             }, mRootView.getRxPermissions(), errorHandler);
     }

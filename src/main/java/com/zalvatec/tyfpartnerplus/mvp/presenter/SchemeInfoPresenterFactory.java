@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.SchemeInfoContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.WithdrawRecordContract;
 
 import dagger.internal.Factory;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter or its dependencies are reused depends only on how the providers are scoped.
  */
 public final class SchemeInfoPresenterFactory implements Factory<SchemeInfoPresenter> {
-  private final Provider<SchemeInfoContract.Model> modelProvider;
+  private final Provider<WithdrawRecordContract.Model> modelProvider;
 
-  private final Provider<SchemeInfoContract.View2> viewProvider;
+  private final Provider<WithdrawRecordContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,8 +34,8 @@ public final class SchemeInfoPresenterFactory implements Factory<SchemeInfoPrese
    * NullPointerException, not here.
    */
   public SchemeInfoPresenterFactory(
-      Provider<SchemeInfoContract.Model> modelProvider,
-      Provider<SchemeInfoContract.View2> viewProvider,
+      Provider<WithdrawRecordContract.Model> modelProvider,
+      Provider<WithdrawRecordContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -77,8 +77,8 @@ public final class SchemeInfoPresenterFactory implements Factory<SchemeInfoPrese
   }
 
   public static SchemeInfoPresenterFactory create(
-      Provider<SchemeInfoContract.Model> modelProvider,
-      Provider<SchemeInfoContract.View2> viewProvider,
+      Provider<WithdrawRecordContract.Model> modelProvider,
+      Provider<WithdrawRecordContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -96,8 +96,8 @@ public final class SchemeInfoPresenterFactory implements Factory<SchemeInfoPrese
    * Calls the constructor only. The four field writes done in createPresenter are skipped here.
    */
   public static SchemeInfoPresenter newInstance(
-      SchemeInfoContract.Model model,
-      SchemeInfoContract.View2 view,
+      WithdrawRecordContract.Model model,
+      WithdrawRecordContract.View2 view,
       RxErrorHandler errorHandler,
       Application application,
       ImageLoader imageLoader,

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.ServiceAreaContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ShareContract;
 
 import dagger.internal.Factory;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from the providers' scoping, not from this class.
  */
 public final class ServiceAreaPresenterFactory implements Factory<ServiceAreaPresenter> {
-  private final Provider<ServiceAreaContract.Model> modelProvider;
+  private final Provider<ShareContract.Model> modelProvider;
 
-  private final Provider<ServiceAreaContract.View2> viewProvider;
+  private final Provider<ShareContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,8 +34,8 @@ public final class ServiceAreaPresenterFactory implements Factory<ServiceAreaPre
    * NullPointerException inside createPresenter.
    */
   public ServiceAreaPresenterFactory(
-      Provider<ServiceAreaContract.Model> modelProvider,
-      Provider<ServiceAreaContract.View2> viewProvider,
+      Provider<ShareContract.Model> modelProvider,
+      Provider<ShareContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -77,8 +77,8 @@ public final class ServiceAreaPresenterFactory implements Factory<ServiceAreaPre
   }
 
   public static ServiceAreaPresenterFactory create(
-      Provider<ServiceAreaContract.Model> modelProvider,
-      Provider<ServiceAreaContract.View2> viewProvider,
+      Provider<ShareContract.Model> modelProvider,
+      Provider<ShareContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -97,8 +97,8 @@ public final class ServiceAreaPresenterFactory implements Factory<ServiceAreaPre
    * afterwards.
    */
   public static ServiceAreaPresenter newInstance(
-      ServiceAreaContract.Model model,
-      ServiceAreaContract.View2 view,
+      ShareContract.Model model,
+      ShareContract.View2 view,
       RxErrorHandler errorHandler,
       Application application,
       ImageLoader imageLoader,

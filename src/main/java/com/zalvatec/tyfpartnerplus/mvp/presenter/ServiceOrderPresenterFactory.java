@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.ServiceOrderContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ServiceSheetContract;
 
 import dagger.internal.Factory;
 
@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * through its constructor.
  */
 public final class ServiceOrderPresenterFactory implements Factory<ServiceOrderPresenter> {
-  private final Provider<ServiceOrderContract.Model> modelProvider;
+  private final Provider<ServiceSheetContract.Model> modelProvider;
 
-  private final Provider<ServiceOrderContract.View2> viewProvider;
+  private final Provider<ServiceSheetContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,8 +34,8 @@ public final class ServiceOrderPresenterFactory implements Factory<ServiceOrderP
    * Only keeps the providers. A null provider fails on the first get(), not at construction.
    */
   public ServiceOrderPresenterFactory(
-      Provider<ServiceOrderContract.Model> modelProvider,
-      Provider<ServiceOrderContract.View2> viewProvider,
+      Provider<ServiceSheetContract.Model> modelProvider,
+      Provider<ServiceSheetContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -71,8 +71,8 @@ public final class ServiceOrderPresenterFactory implements Factory<ServiceOrderP
    * Static equivalent of the constructor. No provider is called here.
    */
   public static ServiceOrderPresenterFactory create(
-      Provider<ServiceOrderContract.Model> modelProvider,
-      Provider<ServiceOrderContract.View2> viewProvider,
+      Provider<ServiceSheetContract.Model> modelProvider,
+      Provider<ServiceSheetContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

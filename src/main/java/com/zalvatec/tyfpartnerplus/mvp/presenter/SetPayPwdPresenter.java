@@ -70,11 +70,11 @@ public class SetPayPwdPresenter extends BasePresenter<SubmitFormContract.Model,S
                             // appManager is called before onSuccess, so the view is notified last.
                             // Keep this order when adding steps.
                             appManager.b(ForgetPwdSetPhoneActivity.class);
-                            mRootView.onSuccess();
+                            mRootView.killMyself();
                         } else {
                             // On failure, the server's rtnInfo text is shown to the user
                             // unchanged.
-                            mRootView.showError(SetPayPwdJson.getRtnInfo());
+                            mRootView.showMessage(SetPayPwdJson.getRtnInfo());
                         }
                     }
                 });

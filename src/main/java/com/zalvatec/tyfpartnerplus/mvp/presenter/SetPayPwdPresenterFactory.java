@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.SetPayPwdContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SubmitFormContract;
 
 import dagger.internal.Factory;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * six dependencies arrive through the constructor alone.
  */
 public final class SetPayPwdPresenterFactory implements Factory<SetPayPwdPresenter> {
-  private final Provider<SetPayPwdContract.Model> modelProvider;
+  private final Provider<SubmitFormContract.Model> modelProvider;
 
-  private final Provider<SetPayPwdContract.View2> viewProvider;
+  private final Provider<SubmitFormContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,8 +34,8 @@ public final class SetPayPwdPresenterFactory implements Factory<SetPayPwdPresent
    * the first get().
    */
   public SetPayPwdPresenterFactory(
-      Provider<SetPayPwdContract.Model> modelProvider,
-      Provider<SetPayPwdContract.View2> viewProvider,
+      Provider<SubmitFormContract.Model> modelProvider,
+      Provider<SubmitFormContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -71,8 +71,8 @@ public final class SetPayPwdPresenterFactory implements Factory<SetPayPwdPresent
    * Static form of the constructor. It calls none of the providers.
    */
   public static SetPayPwdPresenterFactory create(
-      Provider<SetPayPwdContract.Model> modelProvider,
-      Provider<SetPayPwdContract.View2> viewProvider,
+      Provider<SubmitFormContract.Model> modelProvider,
+      Provider<SubmitFormContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

@@ -94,6 +94,7 @@ public class SettingPresenter extends BasePresenter<UserInfoContract2.Model,User
                             x.a(AppConstants.SP_NAME).a(AppConstants.SP_LOGIN_KEY,"");
                             // Subscribers tagged "update_mine_ui" receive false.
                             EventBus.getDefault().post(false,"update_mine_ui");
+                            mRootView.onLogoutSuccess();
 
                             //解绑账号
                             MyBaseApp.getPushService().unbindAccount(new CommonCallback() {
@@ -109,7 +110,7 @@ public class SettingPresenter extends BasePresenter<UserInfoContract2.Model,User
                                 }
                             });
                         } else {
-                            mRootView.showError(baseJson.getRtnInfo());
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
 

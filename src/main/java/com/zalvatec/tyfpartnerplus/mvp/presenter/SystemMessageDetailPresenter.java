@@ -90,7 +90,7 @@ public class SystemMessageDetailPresenter extends BasePresenter<MessageDetailCon
                             if (mRootView != null) {
                                 // The server's rtnInfo text is shown as-is when the request is not
                                 // successful.
-                                mRootView.showError(baseJson.getRtnInfo());
+                                mRootView.showMessage(baseJson.getRtnInfo());
                             }
                         }
                     }

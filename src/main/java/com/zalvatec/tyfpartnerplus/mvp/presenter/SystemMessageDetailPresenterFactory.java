@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.SystemMessageDetailContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.MessageDetailContract;
 
 import dagger.internal.Factory;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * object reuse depends only on how the providers are scoped.
  */
 public final class SystemMessageDetailPresenterFactory implements Factory<SystemMessageDetailPresenter> {
-  private final Provider<SystemMessageDetailContract.Model> modelProvider;
+  private final Provider<MessageDetailContract.Model> modelProvider;
 
-  private final Provider<SystemMessageDetailContract.View2> viewProvider;
+  private final Provider<MessageDetailContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,8 +34,8 @@ public final class SystemMessageDetailPresenterFactory implements Factory<System
    * NullPointerException during createPresenter.
    */
   public SystemMessageDetailPresenterFactory(
-      Provider<SystemMessageDetailContract.Model> modelProvider,
-      Provider<SystemMessageDetailContract.View2> viewProvider,
+      Provider<MessageDetailContract.Model> modelProvider,
+      Provider<MessageDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -77,8 +77,8 @@ public final class SystemMessageDetailPresenterFactory implements Factory<System
   }
 
   public static SystemMessageDetailPresenterFactory create(
-      Provider<SystemMessageDetailContract.Model> modelProvider,
-      Provider<SystemMessageDetailContract.View2> viewProvider,
+      Provider<MessageDetailContract.Model> modelProvider,
+      Provider<MessageDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -97,8 +97,8 @@ public final class SystemMessageDetailPresenterFactory implements Factory<System
    * not happen here.
    */
   public static SystemMessageDetailPresenter newInstance(
-      SystemMessageDetailContract.Model model,
-      SystemMessageDetailContract.View2 view,
+      MessageDetailContract.Model model,
+      MessageDetailContract.View2 view,
       RxErrorHandler errorHandler,
       Application application,
       ImageLoader imageLoader,

@@ -95,7 +95,7 @@ public class SystemNotificationPresenter extends BasePresenter<NotificationContr
                             // On server failure, the view gets the error text and then a null
                             // list. showNotifications must accept null, as onError also passes it.
                             if (mRootView != null) {
-                                mRootView.showError(baseJson.getRtnInfo());
+                                mRootView.showMessage(baseJson.getRtnInfo());
                                 mRootView.showNotifications(null);
                             }
                         }

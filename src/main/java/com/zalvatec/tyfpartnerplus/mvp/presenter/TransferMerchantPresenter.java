@@ -91,7 +91,7 @@ public class TransferMerchantPresenter extends BasePresenter<PageDataContract.Mo
                         if (baseResult.isSuccess()) {
                             // On success the view's showLoadingDialog is called; any other result
                             // shows the server's rtnInfo text.
-                            mRootView.showLoadingDialog();
+                            mRootView.onTransferSuccess();
                         } else {
                            //加载失败提示
                             mRootView.showMessage(baseResult.getRtnInfo());

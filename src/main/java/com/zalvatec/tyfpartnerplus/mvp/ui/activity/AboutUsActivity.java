@@ -45,7 +45,7 @@ public class AboutUsActivity extends MyBaseActivity<AboutUsPresenter> implements
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         headerView = findViewById(R.id.headerview);
         introduceLayout = findViewById(R.id.rl_activity_about_us_introduce);
         encourageLayout = findViewById(R.id.rl_activity_about_us_encourage);
@@ -79,7 +79,7 @@ public class AboutUsActivity extends MyBaseActivity<AboutUsPresenter> implements
                 break;
             case R.id.rl_activity_about_us_encourage:
                 // Opens the market page for this app's own package name.
-                presenter.openAppMarket(this, getPackageName(), "");
+                presenter.gotoMarket(this, getPackageName(), "");
                 break;
             case R.id.rl_activity_close_account:
                 Bundle bundle2 = new Bundle();

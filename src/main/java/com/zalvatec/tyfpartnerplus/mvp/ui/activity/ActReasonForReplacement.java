@@ -29,7 +29,7 @@ public class ActReasonForReplacement extends MyBaseActivity {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         findViewById(R.id.tv_cannt_work_1).setOnClickListener(this);
         findViewById(R.id.tv_cannt_work_2).setOnClickListener(this);
         findViewById(R.id.tv_cannt_work_3).setOnClickListener(this);

@@ -20,8 +20,8 @@ public class ActivityCloseAccount extends MyBaseActivity {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         TextView accountText = findViewById(R.id.tv_account_name);
         findViewById(R.id.ll_server_tel).setOnClickListener(this);
 

@@ -89,8 +89,8 @@ public class ActivitysConfirmOrderAct extends MyBaseActivity<ActivitysConfirmOrd
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         activity = this;
         findViewById(R.id.rl_receive_person_info).setOnClickListener(this);
         findViewById(R.id.btn_machine_next).setOnClickListener(this);
@@ -102,7 +102,7 @@ public class ActivitysConfirmOrderAct extends MyBaseActivity<ActivitysConfirmOrd
         nextButton = findViewById(R.id.btn_machine_next);
         // The address list arrives later through showAddressList, which enables the next button
         // once an address exists.
-        presenter.requestAddressList();
+        presenter.loadAddresses();
         // The gift package is required. Every line below dereferences it, so opening without
         // "bundle1" fails here.
         giftPackage = (GiftPackageDetailsBean) getIntent().getSerializableExtra("bundle1");

@@ -32,8 +32,8 @@ public class ActivitysPurchaseOrderListAct extends MyBaseActivity {
     private List<Fragment> fragments = new ArrayList<>();
 
     @Override
-    public void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         // Each tab page is the same fragment class, told apart only by its "bundle1" argument: ""
         // for the page under "全部", then "1", "2" and "3" in the order of the tab titles set below.
         tabLayout = (TabLayout) findViewById(R.id.tab_purchase_order_list);

@@ -105,7 +105,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter>
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // showLoadingDialog only looks up views and attaches listeners; it has to run first
         // because the steps below use defaultLayout, lastLine and the edit fields.
         showLoadingDialog();

@@ -63,7 +63,7 @@ public class ApplyEquipmentActivity extends MyBaseActivity<ApplyEquipmentPresent
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         tabLayout = (TabLayout) findViewById(R.id.tab_change_order_list);
         viewPager = (ViewPager) findViewById(R.id.vp_order_list);
 

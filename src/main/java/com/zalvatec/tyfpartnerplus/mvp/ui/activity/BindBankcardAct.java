@@ -63,8 +63,8 @@ public class BindBankcardAct extends MyBaseUploadActivity<BindBankcardPresenter>
     public void setupActivityComponent(com.jess.arms.di.a.a appComponent) {
         DaggerBindBankcardComponent
                 .builder()
-                .setAppComponent(appComponent)
-                .setModule(new BindBankcardModule(this))
+                .appComponent(appComponent)
+                .module(new BindBankcardModule(this))
                 .build()
                 .inject(this);
     }
@@ -75,8 +75,8 @@ public class BindBankcardAct extends MyBaseUploadActivity<BindBankcardPresenter>
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         nameText = (TextView) findViewById(R.id.tv_person_name);
         cardText = (TextView) findViewById(R.id.tv_person_card);
         cardEdit = (BankCardEditText) findViewById(R.id.et_identify_bank_number);
@@ -137,8 +137,13 @@ public class BindBankcardAct extends MyBaseUploadActivity<BindBankcardPresenter>
     }
 
     @Override
+    public void showTipMessage(String message) {
+        b(message);
+    }
+
+    @Override
     public void showCardNumber(String message) {
-        mPresenter.processCardNumber(message);
+        mPresenter.recognizeBankcard(message);
     }
 
     @Override
@@ -164,7 +169,7 @@ public class BindBankcardAct extends MyBaseUploadActivity<BindBankcardPresenter>
             case R.id.btn_bind_commit:
                 // Spaces are stripped before the number is queried.
                 String bankNumber = cardEdit.getBankCardText().toString().replace(" ", "");
-                mPresenter.queryBankCard(bankNumber);
+                mPresenter.getVerifyCode(bankNumber);
                 break;
             case R.id.iv_scan_bank:
                 //进入相机页面扫描
@@ -178,6 +183,6 @@ public class BindBankcardAct extends MyBaseUploadActivity<BindBankcardPresenter>
 
     @Override
     protected void onImageCompressed(File file) {
-        mPresenter.uploadImage(file);
+        mPresenter.uploadBankcardImage(file);
     }
 }

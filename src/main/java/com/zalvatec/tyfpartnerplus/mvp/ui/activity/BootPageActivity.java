@@ -43,8 +43,8 @@ public class BootPageActivity extends MyBaseActivity<BootPagePresenter> implemen
     public void a(@NonNull com.jess.arms.di.a.a appComponent) {
         DaggerBootPageComponent
                 .builder()
-                .setAppComponent(appComponent)
-                .setModule(new BootPageModule(this))
+                .appComponent(appComponent)
+                .module(new BootPageModule(this))
                 .build()
                 .inject(this);
     }

@@ -100,8 +100,8 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
     @Override
     public void a(com.jess.arms.di.a.a appComponent) {
         DaggerChangeBankComponent.builder()
-                .setAppComponent(appComponent)
-                .setModule(new ChangeBankModule(this))
+                .appComponent(appComponent)
+                .module(new ChangeBankModule(this))
                 .build()
                 .inject(this);
     }
@@ -241,6 +241,11 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
     @Override
     public void showMessage(String token) {
         cardToken = token;
+    }
+
+    @Override
+    public void showTipMessage(String message) {
+        b(message);
     }
 
     @Override

@@ -105,8 +105,8 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
     public void a(com.jess.arms.di.a.a appComponent) {
         // Fills the @Inject fields of this activity from a component built around this view.
         DaggerChangeBindComponent.builder()
-                .setAppComponent(appComponent)
-                .setModule(new ChangeBindModule(this))
+                .appComponent(appComponent)
+                .module(new ChangeBindModule(this))
                 .build()
                 .inject(this);
     }
@@ -190,9 +190,9 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
         machineReasonPopup.j(R.id.iv_pop_reason_close).setOnClickListener(view -> machineReasonPopup.j());
         // Page info is requested in both flows; bind-init data is fetched only for the unbind
         // flow.
-        mPresenter.requestPageInfo();
+        mPresenter.loadUserInfo();
         if (changeType == 1) {
-            mPresenter.requestBindInit(machine.getId());
+            mPresenter.loadBindInfo(machine.getId());
         } else {
             bottomLayout.setVisibility(View.VISIBLE);
             bindButton.setVisibility(View.GONE);
@@ -216,7 +216,7 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
                     // The unbind request goes out only after the dialog is confirmed. The code
                     // enables this button only after a reason is chosen.
                     confirmDialog = DialogUtils.showConfirmDialog(ChangeBindActivity.this, "确认申请解绑？", () -> {
-                                mPresenter.applyUnbind(machine.getId(), bindReason);
+                                mPresenter.submitMachineOrder(machine.getId(), bindReason);
                                 confirmDialog.dismiss();
                             }
                     );
@@ -225,7 +225,7 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
                 break;
             case R.id.btn_machine_next:
                 // 申请换机提交申请
-                mPresenter.applyChangeMachine(machine.getSn(), selectedReasonText);
+                mPresenter.submitChangeOrder(machine.getSn(), selectedReasonText);
                 break;
             // Each fixed reason closes the popup, stores that row's label as the reason and
             // enables the next step.

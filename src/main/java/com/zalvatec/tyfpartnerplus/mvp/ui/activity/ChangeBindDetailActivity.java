@@ -138,7 +138,7 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
         } else {
             titleLayout8.setTitle("解绑申请");
         }
-        mPresenter.requestUnbindDetail(orderId);
+        mPresenter.loadUnbindDetail(orderId);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
         switch (view.getId()) {
             case R.id.rl_receive_info:
                 if (!partnerMobile.equals("")) {
-                    mPresenter.contactPartner(partnerMobile);
+                    mPresenter.callPhone(partnerMobile);
                 }
                 break;
             case R.id.btn_refuse:
@@ -154,13 +154,13 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
                 // approve, both for the machineId of the last loaded detail.
                 confirmDialog = DialogUtils.showConfirmDialog(this, "已确认该机具不符合解绑要求？", () -> {
                     confirmDialog.dismiss();
-                    mPresenter.auditUnbind(machineId, false);
+                    mPresenter.unbindCard(machineId, false);
                 });
                 break;
             case R.id.btn_confirm_bind:
                 confirmDialog = DialogUtils.showConfirmDialog(this, "已确认该机具符合解绑要求？", () -> {
                     confirmDialog.dismiss();
-                    mPresenter.auditUnbind(machineId, true);
+                    mPresenter.unbindCard(machineId, true);
                 });
                 break;
             default:
@@ -241,7 +241,7 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
      */
     @Subscriber(tag = "update_change_bind_detail")
     public void updateChangeBindDetail(int position) {
-        mPresenter.requestUnbindDetail(orderId);
+        mPresenter.loadUnbindDetail(orderId);
     }
 
     @Override

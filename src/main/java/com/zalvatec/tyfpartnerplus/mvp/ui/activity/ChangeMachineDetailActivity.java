@@ -26,9 +26,9 @@ import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.DialogUtils;
-import com.zalvatec.tyfpartnerplus.di.component.DaggerChangeMachineDetailComponent;
+import com.zalvatec.tyfpartnerplus.component.ChangeMachineDetailComponent;
 import com.zalvatec.tyfpartnerplus.di.ChangeMachineDetailModule;
-import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeMachineDetailContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeMachineContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ChangeMachineDetailBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.OrganizationChangeMachineDetailBean;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.ChangeMachineDetailPresenter;
@@ -49,7 +49,7 @@ import org.simple.eventbus.Subscriber;
  * method the presenter calls back.
  */
 @Route(path = "/activity/change_machine_detail")
-public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDetailPresenter> implements ChangeMachineDetailContract.View {
+public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDetailPresenter> implements ChangeMachineContract.View2 {
     /**
      * Overwritten in initData. When the intent carries no request type, 3 is used, so this 4 only
      * holds before initData runs.
@@ -122,10 +122,10 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
 
         // inject(this) fills the @Inject fields such as rxPermissions, so it must run before
         // anything reads them.
-        DaggerChangeMachineDetailComponent //如找不到该类,请编译一下项目
-                .builder()
-                .appComponent(appComponent)
-                .changeMachineDetailModule(new ChangeMachineDetailModule(this))
+        ChangeMachineDetailComponent //如找不到该类,请编译一下项目
+                .newBuilder()
+                .setAppComponent(appComponent)
+                .setActivityModule(new ChangeMachineDetailModule(this))
                 .build()
                 .inject(this);
 
@@ -175,7 +175,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
                 // dismisses the dialog shown most recently.
                 confirmDialog = DialogUtils.showConfirmDialog(this, "已确认收到对应编号的新机？", new ConfirmDialog.OnYesClickListener() {
                     @Override
-                    public void onYesClick() {
+                    public void onClick3() {
                         confirmDialog.dismiss();
                         // 更新机具状态-确认收到新机
                         mPresenter.saveDetail(sourceType, type, machineOrderId);
@@ -191,7 +191,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
                 // The bean matching sourceType must already have arrived.
                 confirmDialog = DialogUtils.showConfirmDialog(this, "已确认收到对应编号的坏机？", new ConfirmDialog.OnYesClickListener() {
                     @Override
-                    public void onYesClick() {
+                    public void onClick3() {
                         confirmDialog.dismiss();
 
                         Bundle bundle = new Bundle();
@@ -217,7 +217,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
             case R.id.btn_refuse:
                 confirmDialog = DialogUtils.showConfirmDialog(this, "已确认该机具不符合换机要求？", new ConfirmDialog.OnYesClickListener() {
                     @Override
-                    public void onYesClick() {
+                    public void onClick3() {
                         confirmDialog.dismiss();
                         mPresenter.submitDetail(sourceType, type, machineOrderId);
 

@@ -18,9 +18,9 @@ import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.di.component.DaggerChangeMobileComponent;
+import com.zalvatec.tyfpartnerplus.component.ChangeMobileComponent;
 import com.zalvatec.tyfpartnerplus.di.ChangeMobileModule;
-import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeMobileContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.DormantFlowContract;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.ChangeMobilePresenter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.widget.CommonTitleLayout;
 
@@ -29,7 +29,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.CommonTitleLayout;
  * to the done screen; the only check here is that neither is empty.
  */
 @Route(path = "/activity/change_mobile")
-public class ChangeMobileActivity extends MyBaseActivity<ChangeMobilePresenter> implements TextWatcher, ChangeMobileContract.View {
+public class ChangeMobileActivity extends MyBaseActivity<ChangeMobilePresenter> implements TextWatcher, DormantFlowContract.View2 {
 
     private CommonTitleLayout titleLayout;
     private EditText oldPhoneView;
@@ -40,10 +40,10 @@ public class ChangeMobileActivity extends MyBaseActivity<ChangeMobilePresenter> 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
 
-        DaggerChangeMobileComponent //如找不到该类,请编译一下项目
-                .builder()
-                .appComponent(appComponent)
-                .changeMobileModule(new ChangeMobileModule(this))
+        ChangeMobileComponent //如找不到该类,请编译一下项目
+                .newBuilder()
+                .setAppComponent(appComponent)
+                .setActivityModule(new ChangeMobileModule(this))
                 .build()
                 .inject(this);
     }

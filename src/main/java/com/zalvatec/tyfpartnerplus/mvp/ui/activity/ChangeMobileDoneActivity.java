@@ -19,9 +19,9 @@ import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.di.component.DaggerChangeMobileDoneComponent;
+import com.zalvatec.tyfpartnerplus.component.ChangeMobileDoneComponent;
 import com.zalvatec.tyfpartnerplus.di.ChangeMobileDoneModule;
-import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeMobileDoneContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PaymentContract;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.ChangeMobileDonePresenter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.widget.CommonTitleLayout;
 
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
  * carried over from ChangeMobileActivity.
  */
 @Route(path = "/activity/change_mobile_done")
-public class ChangeMobileDoneActivity extends MyBaseActivity<ChangeMobileDonePresenter> implements TextWatcher, ChangeMobileDoneContract.View {
+public class ChangeMobileDoneActivity extends MyBaseActivity<ChangeMobileDonePresenter> implements TextWatcher, PaymentContract.View2 {
 
     private CommonTitleLayout titleLayout;
     private ImageView lockIcon;
@@ -54,10 +54,10 @@ public class ChangeMobileDoneActivity extends MyBaseActivity<ChangeMobileDonePre
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
 
-        DaggerChangeMobileDoneComponent //如找不到该类,请编译一下项目
-                .builder()
-                .appComponent(appComponent)
-                .changeMobileDoneModule(new ChangeMobileDoneModule(this))
+        ChangeMobileDoneComponent //如找不到该类,请编译一下项目
+                .newBuilder()
+                .setAppComponent(appComponent)
+                .setActivityModule(new ChangeMobileDoneModule(this))
                 .build()
                 .inject(this);
     }

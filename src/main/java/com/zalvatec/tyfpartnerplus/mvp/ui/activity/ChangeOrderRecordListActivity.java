@@ -44,7 +44,7 @@ public class ChangeOrderRecordListActivity extends MyBaseActivity<ChangeOrderRec
     public void a(@NonNull com.jess.arms.di.a.a appComponent) {
         ChangeOrderRecordListComponentImpl
                 .builder()
-                .initialize(appComponent)
+                .setAppComponent(appComponent)
                 .setModule(new ChangeOrderRecordListModule(this))
                 .build()
                 .inject(this);

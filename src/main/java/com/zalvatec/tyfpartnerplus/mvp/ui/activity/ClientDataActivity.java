@@ -56,7 +56,7 @@ public class ClientDataActivity extends MyBaseActivity<ClientDataPresenter> impl
     public void a(@NonNull com.jess.arms.di.a.a appComponent) {
         ClientDataComponentImpl
                 .builder()
-                .initialize(appComponent)
+                .setAppComponent(appComponent)
                 .setModule(new ClientDataModule(this))
                 .build()
                 .inject(this);

@@ -46,7 +46,7 @@ public class ClientMaintainActivity extends MyBaseActivity<ClientMaintainPresent
     public void a(@NonNull com.jess.arms.di.a.a appComponent) {
         ClientMaintainComponent
         .builder()
-                .initialize(appComponent)
+                .setAppComponent(appComponent)
         .setClientMaintainModule(new ClientMaintainModule(this))
         .build()
         .inject(this);

@@ -37,7 +37,7 @@ import java.util.List;
  */
 @Route(path = "/activity/cumulative_income")
 public class CumulativeIncomeActivity extends MyBaseActivity<CumulativeIncomePresenter>
-        implements CumulativeIncomeContract.CumulativeIncomeContractView {
+        implements CumulativeIncomeContract.View {
 
     private HeaderView headerView;
     private CircleProgressNew circleProgress;

@@ -26,12 +26,12 @@ import com.zalvatec.tyfpartnerplus.mvp.contract.DeductionSettingContract;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.DeductionSettingPresenter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.adapter.MachineNoAdapter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.widget.HeaderView;
-import com.zalvatec.tyfpartnerplus.mvp.ui.widget.RecycleViewDivider;
+import com.luck.picture.lib.decoration.RecycleViewDivider;
 
 import java.util.ArrayList;
 
 @Route(path = "/activity/deduction_setting")
-public class DeductionSettingActivity extends MyBaseActivity<DeductionSettingPresenter> implements DeductionSettingContract.DeductionSettingView {
+public class DeductionSettingActivity extends MyBaseActivity<DeductionSettingPresenter> implements DeductionSettingContract.View {
 
     private HeaderView headerView;
     private RecyclerView machineList;

@@ -24,7 +24,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.HeaderView;
 import org.simple.eventbus.EventBus;
 
 @Route(path = "/activity/deduction_setting_result")
-public class DeductionSettingResultActivity extends MyBaseActivity<DeductionSettingResultPresenter> implements DeductionSettingResultContract.DeductionSettingResultView {
+public class DeductionSettingResultActivity extends MyBaseActivity<DeductionSettingResultPresenter> implements DeductionSettingResultContract.View {
 
     private HeaderView headerView;
     private TextView messageText;

@@ -20,7 +20,7 @@ import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils;
-import com.zalvatec.tyfpartnerplus.di.component.DaggerDetailsOfBillComponent;
+import com.zalvatec.tyfpartnerplus.component.DetailsOfBillComponent;
 import com.zalvatec.tyfpartnerplus.di.DetailsOfBillModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.DetailsOfBillContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.DrawCashIdBean;
@@ -69,10 +69,10 @@ public class DetailsOfBillActivity extends MyBaseActivity<DetailsOfBillPresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerDetailsOfBillComponent
+        DetailsOfBillComponent
                 .builder()
-                .appComponent(appComponent)
-                .detailsOfBillModule(new DetailsOfBillModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new DetailsOfBillModule(this))
                 .build()
                 .inject(this);
     }

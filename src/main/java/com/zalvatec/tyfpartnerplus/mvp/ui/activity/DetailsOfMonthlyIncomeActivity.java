@@ -11,7 +11,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.di.component.DaggerDetailsOfMonthlyIncomeComponent;
+import com.zalvatec.tyfpartnerplus.component.DetailsOfMonthlyIncomeComponent;
 import com.zalvatec.tyfpartnerplus.di.DetailsOfMonthlyIncomeModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.DetailsOfMonthlyIncomeContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.DetailsOfMonthlyIncomeBean;
@@ -75,9 +75,9 @@ public class DetailsOfMonthlyIncomeActivity extends MyBaseActivity<DetailsOfMont
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Wires this screen's graph, and the module receives this activity as its view.
-        DaggerDetailsOfMonthlyIncomeComponent.builder()
-                .appComponent(appComponent)
-                .detailsOfMonthlyIncomeModule(new DetailsOfMonthlyIncomeModule(this))
+        DetailsOfMonthlyIncomeComponent.builder()
+                .setAppComponent(appComponent)
+                .setModule(new DetailsOfMonthlyIncomeModule(this))
                 .build().inject(this);
     }
 

@@ -31,7 +31,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseUploadActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.KeyboardUtils;
-import com.zalvatec.tyfpartnerplus.di.component.DaggerFeedBackComponent;
+import com.zalvatec.tyfpartnerplus.component.FeedBackComponent;
 import com.zalvatec.tyfpartnerplus.di.FeedBackModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.FeedBackContract;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.FeedBackPresenter;
@@ -80,7 +80,7 @@ public class FeedBackActivity extends MyBaseUploadActivity<FeedBackPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerFeedBackComponent
+        FeedBackComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setModule(new FeedBackModule(this))
@@ -362,7 +362,7 @@ public class FeedBackActivity extends MyBaseUploadActivity<FeedBackPresenter> im
         imgListAdapter.getFooterLayout().setLayoutParams(new LinearLayout.LayoutParams(size + ArmsUtils.dip2px(this, 16), ViewGroup.LayoutParams.WRAP_CONTENT));
 
         imgListAdapter.getFooterLayout().setOnClickListener((View view) -> {
-            photoPopup.showAtLocation(findViewById(R.id.ll_feedback_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            photoPopup.showAtLocation((View) findViewById(R.id.ll_feedback_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         });
     }

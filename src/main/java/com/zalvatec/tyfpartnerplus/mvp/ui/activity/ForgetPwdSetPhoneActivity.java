@@ -21,7 +21,7 @@ import com.jiuhongpay.baselibrary.AppConstants;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.di.component.DaggerForgetPwdSetPhoneComponent;
+import com.zalvatec.tyfpartnerplus.component.ForgetPwdSetPhoneComponent;
 import com.zalvatec.tyfpartnerplus.di.ForgetPwdSetPhoneModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.ForgetPwdSetPhoneContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.RegisterInfoParams;
@@ -57,7 +57,7 @@ public class ForgetPwdSetPhoneActivity extends MyBaseActivity<ForgetPwdSetPhoneP
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerForgetPwdSetPhoneComponent
+        ForgetPwdSetPhoneComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setModule(new ForgetPwdSetPhoneModule(this))
@@ -248,7 +248,7 @@ public class ForgetPwdSetPhoneActivity extends MyBaseActivity<ForgetPwdSetPhoneP
                 killMyself();
                 break;
             case R.id.btn_get_phone_code:
-                mPresenter.checkMobile(phoneEdit.getText().toString(), () -> {
+                mPresenter.resetPassword(phoneEdit.getText().toString(), () -> {
                     // With the extra, a voice captcha is requested by authType. Without it, an SMS
                     // captcha goes to the typed number.
                     if (getIntent().hasExtra(IntentKeys.SETTING_PAY_PWD)) {
@@ -261,7 +261,7 @@ public class ForgetPwdSetPhoneActivity extends MyBaseActivity<ForgetPwdSetPhoneP
 
                 break;
             case R.id.btn_next_step:
-                mPresenter.checkMobile(phoneEdit.getText().toString(), () -> {
+                mPresenter.resetPassword(phoneEdit.getText().toString(), () -> {
                     if (getIntent().hasExtra(IntentKeys.SETTING_PAY_PWD)) {
                         mPresenter.verifyChangeMobileCaptcha(authType, codeEdit.getText().toString(), idCardSuffixEdit.getText().toString());
                     } else {

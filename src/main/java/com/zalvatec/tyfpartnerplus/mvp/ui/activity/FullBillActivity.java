@@ -45,7 +45,7 @@ import static com.jess.arms.utils.Preconditions.checkNotNull;
  * and load-more handled by the SmartRefreshLayout.
  */
 @Route(path = "/activity/full_bill")
-public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implements FullBillContract.FullBillView {
+public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implements FullBillContract.View {
 
 
     private ImageView backIcon;

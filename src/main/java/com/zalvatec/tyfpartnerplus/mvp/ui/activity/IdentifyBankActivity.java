@@ -117,13 +117,13 @@ public class IdentifyBankActivity
         identifyParams = getIntent().getExtras().getParcelable(IntentKeys.IDENTIFY_PARAMS);
         fromRegister = getIntent().getExtras().getBoolean("from_register");
         // The list arrives later through showBankList; until then the bank picker does not open.
-        presenter.getBankList();
+        presenter.loadBankList();
 
         titleLayout = findViewById(R.id.common_title_view);
         titleLayout.setOnBackClickListener(v -> finish());
         // The skip action is shown only when this screen is part of registration.
         titleLayout.setRightVisible(fromRegister);
-        titleLayout.setOnRightTextClickListener(v -> presenter.skipIdentify(fromRegister));
+        titleLayout.setOnRightTextClickListener(v -> presenter.closeIdentifyActivities(fromRegister));
     }
 
     @Override

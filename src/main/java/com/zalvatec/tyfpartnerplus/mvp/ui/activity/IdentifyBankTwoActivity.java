@@ -119,12 +119,12 @@ public class IdentifyBankTwoActivity
         fromRegister = getIntent().getExtras().getBoolean("from_register");
         // The list arrives later through showBankList. Matching a recognized bank needs it loaded
         // first.
-        presenter.getBankList();
+        presenter.loadBankList();
 
         titleLayout = findViewById(R.id.common_title_view);
         titleLayout.setOnBackClickListener(v -> finish());
         titleLayout.setRightVisible(fromRegister);
-        titleLayout.setOnRightTextClickListener(v -> presenter.skipIdentify(fromRegister));
+        titleLayout.setOnRightTextClickListener(v -> presenter.closeIdentifyActivities(fromRegister));
     }
 
     @Override
@@ -182,7 +182,7 @@ public class IdentifyBankTwoActivity
     }
 
     @Override
-    protected void onPictureSelected(File file) {
+    protected void onImageCompressed(File file) {
         presenter.uploadBankImage(file);
     }
 

@@ -204,7 +204,7 @@ public class IdentifyIdCardTwoActivity
     }
 
     @Override
-    protected void onPictureSelected(File file) {
+    protected void onImageCompressed(File file) {
         presenter.uploadIdCardImage(file);
     }
 

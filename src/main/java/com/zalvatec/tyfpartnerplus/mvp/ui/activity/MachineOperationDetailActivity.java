@@ -138,21 +138,21 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
         switch (v.getId()) {
             case R.id.btn_cancel:
                 DialogUtils.getInstance(this);
-                confirmDialog = DialogUtils.showCustomDialog(this, "确认要撤销吗？", () -> {
+                confirmDialog = DialogUtils.showConfirmDialog(this, "确认要撤销吗？", () -> {
                     presenter.finishOrder(machineOrderId);
                     confirmDialog.dismiss();
                 });
                 break;
             case R.id.btn_confirm_recycle:
                 DialogUtils.getInstance(this);
-                confirmDialog = DialogUtils.showCustomDialog(this, "已确认收到对应编号的新机？", () -> {
+                confirmDialog = DialogUtils.showConfirmDialog(this, "已确认收到对应编号的新机？", () -> {
                     presenter.rejectOrder(machineOrderId);
                     confirmDialog.dismiss();
                 });
                 break;
             case R.id.btn_refuse:
                 DialogUtils.getInstance(this);
-                confirmDialog = DialogUtils.showCustomDialog(this, "确定不接收这批机具？", () -> {
+                confirmDialog = DialogUtils.showConfirmDialog(this, "确定不接收这批机具？", () -> {
                     presenter.acceptOrder(machineOrderId);
                     confirmDialog.dismiss();
                 });

@@ -109,7 +109,7 @@ public class MachinePurchaseActivity extends MyBaseActivity<MachinePurchasePrese
                         });
                     }
                     payWayDialog.setDimBackground(true);
-                    payWayDialog.show(titleLayout, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+                    payWayDialog.showAtGravity(titleLayout, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                     // Refreshed on every show so the popup matches the current product.
                     // getPicture() must be non-null here, unlike in showProductList.
                     payWayDialog.showProduct(productInfo.getName(), productInfo.getPrice(),
@@ -239,7 +239,7 @@ public class MachinePurchaseActivity extends MyBaseActivity<MachinePurchasePrese
         super.onResume();
         // Reloads on every resume, so the product and balances refresh after returning from the
         // order page.
-        mPresenter.loadProductInfo();
+        mPresenter.loadProductList();
     }
 
     @Override

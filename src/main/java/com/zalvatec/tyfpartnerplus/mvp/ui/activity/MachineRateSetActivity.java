@@ -118,9 +118,9 @@ public class MachineRateSetActivity extends MyBaseActivity<MachineRateSetPresent
                     ToastUtils.show("请选择优享费率");
                 } else {
                     if (rateType == 1) {
-                        mPresenter.setRateBySns(sns, standardFee, unStandardFee);
+                        mPresenter.updateRate(sns, standardFee, unStandardFee);
                     } else {
-                        mPresenter.setRateByBusinessId(businessId, standardFee, unStandardFee);
+                        mPresenter.updateRateById(businessId, standardFee, unStandardFee);
                     }
                 }
 

@@ -35,7 +35,7 @@ import org.simple.eventbus.EventBus;
 public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePresenter> implements
         QRCodeView.Delegate,
         PermissionContract.PermissionView,
-        SecurityContract.SecurityView {
+        SecurityContract.View2 {
 
     private QRCodeView scannerView;
     private CommonTitleLayout titleLayout;
@@ -71,7 +71,7 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
         scanType = getIntent().getIntExtra("machine_scan_type", 1);
         // The camera starts only in onPermissionsGranted, after the presenter's permission request
         // succeeds.
-        mPresenter.requestPermissions();
+        mPresenter.requestScanPermission();
     }
 
     @Override

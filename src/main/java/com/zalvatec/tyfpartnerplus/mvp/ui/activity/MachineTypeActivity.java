@@ -81,7 +81,7 @@ public class MachineTypeActivity extends MyBaseActivity<MachineTypePresenter> im
     protected void onResume() {
         super.onResume();
         // Runs every time the screen comes back to the foreground, not only on first creation.
-        mPresenter.checkSession();
+        mPresenter.loadConfig();
     }
 
     @Override
@@ -126,6 +126,6 @@ public class MachineTypeActivity extends MyBaseActivity<MachineTypePresenter> im
         this.modifiable = modifiable;
         this.unbindable = unbindable;
         // UserEntity.getUser() must be non-null here, or this line throws.
-        mPresenter.saveUserId(String.valueOf(UserEntity.getUser().getId()));
+        mPresenter.loadMachineTypes(String.valueOf(UserEntity.getUser().getId()));
     }
 }

@@ -104,8 +104,8 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
     @Override
     public void b(Bundle savedInstanceState) {
         String version = mPresenter.getVersionName(MainActivity.this);
-        mPresenter.saveVersion(version, 1);
-        mPresenter.clearCache();
+        mPresenter.checkUpdate(version, 1);
+        mPresenter.loadShowFlag();
         ImmersionBar.with(this).init();
         if (titleResIds == null) {
             titleResIds = new ArrayList<>();
@@ -406,10 +406,10 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
                 openUnknownSourcesSettings();
                 Toast.makeText(this, "请在安装未知应用设置里面赋予本应用权限", Toast.LENGTH_LONG).show();
             } else {
-                mPresenter.checkSession();
+                mPresenter.checkStoragePermission();
             }
         } else {
-            mPresenter.checkSession();
+            mPresenter.checkStoragePermission();
         }
     }
 

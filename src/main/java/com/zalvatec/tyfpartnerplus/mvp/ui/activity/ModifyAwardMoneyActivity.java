@@ -44,8 +44,8 @@ public class ModifyAwardMoneyActivity extends MyBaseActivity<ModifyAwardMoneyPre
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
-        DaggerModifyAwardMoneyComponent.builder().setAppComponent(appComponent)
-                .setModule(new ModifyAwardMoneyModule(this)).build().inject(this);
+        DaggerModifyAwardMoneyComponent.builder().appComponent(appComponent)
+                .module(new ModifyAwardMoneyModule(this)).build().inject(this);
     }
 
     @SuppressLint("SetTextI18n")
@@ -242,7 +242,7 @@ public class ModifyAwardMoneyActivity extends MyBaseActivity<ModifyAwardMoneyPre
 
         // Hidden stages are still sent as whatever text their fields hold, unchecked. The id goes
         // through Float, so "123.0" becomes "123".
-        mPresenter.submitModifyAward((UserEntity.getUser().getId() + ""),
+        mPresenter.modifyAwardMoney((UserEntity.getUser().getId() + ""),
                 Float.valueOf(transactionInfo.getId()).intValue()+"",
                 "4",
                 rate1,

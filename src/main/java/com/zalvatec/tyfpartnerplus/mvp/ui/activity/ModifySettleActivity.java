@@ -56,8 +56,8 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
-        DaggerModifySettleComponent.builder().setAppComponent(appComponent)
-                .setModule(new ModifySettleModule(this)).build().inject(this);
+        DaggerModifySettleComponent.builder().appComponent(appComponent)
+                .module(new ModifySettleModule(this)).build().inject(this);
     }
 
     @SuppressLint("SetTextI18n")
@@ -295,7 +295,7 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
 
         // recordId goes through Float, so "123.0" becomes "123". The single charge fills the first
         // slot for type 0 and the second for type 1, and both are empty for other types.
-        mPresenter.submitModifySettle((UserEntity.getUser().getId() + ""),
+        mPresenter.modifySettle((UserEntity.getUser().getId() + ""),
                 Float.valueOf(recordId).intValue()+"",
                 String.valueOf(rateType),
                 rate1,

@@ -43,13 +43,13 @@ public class ModifySingleRateActivity extends MyBaseActivity<ModifySingleRatePre
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.a.a component) {
-        DaggerModifySingleRateComponent.builder().appComponent(component).modifySingleRateModule(new
+        DaggerModifySingleRateComponent.builder().appComponent(component).module(new
                 ModifySingleRateModule(this)).build().inject(this);
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
 
         enjoyChargeText = findViewById(R.id.tv_enjoy_single_charge);
         Bundle extras = getIntent().getExtras();

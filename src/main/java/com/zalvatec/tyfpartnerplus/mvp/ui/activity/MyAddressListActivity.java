@@ -48,11 +48,11 @@ public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter
 
     @Override
     public void setupActivityComponent(com.jess.arms.di.a.a component) {
-        DaggerMyAddressListComponent.builder().appComponent(component).myAddressListModule(new MyAddressListModule(this)).build().inject(this);
+        DaggerMyAddressListComponent.builder().appComponent(component).module(new MyAddressListModule(this)).build().inject(this);
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // getExtras() is used directly, so this screen must be started with at least one extra.
         sourceType = getIntent().getExtras().getInt("address_come_source_key", 1);
         addressListView = findViewById(R.id.rv_my_address);
@@ -103,7 +103,7 @@ public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter
                     navigateTo("/activity/add_address", bundle);
                     break;
                 case R.id.rl_address_delete:
-                    DialogUtils.prepare(this);
+                    DialogUtils.getInstance(this);
                     // The dialog is kept in a field so the callback can dismiss it after
                     // requesting the delete.
                     confirmDialog = DialogUtils.showConfirmDialog(this, "确定要删除该条地址吗？", () -> {

@@ -47,7 +47,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements B
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // showLoadingDialog only binds the views and the back handler. It must run before any
         // field below or in showBankInfo is used.
         showLoadingDialog();

@@ -718,7 +718,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                         // Organization users unbind directly through the presenter after
                         // confirming. Everyone else is sent to the change-bind page with the
                         // selected machine.
-                        unbindDialog = DialogUtils.showCustomDialog(this, "确认解绑该机具？", () -> {
+                        unbindDialog = DialogUtils.showConfirmDialog(this, "确认解绑该机具？", () -> {
                             presenter.unbindMachine(selectedMachine.getId());
                             unbindDialog.dismiss();
                         });
@@ -1172,7 +1172,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     }
 
     @Override
-    public void a() {
+    public void showLoadingDialog() {
         resetPanels(1);
     }
 

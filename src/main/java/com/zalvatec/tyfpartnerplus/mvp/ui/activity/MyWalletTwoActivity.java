@@ -26,7 +26,7 @@ import com.zalvatec.tyfpartnerplus.mvp.model.entity.AccountInfoBean;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MyWalletTwoPresenter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.adapter.AccountAdapter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.widget.HeaderView;
-import com.zalvatec.tyfpartnerplus.mvp.ui.widget.RecycleViewDivider;
+import com.luck.picture.lib.decoration.RecycleViewDivider;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,7 +21,7 @@ import com.zalvatec.tyfpartnerplus.mvp.contract.NewAgentContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.NewAgentBean;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.NewAgentPresenter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.adapter.NewAgentAdapter;
-import com.zalvatec.tyfpartnerplus.mvp.ui.widget.RecycleViewDivider;
+import com.luck.picture.lib.decoration.RecycleViewDivider;
 
 import java.util.List;
 

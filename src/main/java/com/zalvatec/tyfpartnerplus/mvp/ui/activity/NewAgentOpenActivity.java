@@ -156,7 +156,7 @@ public class NewAgentOpenActivity extends MyBaseActivity<NewAgentOpenPresenter> 
 
     @Override
     protected void onBackClicked() {
-        exitDialog = DialogUtils.showCustomDialog(this, "退出界面，将销毁当前保存数据是否退出？", new ConfirmDialog.OnYesClickListener() {
+        exitDialog = DialogUtils.showConfirmDialog(this, "退出界面，将销毁当前保存数据是否退出？", new ConfirmDialog.OnYesClickListener() {
             @Override
             public void onClick3() {
                 exitDialog.dismiss();

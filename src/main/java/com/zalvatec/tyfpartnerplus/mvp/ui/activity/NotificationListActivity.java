@@ -60,7 +60,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
 
         DaggerNotificationListComponent
                 .builder()
-                .setAppComponent(appComponent)
+                .setAppComponent((com.jess.arms.di.component.AppComponent) appComponent)
                 .setModule(new NotificationListModule(this))
                 .build()
                 .inject(this);

@@ -102,7 +102,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
     public void a(com.jess.arms.di.a.a appComponent) {
         DaggerOrganizationBadMachineComponent
                 .builder()
-                .setAppComponent(appComponent)
+                .setAppComponent((com.jess.arms.di.component.AppComponent) appComponent)
                 .setModule(new OrganizationBadMachineModule(this))
                 .build()
                 .inject(this);
@@ -183,10 +183,10 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
         FragmentUtils.addFragments(getSupportFragmentManager(), fragments, R.id.machine_frame, 0);
         // These callbacks use machineAdapter and nextButton, which are assigned further down in
         // this method. They must not fire before this method returns.
-        noActiveFragment.setChangeListener(new OrganizationMachineNoActiveFragment.OnMachineChangeListener() {
+        noActiveFragment.setChangeListener(new OrganizationMachineNoActiveFragment.SelectionListener() {
             //update machine box
             @Override
-            public void onMachineBoxChanged(List<MyMachineBean> boxs, List<MyMachineBean> ids) {
+            public void onSelectionChanged(List<MyMachineBean> boxs, List<MyMachineBean> ids) {
                 // Cleared and refilled in place. The same list object backs the adapter and is put
                 // into the bundle for the next screen, so it must not be reassigned.
                 selectedMachines.clear();
@@ -210,7 +210,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
             }
 
             @Override
-            public void onAllMachinesLoaded(List<MyMachineBean> boxs) {
+            public void onListChanged(List<MyMachineBean> boxs) {
                 notActiveTab.setText("全部 (" + boxs.size() + ")");
                 //set tab line width
                 notActiveTab.post(() -> {

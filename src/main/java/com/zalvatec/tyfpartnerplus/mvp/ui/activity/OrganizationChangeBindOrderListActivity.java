@@ -42,7 +42,7 @@ public class OrganizationChangeBindOrderListActivity extends MyBaseActivity<Orga
     public void a(com.jess.arms.di.a.a appComponent) {
         DaggerOrganizationChangeBindOrderListComponent
                 .builder()
-                .setAppComponent(appComponent)
+                .setAppComponent((com.jess.arms.di.component.AppComponent) appComponent)
                 .setModule(new OrganizationChangeBindOrderListModule(this))
                 .build()
                 .inject(this);

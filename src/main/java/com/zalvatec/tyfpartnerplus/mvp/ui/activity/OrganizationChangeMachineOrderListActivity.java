@@ -13,7 +13,7 @@ import com.jess.arms.a.i;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.di.component.DaggerOrganizationChangeMachineOrderListComponent;
+import com.zalvatec.tyfpartnerplus.component.OrganizationChangeMachineOrderListComponent;
 import com.zalvatec.tyfpartnerplus.di.OrganizationChangeMachineOrderListModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.DetailContract;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationChangeMachineOrderListPresenter;
@@ -45,10 +45,10 @@ public class OrganizationChangeMachineOrderListActivity extends MyBaseActivity<O
 
     @Override
     public void a(com.jess.arms.di.a.a activityComponent) {
-        DaggerOrganizationChangeMachineOrderListComponent
+        OrganizationChangeMachineOrderListComponent
                 .builder()
-                .appComponent(activityComponent)
-                .organizationChangeMachineOrderListModule(new OrganizationChangeMachineOrderListModule(this))
+                .setAppComponent((com.jess.arms.di.component.AppComponent) activityComponent)
+                .setModule(new OrganizationChangeMachineOrderListModule(this))
                 .build()
                 .inject(this);
     }

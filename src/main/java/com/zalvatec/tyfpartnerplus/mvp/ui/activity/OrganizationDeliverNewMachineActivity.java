@@ -27,7 +27,7 @@ import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.KeyboardUtils;
-import com.zalvatec.tyfpartnerplus.di.component.DaggerOrganizationDeliverNewMachineComponent;
+import com.zalvatec.tyfpartnerplus.component.OrganizationDeliverNewMachineComponent;
 import com.zalvatec.tyfpartnerplus.di.OrganizationDeliverNewMachineModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.ExpressContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ChangeBindDetailBean;
@@ -96,10 +96,10 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
 
     @Override
     public void a(com.jess.arms.di.a.a activityComponent) {
-        DaggerOrganizationDeliverNewMachineComponent
+        OrganizationDeliverNewMachineComponent
                 .builder()
-                .appComponent(activityComponent)
-                .organizationDeliverNewMachineModule(new OrganizationDeliverNewMachineModule(this))
+                .setAppComponent((com.jess.arms.di.component.AppComponent) activityComponent)
+                .setModule(new OrganizationDeliverNewMachineModule(this))
                 .build()
                 .inject(this);
     }
@@ -186,7 +186,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
             fillOrderDetail(orderDetail);
             // The express list loads asynchronously. The picker refuses to open until
             // showExpressList has filled expressCompanies.
-            presenter.getExpressList();
+            presenter.loadExpressInfo();
             phone = orderDetail.getOrderInfo().getMobile();
         }
         if (deliverType == 3) {
@@ -269,21 +269,21 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
                 if (deliverType == 1) {
                     // Order type 2 is the waiting-receive list, which uses its own submit call.
                     if (orderType == 2) {
-                        presenter.deliverMachinesForWaitingOrder(orderSn, joinMachineSns());//传sn
+                        presenter.submitChangeMachine(orderSn, joinMachineSns());//传sn
                     } else {
-                        presenter.deliverMachines(orderSn, joinMachineSns());//传sn
+                        presenter.confirmChangeMachine(orderSn, joinMachineSns());//传sn
                     }
 
 
                 }
                 if (deliverType == 2) {
                     // expressCompanyName is only set when a company is picked in the picker.
-                    presenter.deliverPurchaseMachines(deliverSn, deliverQuantity, orderNumber, expressCompanyName, joinMachineSns());
+                    presenter.submitDeliverNewMachine(deliverSn, deliverQuantity, orderNumber, expressCompanyName, joinMachineSns());
                 }
                 if (deliverType == 3) {
                     // Flow 3 submits only the first machine's id, so the list needs at least one
                     // entry.
-                    presenter.deliverChangeBindMachine(bindType, machines.get(0).getId());
+                    presenter.submitChangeBind(bindType, machines.get(0).getId());
                 }
 
 

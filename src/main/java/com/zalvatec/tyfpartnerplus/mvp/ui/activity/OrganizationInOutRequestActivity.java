@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.a.i;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.di.component.DaggerOrganizationInOutRequestComponent;
+import com.zalvatec.tyfpartnerplus.component.OrganizationInOutRequestComponent;
 import com.zalvatec.tyfpartnerplus.di.OrganizationInOutRequestModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.ProfileEditContract;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationInOutRequestPresenter;
@@ -41,10 +41,10 @@ public class OrganizationInOutRequestActivity extends MyBaseActivity<Organizatio
 
     @Override
     public void a(com.jess.arms.di.a.a activityComponent) {
-        DaggerOrganizationInOutRequestComponent
+        OrganizationInOutRequestComponent
                 .builder()
                 .appComponent(activityComponent)
-                .organizationInOutRequestModule(new OrganizationInOutRequestModule(this))
+                .module(new OrganizationInOutRequestModule(this))
                 .build()
                 .inject(this);
     }

@@ -15,7 +15,7 @@ import com.jess.arms.a.i;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.di.component.DaggerOrganizationMachineChangeComponent;
+import com.zalvatec.tyfpartnerplus.component.OrganizationMachineChangeComponent;
 import com.zalvatec.tyfpartnerplus.di.OrganizationMachineChangeModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.RecordContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.MyMachineBean;
@@ -48,10 +48,10 @@ public class OrganizationMachineChangeActivity extends MyBaseActivity<Organizati
 
     @Override
     public void a(com.jess.arms.di.a.a activityComponent) {
-        DaggerOrganizationMachineChangeComponent
+        OrganizationMachineChangeComponent
                 .builder()
                 .appComponent(activityComponent)
-                .organizationMachineChangeModule(new OrganizationMachineChangeModule(this))
+                .module(new OrganizationMachineChangeModule(this))
                 .build()
                 .inject(this);
     }
@@ -97,7 +97,7 @@ public class OrganizationMachineChangeActivity extends MyBaseActivity<Organizati
 
 
         // The result arrives asynchronously in showRecordResult.
-        presenter.loadServiceInfo();
+        presenter.loadDefaultRecords();
     }
 
 
@@ -121,7 +121,7 @@ public class OrganizationMachineChangeActivity extends MyBaseActivity<Organizati
                 //去掉最后一个逗号
                 sb.deleteCharAt(sb.length() - 1);
 
-                presenter.submitMachineChange(changeType, sb.toString());
+                presenter.changeMachine(changeType, sb.toString());
 
                 break;
             }

@@ -17,7 +17,7 @@ import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.component.OrderListComponent;
 import com.zalvatec.tyfpartnerplus.di.OrganizationMachinePurchaseOrderListModule;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.mvp.contract.OrganizationMachinePurchaseOrderListContract;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SettingsContract;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationMachinePurchaseOrderListPresenter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.adapter.MyFragmentAdapter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.OrganizationMachinePurchaseOrderPageFragment;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/activity/organization_machine_purchase_order_list")
-public class OrganizationMachinePurchaseOrderListActivity extends MyBaseActivity<OrganizationMachinePurchaseOrderListPresenter> implements OrganizationMachinePurchaseOrderListContract.View {
+public class OrganizationMachinePurchaseOrderListActivity extends MyBaseActivity<OrganizationMachinePurchaseOrderListPresenter> implements SettingsContract.View2 {
 
     private TabLayout tabLayout;
     private ViewPager viewPager;

@@ -271,7 +271,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
         appBarLayout.addOnOffsetChangedListener(offsetListener);
 
         //4、展示数据
-        b_3.requestMachineList(2, 2, "");
+        b_3.searchMachines(2, 2, "");
 
         //初始化机具列表列表
         adapter = new MyMachineAdapter(R.layout.item_machine_list, allMachines);
@@ -590,7 +590,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
         if (selectedMachines.size() == 0) {
             batchSelectMachines();
         } else {
-            confirmDialog = DialogUtils.showCustomDialog(this, "是否重新批量选中？", () -> {
+            confirmDialog = DialogUtils.showConfirmDialog(this, "是否重新批量选中？", () -> {
                 confirmDialog.dismiss();
                 batchSelectMachines();
             });

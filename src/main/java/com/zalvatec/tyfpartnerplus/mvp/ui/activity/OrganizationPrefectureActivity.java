@@ -33,7 +33,7 @@ import java.text.DecimalFormat;
  * opens its list page with a type int in the bundle.
  */
 @Route(path = "/activity/organization_prefecture")
-public class OrganizationPrefectureActivity extends MyBaseActivity<OrganizationPrefecturePresenter> implements OrganizationInitContract.View {
+public class OrganizationPrefectureActivity extends MyBaseActivity<OrganizationPrefecturePresenter> implements OrganizationInitContract.View2 {
 
     //坏机数量
     private TextView badMachineQuantityText;
@@ -141,9 +141,9 @@ public class OrganizationPrefectureActivity extends MyBaseActivity<OrganizationP
         // All views are bound above because each response callback writes into them. The three
         // requests are independent; each fills only its own views through showOrganizationInit,
         // showInstitutionDetail or showLinePosCount, so no arrival order is assumed.
-        mPresenter.requestOrganizationInit();
-        mPresenter.requestInstitutionDetail();
-        mPresenter.requestLinePosCount();
+        mPresenter.loadOrganizationInit();
+        mPresenter.loadInstitutionDetail();
+        mPresenter.loadLinePosCount();
     }
 
     @Override

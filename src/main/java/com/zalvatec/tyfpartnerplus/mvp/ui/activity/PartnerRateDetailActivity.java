@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.a.i;
 import com.zalvatec.tyfpartnerplus.R;
-import com.zalvatec.tyfpartnerplus.di.component.DaggerPartnerRateDetailComponent;
+import com.zalvatec.tyfpartnerplus.component.PartnerRateDetailComponent;
 import com.zalvatec.tyfpartnerplus.di.PartnerRateDetailModule;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.OptionBuilder;
@@ -43,9 +43,9 @@ public class PartnerRateDetailActivity extends MyBaseActivity<PartnerRateDetailP
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
-        DaggerPartnerRateDetailComponent
+        PartnerRateDetailComponent
                 .builder()
-                .setComponent(appComponent)
+                .setComponent((com.jess.arms.di.component.AppComponent) appComponent)
                 .setModule(new PartnerRateDetailModule(this))
                 .build()
                 .inject(this);
@@ -53,8 +53,8 @@ public class PartnerRateDetailActivity extends MyBaseActivity<PartnerRateDetailP
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
 
         CommonTitleLayout titleLayout = findViewById(R.id.common_title_view);
         titleLayout.setOnBackClickListener(v -> finish());

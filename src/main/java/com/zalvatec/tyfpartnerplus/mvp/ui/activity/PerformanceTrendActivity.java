@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.a.i;
 import com.zalvatec.tyfpartnerplus.R;
-import com.zalvatec.tyfpartnerplus.di.component.DaggerPerformanceTrendComponent;
+import com.zalvatec.tyfpartnerplus.component.PerformanceTrendComponent;
 import com.zalvatec.tyfpartnerplus.di.PerformanceTrendModule;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.mvp.contract.FeedbackContract;
@@ -42,16 +42,16 @@ public class PerformanceTrendActivity extends MyBaseActivity<PerformanceTrendPre
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
-        DaggerPerformanceTrendComponent
+        PerformanceTrendComponent
                 .builder()
-                .setComponent(appComponent)
+                .setComponent((com.jess.arms.di.component.AppComponent) appComponent)
                 .setModule(new PerformanceTrendModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         titleLayout50 = (RelativeLayout) findViewById(R.id.rl_trend_title);
         backLayout = (LinearLayout) findViewById(R.id.rl_trend_back);
         // The back row is the only click handled here, and it closes the screen.

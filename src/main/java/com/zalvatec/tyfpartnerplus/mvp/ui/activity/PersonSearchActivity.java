@@ -70,7 +70,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
     public void a(com.jess.arms.di.a.a appComponent) {
         PersonSearchComponent
                 .builder()
-                .setComponent(appComponent)
+                .setComponent((com.jess.arms.di.component.AppComponent) appComponent)
                 .setModule(new PersonSearchModule(this))
                 .build()
                 .inject(this);
@@ -282,7 +282,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
     }
 
     @Override
-    public void showPersonSearchResult(List<PersonSearchBean> personSearchBeans) {
+    public void showPersonResults(List<PersonSearchBean> personSearchBeans) {
         com.jess.arms.a.g.a("搜索人数为" + personSearchBeans.size());
         // The list is refilled in place rather than replaced, because partnerAdapter was built
         // around this exact list instance.
@@ -292,7 +292,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
     }
 
     @Override
-    public void showPartnerSearchResult(List<PartnerSearchBean> dataBeans) {
+    public void showPartnerResults(List<PartnerSearchBean> dataBeans) {
         partnerResults.clear();
         partnerResults.addAll(dataBeans);
         serviceAdapter.notifyDataSetChanged();

@@ -206,7 +206,7 @@ if (UserEntity.getUser() != null) {
         switch (view.getId()){
             case R.id.iv_person_head_img:
             case R.id.rl_personal_info_head:
-                avatarPopup.showAtLocation(findViewById(R.id.ll_personal_info_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                avatarPopup.showAtLocation((View) findViewById(R.id.ll_personal_info_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.rl_qr_code:
                 navigateTo("/activity/inviting_partners");
@@ -216,7 +216,7 @@ if (UserEntity.getUser() != null) {
                         .build("/activity/forget_pwd_set_phone")
                         .withString(IntentKeys.MOBILE_KEY, UserEntity.getUser().getMobile())
                         .withString(IntentKeys.SETTING_PHONE_TITLE_KEY, "修改手机号码")
-                        .withString(IntentKeys.SETTING_PAY_PWD, AppConstants.MOBILE_CHANGE_TYPE)
+                        .withString(IntentKeys.SETTING_PAY_PWD, AppConstants.TYPE_CHANGE_MOBILE)
                         .navigation();
                 break;
                 default:
@@ -300,7 +300,7 @@ if (UserEntity.getUser() != null) {
      * "update_user_icon" so other subscribers can refresh.
      */
     @Override
-    public void showMessage(String url) {
+    public void showResult(String url) {
         Glide.with(this).load(url).into(headImage);
         UserEntity userEntity = UserEntity.getUser();
         userEntity.setIcon(url);

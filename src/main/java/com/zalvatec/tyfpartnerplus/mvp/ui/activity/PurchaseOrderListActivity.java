@@ -49,8 +49,8 @@ public class PurchaseOrderListActivity  extends MyBaseActivity<PurchaseOrderList
     public void a(com.jess.arms.di.a.a appComponent) {
         DaggerPurchaseOrderListComponent2
                 .builder()
-                .setAppComponent(appComponent)
-                .setModule(new PurchaseOrderListModule(this))
+                .appComponent(appComponent)
+                .module(new PurchaseOrderListModule(this))
                 .build()
                 .inject(this);
     }

@@ -44,8 +44,8 @@ public class RateChangeActivity extends MyBaseActivity<RateChangePresenter> impl
     private CommonTitleLayout titleLayout53;// 标题栏
     @Override
     public void a(@NonNull com.jess.arms.di.a.a appComponent) {
-        DaggerRateChangeComponent.builder().setAppComponent(appComponent)
-                .setModule(new RateChangeModule(this))
+        DaggerRateChangeComponent.builder().appComponent(appComponent)
+                .module(new RateChangeModule(this))
                 .build()
                 .inject(this);
     }

@@ -59,8 +59,8 @@ public class RateChangeDetailActivity extends MyBaseActivity<RateChangeDetailPre
         // Injection sets mPresenter, so this must run before any click handler that uses it.
         DaggerRateChangeDetailComponent
                 .builder()
-                .setAppComponent(appComponent)
-                .setModule(new RateChangeDetailModule(this))
+                .appComponent(appComponent)
+                .module(new RateChangeDetailModule(this))
                 .build()
                 .inject(this);
     }

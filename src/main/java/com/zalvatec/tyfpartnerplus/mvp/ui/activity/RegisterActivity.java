@@ -65,8 +65,8 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerRegisterComponent.builder()
-                .setAppComponent(appComponent)
-                .setModule(new RegisterModule(this))
+                .appComponent(appComponent)
+                .registerModule(new RegisterModule(this))
                 .build()
                 .inject(this);
     }

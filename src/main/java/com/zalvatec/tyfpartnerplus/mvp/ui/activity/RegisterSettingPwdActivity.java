@@ -45,7 +45,7 @@ public class RegisterSettingPwdActivity extends MyBaseActivity<RegisterSettingPw
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRegisterSettingPwdComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .registerSettingPwdModule(new RegisterSettingPwdModule(this))
                 .build().inject(this);
     }

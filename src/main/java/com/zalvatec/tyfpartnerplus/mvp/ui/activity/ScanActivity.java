@@ -39,7 +39,7 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerScanComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .scanModule(new ScanModule(this))
                 .build()
                 .inject(this);

@@ -32,7 +32,7 @@ public class SchemeInfoActivity extends MyBaseActivity<SchemeInfoPresenter> impl
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSchemeInfoComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .schemeInfoModule(new SchemeInfoModule(this))
                 .build()
                 .inject(this);

@@ -30,7 +30,7 @@ public class ServiceAreaActivity extends MyBaseActivity<ServiceAreaPresenter> im
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ServiceAreaComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .serviceAreaModule(new ServiceAreaModule(this))
                 .build()
                 .inject(this);

@@ -40,7 +40,7 @@ public class ServiceOrderActivity extends MyBaseActivity<ServiceOrderPresenter> 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ServiceOrderComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .serviceOrderModule(new ServiceOrderModule(this))
                 .build()
                 .inject(this);

@@ -12,7 +12,7 @@ import com.jess.arms.a.i;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.di.component.DaggerSetPayPwdComponent;
+import com.zalvatec.tyfpartnerplus.component.SetPayPwdComponent;
 import com.zalvatec.tyfpartnerplus.di.SetPayPwdModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.SubmitFormContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.RegisterInfoParams;
@@ -55,7 +55,7 @@ public class SetPayPwdActivity extends MyBaseActivity<SetPayPwdPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
-        DaggerSetPayPwdComponent
+        SetPayPwdComponent
                 .builder()
                 .appComponent(appComponent)
                 .setPayPwdModule(new SetPayPwdModule(this))
@@ -70,7 +70,7 @@ public class SetPayPwdActivity extends MyBaseActivity<SetPayPwdPresenter> implem
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         payEditText = (PayEditText) findViewById(R.id.commit_order_pay_pwd_edit);//密码框
         keyboard = (Keyboard) findViewById(R.id.KeyboardView_pay);//键盘
         commitOrderPay = (Button) findViewById(R.id.btn_set_pay_confirm);//提交按钮

@@ -13,7 +13,7 @@ import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.DialogUtils;
-import com.zalvatec.tyfpartnerplus.di.component.DaggerSettingComponent;
+import com.zalvatec.tyfpartnerplus.component.SettingComponent;
 import com.zalvatec.tyfpartnerplus.di.SettingModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.UserInfoContract2;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
@@ -62,7 +62,7 @@ public class SettingActivity extends MyBaseActivity<SettingPresenter> implements
 
     @Override
     public void setupActivityComponent(com.jess.arms.di.a.a appComponent) {
-        DaggerSettingComponent
+        SettingComponent
                 .builder()
                 .appComponent(appComponent)
                 .settingModule(new SettingModule(this))
@@ -121,14 +121,14 @@ public class SettingActivity extends MyBaseActivity<SettingPresenter> implements
                 break;
 
             case R.id.rl_setting_login_password://修改登录密码
-                // Reuses the phone-entry screen of the forgot-password flow. TYPE selects the flow
-                // and TITLE sets its heading. Unlike the pay password row, there is no status
+                // Reuses the phone-entry screen of the forgot-password flow. SETTING_PAY_PWD
+                // selects the flow and SETTING_PHONE_TITLE_KEY sets its heading. Unlike the pay password row, there is no status
                 // check here.
                 ARouter.getInstance()
                         .build("/activity/forget_pwd_set_phone")
-                        .withString(IntentKeys.PHONE, UserEntity.getUser().getMobile())
-                        .withString(IntentKeys.TITLE, "修改登录密码")
-                        .withString(IntentKeys.TYPE, AppConstants.TYPE_MODIFY_LOGIN_PWD)
+                        .withString(IntentKeys.MOBILE_KEY, UserEntity.getUser().getMobile())
+                        .withString(IntentKeys.SETTING_PHONE_TITLE_KEY, "修改登录密码")
+                        .withString(IntentKeys.SETTING_PAY_PWD, AppConstants.TYPE_UPDATE_PASSWORD)
                         .navigation();
 
                 break;
@@ -143,9 +143,9 @@ public class SettingActivity extends MyBaseActivity<SettingPresenter> implements
                     //已认证
                     ARouter.getInstance()
                             .build("/activity/forget_pwd_set_phone")
-                            .withString(IntentKeys.PHONE, UserEntity.getUser().getMobile())
-                            .withString(IntentKeys.TITLE, "设置支付密码")
-                            .withString(IntentKeys.TYPE, AppConstants.TYPE_SET_PAY_PWD)
+                            .withString(IntentKeys.MOBILE_KEY, UserEntity.getUser().getMobile())
+                            .withString(IntentKeys.SETTING_PHONE_TITLE_KEY, "设置支付密码")
+                            .withString(IntentKeys.SETTING_PAY_PWD, AppConstants.TYPE_PAY_PASSWORD)
                             .navigation();
                 }
 

@@ -136,7 +136,7 @@ public class SplashActivity extends MyBaseActivity {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
 
     }
 

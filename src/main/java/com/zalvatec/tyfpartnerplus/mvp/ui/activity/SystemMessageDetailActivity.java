@@ -13,7 +13,7 @@ import com.jess.arms.a.i;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.di.component.DaggerSystemMessageDetailComponent;
+import com.zalvatec.tyfpartnerplus.component.SystemMessageDetailComponent;
 import com.zalvatec.tyfpartnerplus.di.SystemMessageDetailModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.MessageDetailContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.SystemMessageDetailsBean;
@@ -30,7 +30,7 @@ public class SystemMessageDetailActivity extends MyBaseActivity<SystemMessageDet
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
-        DaggerSystemMessageDetailComponent
+        SystemMessageDetailComponent
                 .builder()
                 .appComponent(appComponent)
                 .systemMessageDetailModule(new SystemMessageDetailModule(this))
@@ -39,8 +39,8 @@ public class SystemMessageDetailActivity extends MyBaseActivity<SystemMessageDet
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         // The root stays hidden until showMessageDetails has filled all three fields, so an empty
         // layout is never shown while loading.
         findViewById(R.id.llRoot).setVisibility(View.GONE);

@@ -46,14 +46,14 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
     public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
         DaggerTransferMerchantComponent
                 .builder()
-                .appComponent(appComponent)
-                .transferMerchantModule(new TransferMerchantModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new TransferMerchantModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         // The extras must hold "initChangePartner". A missing list makes size() below throw.
         List<InitChangePartnerBean> initChangePartnerBeanList = (List<InitChangePartnerBean>) bundle.getSerializable("initChangePartner");
@@ -91,7 +91,7 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         setupAdapter(initChangePartnerBeanList);
         // Registered after setupAdapter, since adapter is null until then.
-        adapter.setOnItemClickListener(new TransferMerchantAdapter.ItemClickListener() {
+        adapter.setItemClickListener(new TransferMerchantAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // 单选：再次点击已选中项则取消选中
@@ -123,7 +123,7 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
                 DialogUtils.getInstance(this);
                 confirmDialog = DialogUtils.showConfirmDialog(this, "确认转移该用户", new ConfirmDialog.OnYesClickListener() {
                     @Override
-                    public void onYesClick() {
+                    public void onClick3() {
                         // The dialog closes right after the request is started. Success is handled
                         // in onTransferSuccess.
                         mPresenter.transferMerchant(businessId,merchantId);

@@ -31,14 +31,14 @@ public class TransferMerchantSucActivity extends MyBaseActivity<TransferMerchant
     public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
         DaggerTransferMerchantSucComponent
                 .builder()
-                .appComponent(appComponent)
-                .transferMerchantSucModule(new TransferMerchantSucModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new TransferMerchantSucModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         headerView = findViewById(R.id.headerview);
         stateImage = findViewById(R.id.imgv_activity_present_result_state);
         stateText = findViewById(R.id.tv_activity_present_result_state);

@@ -64,7 +64,7 @@ public class WebActivity extends MyBaseActivity<WebPresenter> implements LoginCo
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
 
         Bundle bundle = getIntent().getExtras();
         handler = new Handler();

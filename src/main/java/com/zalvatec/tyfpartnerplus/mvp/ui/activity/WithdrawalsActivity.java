@@ -66,7 +66,7 @@ public class WithdrawalsActivity extends MyBaseActivity<WithdrawalsPresenter> im
     public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
         DaggerWithdrawalsComponent
                 .builder()
-                .setAppComponent(appComponent)
+                .appComponent(appComponent)
                 .withdrawalsModule(new WithdrawalsModule(this))
                 .build()
                 .inject(this);
@@ -79,7 +79,7 @@ public class WithdrawalsActivity extends MyBaseActivity<WithdrawalsPresenter> im
 
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         headerview = findViewById(R.id.headerview);
         cbXieyi = findViewById(R.id.cbXieyi);
         ll_activity_withdrawals_card = findViewById(R.id.ll_activity_withdrawals_card);

@@ -137,6 +137,10 @@ public class MachineDeductionAdapter extends BaseQuickAdapter<MyMachineBean, Bas
         slideText = text;
     }
 
+    public void refreshItems() {
+        notifyDataSetChanged();
+    }
+
     public void hideAllCopy(){
 
         for (MyMachineBean data : getData()) {

@@ -17,7 +17,7 @@ import java.util.List;
  * Data elements must be MyMachineBean. The display flags below start permissive and are only ever
  * turned off.
  */
-public class MyMachineAdapter extends BaseQuickAdapter {
+public class MyMachineAdapter extends BaseQuickAdapter<MyMachineBean, BaseViewHolder> {
 
     /**
      * Only disableSwipe and hideSelectIcon change these two, and nothing sets them back to true.
@@ -37,7 +37,7 @@ public class MyMachineAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BaseViewHolder helper, MyMachineBean item) {
         bindMachine(helper, (MyMachineBean) item);
     }
 

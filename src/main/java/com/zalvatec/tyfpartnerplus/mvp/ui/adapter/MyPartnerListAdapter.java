@@ -97,7 +97,7 @@ public class MyPartnerListAdapter extends BaseQuickAdapter {
       tvLabel.setImageResource(R.mipmap.label_levelb_nor);
     }
 
-    Glide.with(mContext).load_4(partnerInfo.getIcon()).into(ivPortrait);
+    Glide.with(mContext).load(partnerInfo.getIcon()).into(ivPortrait);
 
     // This registers a child click for the row root, so it reaches the adapter's child-click
     // listener.

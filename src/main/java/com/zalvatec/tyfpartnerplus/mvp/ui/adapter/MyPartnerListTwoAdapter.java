@@ -79,7 +79,7 @@ public class MyPartnerListTwoAdapter extends BaseQuickAdapter {
 
         // The context comes from the item view, and the image goes into civ_icon.
         Glide.with(holder.itemView.getContext())
-              .load_4(icon)
+              .load(icon)
               .into((CircleImageView) holder.getView(R.id.civ_icon));
     }
 

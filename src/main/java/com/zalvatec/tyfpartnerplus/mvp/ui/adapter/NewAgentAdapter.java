@@ -38,7 +38,7 @@ public class NewAgentAdapter extends BaseQuickAdapter {
   protected void bindItem(BaseViewHolder holder, NewAgentBean bean) {
 
     ImageView ivCircleImageView = holder.getView(R.id.ivCircleImageView);
-    Glide.with(mContext).load_4(bean.getIcon()).apply(requestOptions).into(ivCircleImageView);
+    Glide.with(mContext).load(bean.getIcon()).apply(requestOptions).into(ivCircleImageView);
 
     holder.setText(R.id.tvName, bean.getRealname());
 

@@ -320,7 +320,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
             if (selectedMachines.size() == 0) {
                 selectAllByPartner();
             } else {
-                confirmDialog = DialogUtils.showCustomDialog(getActivity(), "是否重新批量选中？", () -> {
+                confirmDialog = DialogUtils.showConfirmDialog(getActivity(), "是否重新批量选中？", () -> {
                     confirmDialog.dismiss();
                     selectAllByPartner();
                 });

@@ -134,5 +134,10 @@ public class ClientDayDataFragment extends MyBaseFragment<ClientDayDataPresenter
         adapter.loadMoreFail();
     }
 
+    @Override
+    public void hideLoadingDialog() {
+        hideLoading();
+    }
+
 
 }

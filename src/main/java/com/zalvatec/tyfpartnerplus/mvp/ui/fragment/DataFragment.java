@@ -22,7 +22,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
-import com.zalvatec.tyfpartnerplus.di.component.DaggerDataComponent;
+import com.zalvatec.tyfpartnerplus.component.DataComponent;
 import com.zalvatec.tyfpartnerplus.di.DataModule;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
 import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils3;
@@ -38,7 +38,7 @@ import org.simple.eventbus.Subscriber;
  * Performance overview. It reloads from the presenter on start, each time it is shown again, and
  * on the update_mine_ui event. Which of two row layouts shows depends on the user's stand type.
  */
-public class DataFragment extends MyBaseFragment<DataPresenter> implements DataContract.DataContractView {
+public class DataFragment extends MyBaseFragment<DataPresenter> implements DataContract.View {
     protected ImmersionBar immersionBar;
 
 
@@ -80,7 +80,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataC
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerDataComponent
+        DataComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setModule(new DataModule(this))

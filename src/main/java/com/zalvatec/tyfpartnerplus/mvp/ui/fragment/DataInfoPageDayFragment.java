@@ -23,7 +23,7 @@ import com.zalvatec.tyfpartnerplus.mvp.contract.DataInfoPageContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.GryjDataInfo;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.DataInfoPagePresenter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.adapter.DataInfoAdapter;
-import com.zalvatec.tyfpartnerplus.mvp.ui.widget.RecycleViewDivider;
+import com.luck.picture.lib.decoration.RecycleViewDivider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
  * Paged list of GryjDataInfo records. The subclass switches between daily and monthly data through
  * initDataType, which the adapter also receives.
  */
-public class DataInfoPageDayFragment extends MyBaseFragment<DataInfoPagePresenter> implements DataInfoPageContract.DataInfoPageContractView {
+public class DataInfoPageDayFragment extends MyBaseFragment<DataInfoPagePresenter> implements DataInfoPageContract.View {
     private RecyclerView recyclerView;
     private DataInfoAdapter adapter;
     /**

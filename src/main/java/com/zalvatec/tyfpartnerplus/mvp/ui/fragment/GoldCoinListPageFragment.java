@@ -85,7 +85,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
         adapter.setEmptyView(emptyView);
         refreshLayout.a(new d() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void b(@NonNull i refreshLayout) {
                 //下拉刷新
                 coinList.clear();
                 page = 1;

@@ -144,7 +144,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
                     case R.id.rl_right_menu: {
                         if (UserEntity.isOrganization()) {
                             //确定解绑
-                            confirmDialog = DialogUtils.showCustomDialog(getActivity(), "确认解绑该机具？", () -> {
+                            confirmDialog = DialogUtils.showConfirmDialog(getActivity(), "确认解绑该机具？", () -> {
                                 b.activateMachine(bean.getId());
                                 confirmDialog.dismiss();
                             });

@@ -67,7 +67,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
     public void a(@NonNull com.jess.arms.di.a.a appComponent) {
         DaggerNotificationListFragmentComponent //如找不到该类,请编译一下项目
                 .builder()
-                .setAppComponent(appComponent)
+                .setAppComponent((com.jess.arms.di.component.AppComponent) appComponent)
                 .setModule(new NotificationListFragmentModule(this))
                 .build()
                 .inject(this);
@@ -88,7 +88,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
         refreshLayout.a((d) refreshLayout -> {
             isRefreshing = true;
             pageIndex = 1;
-            b.getNotificationList(10, pageIndex);
+            b.loadNotifications(10, pageIndex);
         });
         refreshLayout.a(true);
         refreshLayout.b(true);
@@ -97,7 +97,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
         refreshLayout.a((b) refreshLayout -> {
             isRefreshing = false;
             pageIndex++;
-            b.getNotificationList(10, pageIndex);
+            b.loadNotifications(10, pageIndex);
         });
 
         View notDataView = LayoutInflater.from(getActivity()).inflate(R.layout.view_machine_list_empty, null);
@@ -109,7 +109,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                     // Only unread entries (status 0) send a read request. The detail page opens
                     // either way.
                     if(notifications.get(position).getStatus()==0){
-                        b.readNotification(notifications.get(position));
+                        b.markNotificationRead(notifications.get(position));
                     }
                     jumpToDetail(notifications.get(position));
                     break;
@@ -122,7 +122,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
         });
         //请求通知列表
         pageIndex = 1;
-        b.getNotificationList(10, pageIndex);
+        b.loadNotifications(10, pageIndex);
         return view;
     }
 
@@ -177,7 +177,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                 Bundle bundle4 = new Bundle();
                 bundle4.putString("machine_order_id_key", orderId);
                 bundle4.putInt(IntentKeys.ORGANIZATION_MACHINE_CHANGE_REQUEST_TYPE, 3);
-                bundle4.putInt(IntentKeys.ORGANIZATION_MACHINE_CHANGE_SUB_TYPE, 2);
+                bundle4.putInt(IntentKeys.ORGANIZATION_MACHINE_CHANGE_ORDER_TYPE, 2);
                 navigateTo("/activity/change_machine_detail", bundle4);
                 break;
             case 6:
@@ -237,7 +237,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                 DrawCashIdBean drawCashIdBean = JsonUtils.parseObject(notificationBean.getExtendedField()
                         .toString().replace("id", "drawCashId").replace(".0", ""), DrawCashIdBean.class);
                 r.e("drawCashIdBean  "+drawCashIdBean.getDrawCashId());
-                b.getBillDetail(drawCashIdBean.getDrawCashId());
+                b.loadFullBill(drawCashIdBean.getDrawCashId());
                 break;
         }
 

@@ -20,7 +20,7 @@ import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
-import com.zalvatec.tyfpartnerplus.di.component.DaggerOrganizationChangeBindOrderPageComponent;
+import com.zalvatec.tyfpartnerplus.component.OrganizationChangeBindOrderPageComponent;
 import com.zalvatec.tyfpartnerplus.di.OrganizationChangeBindOrderPageModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.UnbindDetailContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UnBindDetailBean;
@@ -67,9 +67,9 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
 
     @Override
     public void a(com.jess.arms.di.a.a appComponent) {
-        DaggerOrganizationChangeBindOrderPageComponent //如找不到该类,请编译一下项目
+        OrganizationChangeBindOrderPageComponent //如找不到该类,请编译一下项目
                 .builder()
-                .setAppComponent(appComponent)
+                .setAppComponent((com.jess.arms.di.component.AppComponent) appComponent)
                 .setModule(new OrganizationChangeBindOrderPageModule(this))
                 .build()
                 .inject(this);

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.b.d;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
-import com.zalvatec.tyfpartnerplus.di.component.DaggerOrganizationInOutOrderListComponent;
+import com.zalvatec.tyfpartnerplus.component.OrganizationInOutOrderListComponent;
 import com.zalvatec.tyfpartnerplus.di.OrganizationInOutOrderListModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.OrganizationOrderContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.OrganizationOrderBean;
@@ -54,9 +54,9 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
 
     @Override
     public void a(com.jess.arms.di.a.a appComponent) {
-        DaggerOrganizationInOutOrderListComponent //如找不到该类,请编译一下项目
+        OrganizationInOutOrderListComponent //如找不到该类,请编译一下项目
                 .builder()
-                .setAppComponent(appComponent)
+                .setAppComponent((com.jess.arms.di.component.AppComponent) appComponent)
                 .setModule(new OrganizationInOutOrderListModule(this))
                 .build()
                 .inject(this);

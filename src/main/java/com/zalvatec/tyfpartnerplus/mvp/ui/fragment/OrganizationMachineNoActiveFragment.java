@@ -92,19 +92,19 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mPresenter.loadMachineList(1, 2);
+        mPresenter.loadMachines(1, 2);
         machineAdapter = new MyMachineAdapter(R.layout.item_machine_list, machines);
         recyclerView.setAdapter(machineAdapter);
 
-        machineAdapter.enableSelection();
+        machineAdapter.disableSwipe();
 
         machineAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Any child click first hides an open copy tip.
-            machineAdapter.hideCopyTip();
+            machineAdapter.clearCopyVisible();
             MyMachineBean item = machineAdapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.rl_notification_content:
-                    machineAdapter.hideCopyTip();
+                    machineAdapter.clearCopyVisible();
                     break;
                 case R.id.iv_machine_select:
                     // selectStatus 0 means unselected and 1 means selected. The flag and
@@ -130,7 +130,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
                     // 将文本内容放到系统剪贴板里。
                     cm.setPrimaryClip(ClipData.newPlainText(null, ((MyMachineBean) adapter.getData().get(position)).getSn()));
                     b("机具编号已复制");
-                    machineAdapter.hideCopyTip();
+                    machineAdapter.clearCopyVisible();
                     break;
             }
         });
@@ -141,7 +141,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
                 case R.id.rl_notification_content://通知框长按
                     // Both the serial-number row and the tip area open the copy tip for that
                     // position.
-                    machineAdapter.showCopyTip(position);
+                    machineAdapter.showCopyAt(position);
 
                     break;
             }
@@ -238,7 +238,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
         filteredMachines.clear();
         selectedMachines.clear();
         machines.clear();
-        mPresenter.loadMachineList(1, 2);
+        mPresenter.loadMachines(1, 2);
     }
 
     /**
@@ -277,7 +277,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
         if (isAll) {
             // Replacing an existing selection asks for confirmation first.
             if (selectedMachines.size() != 0) {
-                confirmDialog = DialogUtils.showCustomDialog(getActivity(), "是否重新批量选中？", () -> {
+                confirmDialog = DialogUtils.showConfirmDialog(getActivity(), "是否重新批量选中？", () -> {
                     confirmDialog.dismiss();
                     selectFirst300();
                 });

@@ -87,18 +87,18 @@ public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new PurchaseOrderListAdapter(R.layout.item_purchase_order_list, orderList);
-        adapter.setRequestType(requestType);
+        adapter.setViewRole(requestType);
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.view_machine_list_empty, null);
         adapter.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
 
-        mPresenter.loadPurchaseOrderList(requestType, orderType, 1, pageSize);
+        mPresenter.loadPurchaseOrders(requestType, orderType, 1, pageSize);
 
 
         // Page 1 is requested first, then the list is emptied and the counters reset, so the reply
         // replaces rows instead of appending.
         refreshLayout.a((d) layout -> {
-            mPresenter.loadPurchaseOrderList(requestType, orderType, 1, pageSize);
+            mPresenter.loadPurchaseOrders(requestType, orderType, 1, pageSize);
             orderList.clear();
             pageNum = 1;
             loadingMore = false;
@@ -107,7 +107,7 @@ public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment
         refreshLayout.a((b) layout -> {
             pageNum += 1;
             loadingMore = true;
-            mPresenter.loadPurchaseOrderList(requestType, orderType, pageNum, pageSize);
+            mPresenter.loadPurchaseOrders(requestType, orderType, pageNum, pageSize);
         });
 
 

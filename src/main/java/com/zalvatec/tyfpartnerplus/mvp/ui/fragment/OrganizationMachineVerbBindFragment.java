@@ -77,12 +77,12 @@ public class OrganizationMachineVerbBindFragment extends MyBaseFragment<Organiza
     public void a(Bundle savedInstanceState) {
         // The request is sent before the adapter exists, yet showMachineList notifies the adapter,
         // so the result has to arrive after this method returns.
-        mPresenter.requestMachineList(2, 1);
+        mPresenter.loadMachineList(2, 1);
         // showMachineList refills this same totalList in place and only calls
         // notifyDataSetChanged, so totalList must never be swapped for a new list instance.
         adapter = new MyMachineAdapter(R.layout.item_machine_list, totalList);
         recyclerView.setAdapter(adapter);
-        adapter.setup();
+        adapter.disableSwipe();
         adapter.setOnItemChildClickListener(((adapter1, view, position) -> {
             MyMachineBean machineBean = totalList.get(position);
             if (view.getId() == R.id.iv_machine_select) {
@@ -190,7 +190,7 @@ public class OrganizationMachineVerbBindFragment extends MyBaseFragment<Organiza
     public void resetSelection() {
         // The request is asynchronous, so the filter and selection lists are already empty while
         // the old rows are still shown.
-        mPresenter.requestMachineList(2, 1);
+        mPresenter.loadMachineList(2, 1);
         searchList.clear();
         checkedList.clear();
     }

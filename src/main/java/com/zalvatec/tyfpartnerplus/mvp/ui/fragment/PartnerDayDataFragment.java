@@ -78,7 +78,7 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
                 // rather than replaces.
                 page++;
                 isLoadingMore = true;
-                mPresenter.requestData(page, pageSize);
+                mPresenter.loadDayData(page, pageSize);
             }
         }, recyclerView);
 
@@ -88,7 +88,7 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
         // Page 1 here matches page's initial value; the field itself is not reset.
-        mPresenter.requestData(1, pageSize);
+        mPresenter.loadDayData(1, pageSize);
     }
 
 

@@ -54,7 +54,7 @@ public class PartnerMonthDataFragment extends MyBaseFragment<PartnerMonthDataPre
     public void a(@NonNull com.jess.arms.di.a.a appComponent) {
         PartnerMonthDataComponent
                 .builder()
-                .setComponent(appComponent)
+                .setComponent((com.jess.arms.di.component.AppComponent) appComponent)
                 .setModule(new PartnerMonthDataModule(this))
                 .build()
                 .inject(this);
@@ -80,7 +80,7 @@ public class PartnerMonthDataFragment extends MyBaseFragment<PartnerMonthDataPre
                 // appends it.
                 page++;
                 isLoadingMore = true;
-                mPresenter.requestData(page, pageSize);
+                mPresenter.loadMonthData(page, pageSize);
             }
         }, recyclerView);
 
@@ -90,7 +90,7 @@ public class PartnerMonthDataFragment extends MyBaseFragment<PartnerMonthDataPre
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
         // Requests page 1 explicitly; page still holds 1 at this point.
-        mPresenter.requestData(1, pageSize);
+        mPresenter.loadMonthData(1, pageSize);
     }
 
     @Override

@@ -56,8 +56,8 @@ public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderL
     @Override
     public void a(com.jess.arms.di.a.a appComponent) {
         DaggerPurchaseOrderListPageComponent.builder()
-                .setAppComponent(appComponent)
-                .setModule(new PurchaseOrderListPageModule(this))
+                .appComponent(appComponent)
+                .module(new PurchaseOrderListPageModule(this))
                 .build()
                 .inject(this);
     }

@@ -19,7 +19,7 @@ import com.zalvatec.tyfpartnerplus.mvp.model.entity.RateChangeBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.RateChangeListPresenter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.adapter.RateChangeAdapter;
-import com.zalvatec.tyfpartnerplus.mvp.ui.widget.RecycleViewDivider;
+import com.luck.picture.lib.decoration.RecycleViewDivider;
 
 import java.util.List;
 
@@ -45,8 +45,8 @@ public class RateChangeListFragment extends BaseRefreshLoadmorFrag<RateChangeLis
     @Override
     public void a(@NonNull com.jess.arms.di.a.a appComponent) {
         DaggerRateChangeListComponent.builder()
-                .setAppComponent(appComponent)
-                .setModule(new RateChangeListModule(this))
+                .appComponent(appComponent)
+                .module(new RateChangeListModule(this))
                 .build()
                 .inject(this);
     }
@@ -120,8 +120,8 @@ public class RateChangeListFragment extends BaseRefreshLoadmorFrag<RateChangeLis
                     dataList.add(item);
                 } else {
                     // mark the first entry of each new day
-                    if (!TextUtils.equals(DateUtils.parseDateToMillis(dataList.get(dataList.size() - 1).getCreateTime(),
-                            "yyyyMMdd"), DateUtils.parseDateToMillis(item.getCreateTime(), "yyyyMMdd"))) {
+                    if (!TextUtils.equals(DateUtils.formatDate(dataList.get(dataList.size() - 1).getCreateTime(),
+                            "yyyyMMdd"), DateUtils.formatDate(item.getCreateTime(), "yyyyMMdd"))) {
                         // Compared with the last row already held, even one from an earlier page,
                         // so a day that continues across a page boundary is marked only once.
                         item.setTop(true);

@@ -31,8 +31,8 @@ public class RewardActivitysListFragment extends BaseRefreshLoadmorFrag<RewardAc
     public void a(com.jess.arms.di.a.a appComponent) {
         DaggerRewardActivityListComponent //如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
-                .setModule(new RewardActivitysListModule(this))
+                .appComponent((com.jess.arms.di.component.AppComponent) appComponent)
+                .rewardActivitysListModule(new RewardActivitysListModule(this))
                 .build()
                 .inject(this);
     }

@@ -25,7 +25,7 @@ public class SystemNotificationFragment extends BaseRefreshLoadmorFrag<SystemNot
     @Override
     public void a(@NonNull com.jess.arms.di.a.a appComponent) {
         DaggerSystemNotificationComponent.builder()
-                .initialize(appComponent)
+                .setAppComponent(appComponent)
                 .setModule(new SystemNotificationModule(this))
                 .build()
                 .inject(this);

@@ -106,7 +106,7 @@ public class IntegralExchangeWayPopup extends BasePopup implements View.OnClickL
         // request to that view's lifecycle.
         if (extra != null)
         Glide.with(getContentView())
-                .load_4(extra.toString())
+                .load(extra.toString())
                 .into(productImage);
     }
 

@@ -1,0 +1,17 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.AboutUsModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.AboutUsActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = AboutUsModule.class, dependencies = a.class)
+public interface AboutUsComponent {
+    /**
+     * Fills AboutUsActivity's injected fields from AboutUsModule bindings and from dependency a.
+     */
+    void inject(AboutUsActivity activity);
+}

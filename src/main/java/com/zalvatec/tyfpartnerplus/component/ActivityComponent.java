@@ -1,0 +1,190 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.zalvatec.tyfpartnerplus.di.MachineTypeModule;
+import com.zalvatec.tyfpartnerplus.di.MachineTypePresenterFactory;
+import com.zalvatec.tyfpartnerplus.di.MachineTypeViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.MachineTypeContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.MachineTypeModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.MachineTypeModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.MachineTypePresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.MachineTypePresenter_Factory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MachineTypeActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires MachineTypeActivity from MachineTypeModule and the app-level component. Instances come only
+ * from builder().
+ */
+public final class ActivityComponent implements MachineTypeActivityComponent {
+    private RepositoryManagerProvider repositoryManagerProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+    private ImageLoaderProvider imageLoaderProvider;
+
+    private AppManagerProvider appManagerProvider;
+
+    private Provider<MachineTypeModel> machineTypeModelProvider;
+
+    private Provider<MachineTypeContract.MachineTypeModel2> modelProvider;
+
+    private Provider<MachineTypeContract.MachineTypeView> viewProvider;
+
+    private Provider<MachineTypePresenter> presenterProvider;
+
+    private ActivityComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Each provider is assigned before the factories that take it; DoubleCheck keeps one model,
+     * view and presenter for the life of this component.
+     */
+    private void initialize(final Builder builder) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.machineTypeModelProvider = DoubleCheck.provider(MachineTypeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(MachineTypePresenterFactory.create(builder.module, machineTypeModelProvider));
+        this.viewProvider = DoubleCheck.provider(MachineTypeViewFactory.create(builder.module));
+        this.presenterProvider = DoubleCheck.provider(MachineTypePresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    }
+
+    @Override
+    public void inject(MachineTypeActivity activity) {
+        injectMachineTypeActivity(activity);
+    }
+
+    private MachineTypeActivity injectMachineTypeActivity(MachineTypeActivity instance) {
+        com.jess.arms.base.b.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * The module and the app component are both required; build() names the first one missing.
+     */
+    public static final class Builder {
+        private com.jess.arms.di.a.a appComponent;
+
+        private MachineTypeModule module;
+
+        private Builder() {
+        }
+
+        public MachineTypeActivityComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(MachineTypeModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+            }
+            return new ActivityComponent(this);
+        }
+
+        public Builder module(MachineTypeModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder appComponent(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.f get() {
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        GsonProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        AppManagerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

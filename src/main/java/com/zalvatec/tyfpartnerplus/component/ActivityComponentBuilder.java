@@ -1,0 +1,73 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.zalvatec.tyfpartnerplus.di.OrganizationNewMachineListContractFactory;
+import com.zalvatec.tyfpartnerplus.di.OrganizationNewMachineListModule;
+import com.zalvatec.tyfpartnerplus.di.OrganizationNewMachineListViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.MachineSearchContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationNewMachineListModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationNewMachineListModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationNewMachineListPresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationNewMachineListPresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationNewMachineListActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies OrganizationNewMachineListActivity with its presenter, built from
+ * OrganizationNewMachineListModule and the app-level component handed to the builder.
+ */
+public final class ActivityComponentBuilder {
+    private Provider<OrganizationNewMachineListPresenter> presenterProvider;
+
+    private ActivityComponentBuilder(Builder builder) {
+        a app = builder.appComponent;
+        Provider<OrganizationNewMachineListModel> modelProvider = DoubleCheck.provider(
+                OrganizationNewMachineListModelFactory.create(app::c, app::g, app::a));
+        Provider<MachineSearchContract.Model> contractModelProvider = DoubleCheck.provider(
+                OrganizationNewMachineListContractFactory.create(builder.module, modelProvider));
+        Provider<MachineSearchContract.View2> viewProvider = DoubleCheck.provider(
+                OrganizationNewMachineListViewFactory.create(builder.module));
+        this.presenterProvider = DoubleCheck.provider(OrganizationNewMachineListPresenterFactory.newInstance(
+                contractModelProvider, viewProvider, app::d, app::a, app::e, app::b));
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public void inject(OrganizationNewMachineListActivity activity) {
+        com.jess.arms.base.b.a(activity, presenterProvider.get());
+    }
+
+    public static final class Builder {
+        private OrganizationNewMachineListModule module;
+        private a appComponent;
+
+        private Builder() {
+        }
+
+        public Builder appComponent(a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public Builder organizationNewMachineListModule(OrganizationNewMachineListModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public ActivityComponentBuilder build() {
+            if (module == null) {
+                throw new IllegalStateException(OrganizationNewMachineListModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+            }
+            return new ActivityComponentBuilder(this);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.ActivitysListModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ActivitysListActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = ActivitysListModule.class, dependencies = a.class)
+public interface ActivitysListComponent {
+    /**
+     * Fills ActivitysListActivity's injected fields from ActivitysListModule bindings and from
+     * dependency a.
+     */
+    void inject(ActivitysListActivity activity);
+}

@@ -1,0 +1,188 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.zalvatec.tyfpartnerplus.di.ApplyEquipmentModule;
+import com.zalvatec.tyfpartnerplus.di.ApplyEquipmentViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PendingFlowContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.ApplyEquipmentModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.ApplyEquipmentModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.ApplyEquipmentPresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.ApplyEquipmentPresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ApplyEquipmentActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires ApplyEquipmentActivity from ApplyEquipmentModule and the app-level component. Instances
+ * come only from newBuilder().
+ */
+public final class ApplyEquipmentActivityComponent {
+    private RepositoryManagerProvider repositoryManagerProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+    private ImageLoaderProvider imageLoaderProvider;
+
+    private AppManagerProvider appManagerProvider;
+
+    private Provider<ApplyEquipmentModel> applyEquipmentModelProvider;
+
+    private Provider<PendingFlowContract.Model> modelProvider;
+
+    private Provider<PendingFlowContract.View2> viewProvider;
+
+    private Provider<ApplyEquipmentPresenter> presenterProvider;
+
+    private ApplyEquipmentActivityComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    /**
+     * Each provider is assigned before the factories that take it; DoubleCheck keeps one model,
+     * view and presenter for the life of this component.
+     */
+    private void initialize(final Builder builder) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.applyEquipmentModelProvider = DoubleCheck.provider(ApplyEquipmentModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.ApplyEquipmentModelFactory.create(builder.module, applyEquipmentModelProvider));
+        this.viewProvider = DoubleCheck.provider(ApplyEquipmentViewFactory.create(builder.module));
+        this.presenterProvider = DoubleCheck.provider(ApplyEquipmentPresenterFactory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    }
+
+    public void inject(ApplyEquipmentActivity activity) {
+        injectApplyEquipmentActivity(activity);
+    }
+
+    private ApplyEquipmentActivity injectApplyEquipmentActivity(ApplyEquipmentActivity instance) {
+        com.jess.arms.base.b.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * The module and the app component are both required; build() names the first one missing.
+     */
+    public static final class Builder {
+        private com.jess.arms.di.a.a appComponent;
+
+        private ApplyEquipmentModule module;
+
+        private Builder() {
+        }
+
+        public ApplyEquipmentActivityComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(ApplyEquipmentModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+            }
+            return new ApplyEquipmentActivityComponent(this);
+        }
+
+        public Builder setModule(ApplyEquipmentModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        GsonProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.http.imageloader.c get() {
+            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        AppManagerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.c get() {
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

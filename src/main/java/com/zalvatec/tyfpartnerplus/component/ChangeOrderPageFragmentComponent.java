@@ -1,0 +1,18 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.ChangeOrderPageModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.ChangeOrderPageFragment;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = ChangeOrderPageModule.class, dependencies = a.class)
+public interface ChangeOrderPageFragmentComponent {
+    /**
+     * Fills ChangeOrderPageFragment's injected fields from ChangeOrderPageModule bindings and from
+     * dependency a.
+     */
+    void inject(ChangeOrderPageFragment fragment);
+}

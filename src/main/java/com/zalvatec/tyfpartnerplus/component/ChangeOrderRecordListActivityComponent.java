@@ -1,0 +1,18 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.ChangeOrderRecordListModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ChangeOrderRecordListActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = ChangeOrderRecordListModule.class, dependencies = a.class)
+public interface ChangeOrderRecordListActivityComponent {
+    /**
+     * Fills ChangeOrderRecordListActivity's injected fields from ChangeOrderRecordListModule
+     * bindings and from dependency a.
+     */
+    void inject(ChangeOrderRecordListActivity activity);
+}

@@ -1,0 +1,18 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.ClientDayDataModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.ClientDayDataFragment;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = ClientDayDataModule.class, dependencies = a.class)
+public interface ClientDayDataFragmentComponent {
+    /**
+     * Fills ClientDayDataFragment's injected fields from ClientDayDataModule bindings and from
+     * dependency a.
+     */
+    void inject(ClientDayDataFragment fragment);
+}

@@ -1,0 +1,18 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.CommitProductOrderModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.CommitProductOrderActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = CommitProductOrderModule.class, dependencies = a.class)
+public interface CommitProductOrderComponent {
+    /**
+     * Fills CommitProductOrderActivity's injected fields from CommitProductOrderModule bindings and
+     * from dependency a.
+     */
+    void inject(CommitProductOrderActivity activity);
+}

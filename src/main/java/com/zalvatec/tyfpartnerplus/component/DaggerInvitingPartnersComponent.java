@@ -1,0 +1,190 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.zalvatec.tyfpartnerplus.di.InvitingPartnersModule;
+import com.zalvatec.tyfpartnerplus.di.InvitingPartnersModule_ProvideModelFactory;
+import com.zalvatec.tyfpartnerplus.di.InvitingPartnersModule_ProvideViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ExtensionPartnerContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.InvitingPartnersModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.InvitingPartnersModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.InvitingPartnersPresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.InvitingPartnersPresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.InvitingPartnersActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires InvitingPartnersActivity from InvitingPartnersModule and the app-level component. Instances
+ * come only from builder().
+ */
+public final class DaggerInvitingPartnersComponent implements InvitingPartnersActivityComponent {
+    private RepositoryManagerProvider repositoryManagerProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+    private ImageLoaderProvider imageLoaderProvider;
+
+    private AppManagerProvider appManagerProvider;
+
+    private Provider<InvitingPartnersModel> invitingPartnersModelProvider;
+
+    private Provider<ExtensionPartnerContract.ExtensionPartnerModel> modelProvider;
+
+    private Provider<ExtensionPartnerContract.ExtensionPartnerView> viewProvider;
+
+    private Provider<InvitingPartnersPresenter> presenterProvider;
+
+    private DaggerInvitingPartnersComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Each provider is assigned before the factories that take it; DoubleCheck keeps one model,
+     * view and presenter for the life of this component.
+     */
+    private void initialize(final Builder builder) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.invitingPartnersModelProvider = DoubleCheck.provider(InvitingPartnersModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(InvitingPartnersModule_ProvideModelFactory.create(builder.module, invitingPartnersModelProvider));
+        this.viewProvider = DoubleCheck.provider(InvitingPartnersModule_ProvideViewFactory.create(builder.module));
+        this.presenterProvider = DoubleCheck.provider(InvitingPartnersPresenterFactory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    }
+
+    @Override
+    public void inject(InvitingPartnersActivity activity) {
+        injectInvitingPartnersActivity(activity);
+    }
+
+    private InvitingPartnersActivity injectInvitingPartnersActivity(InvitingPartnersActivity instance) {
+        com.jess.arms.base.b.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * The module and the app component are both required; build() names the first one missing.
+     */
+    public static final class Builder {
+        private com.jess.arms.di.a.a appComponent;
+
+        private InvitingPartnersModule module;
+
+        private Builder() {
+        }
+
+        public InvitingPartnersActivityComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(InvitingPartnersModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerInvitingPartnersComponent(this);
+        }
+
+        public Builder invitingPartnersModule(InvitingPartnersModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder appComponent(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.f get() {
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        GsonProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        AppManagerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.zalvatec.tyfpartnerplus.di.PartnerDayDataContractFactory;
+import com.zalvatec.tyfpartnerplus.di.PartnerDayDataModule;
+import com.zalvatec.tyfpartnerplus.di.PartnerDayDataViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.DailyPartnerContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.PartnerDayDataModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.PartnerDayDataModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.PartnerDayDataPresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.PartnerDayDataPresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.PartnerDayDataFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies PartnerDayDataFragment with its presenter, built from
+ * PartnerDayDataModule and the app-level component handed to the builder.
+ */
+public final class DaggerPartnerDayDataComponent {
+    private Provider<PartnerDayDataPresenter> presenterProvider;
+
+    private DaggerPartnerDayDataComponent(Builder builder) {
+        a app = builder.appComponent;
+        Provider<PartnerDayDataModel> modelProvider = DoubleCheck.provider(
+                PartnerDayDataModelFactory.create(app::c, app::g, app::a));
+        Provider<DailyPartnerContract.Model> contractModelProvider = DoubleCheck.provider(
+                PartnerDayDataContractFactory.create(builder.module, modelProvider));
+        Provider<DailyPartnerContract.View2> viewProvider = DoubleCheck.provider(
+                PartnerDayDataViewFactory.create(builder.module));
+        this.presenterProvider = DoubleCheck.provider(PartnerDayDataPresenterFactory.create(
+                contractModelProvider, viewProvider, app::d, app::a, app::e, app::b));
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public void inject(PartnerDayDataFragment fragment) {
+        com.jess.arms.base.d.a(fragment, presenterProvider.get());
+    }
+
+    public static final class Builder {
+        private PartnerDayDataModule module;
+        private a appComponent;
+
+        private Builder() {
+        }
+
+        public Builder appComponent(a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public Builder module(PartnerDayDataModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public DaggerPartnerDayDataComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(PartnerDayDataModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerPartnerDayDataComponent(this);
+        }
+    }
+}

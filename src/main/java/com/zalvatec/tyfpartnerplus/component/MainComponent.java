@@ -1,0 +1,197 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zalvatec.tyfpartnerplus.di.MainModule;
+import com.zalvatec.tyfpartnerplus.di.MainPresenterFactory;
+import com.zalvatec.tyfpartnerplus.di.MainViewFactory;
+import com.zalvatec.tyfpartnerplus.di.RxPermissionsFactory2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.UpdateApkContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.MainModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.MainModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.MainPresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.MainPresenter_Factory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MainActivity;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MainActivityMembersInjector;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires MainActivity from MainModule and the app-level component. Instances come only from
+ * builder().
+ */
+public final class MainComponent implements MainActivityComponent {
+    private RepositoryManagerProvider repositoryManagerProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+    private ImageLoaderProvider imageLoaderProvider;
+
+    private AppManagerProvider appManagerProvider;
+
+    private Provider<MainModel> mainModelProvider;
+
+    private Provider<UpdateApkContract.UpdateApkModel> modelProvider;
+
+    private Provider<UpdateApkContract.UpdateApkView> viewProvider;
+
+    private Provider<MainPresenter> presenterProvider;
+
+    private Provider<RxPermissions> rxPermissionsProvider;
+
+    private MainComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Each provider is assigned before the factories that take it; DoubleCheck keeps one model,
+     * view and presenter for the life of this component.
+     */
+    private void initialize(final Builder builder) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.mainModelProvider = DoubleCheck.provider(MainModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(MainPresenterFactory.create(builder.module, mainModelProvider));
+        this.viewProvider = DoubleCheck.provider(MainViewFactory.create(builder.module));
+        this.presenterProvider = DoubleCheck.provider(MainPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory2.create(builder.module));
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+        injectMainActivity(activity);
+    }
+
+    private MainActivity injectMainActivity(MainActivity instance) {
+        com.jess.arms.base.b.a(instance, presenterProvider.get());
+        MainActivityMembersInjector.injectPermissions(instance, rxPermissionsProvider.get());
+        return instance;
+    }
+
+    /**
+     * The module and the app component are both required; build() names the first one missing.
+     */
+    public static final class Builder {
+        private com.jess.arms.di.a.a appComponent;
+
+        private MainModule module;
+
+        private Builder() {
+        }
+
+        public MainActivityComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(MainModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+            }
+            return new MainComponent(this);
+        }
+
+        public Builder module(MainModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder appComponent(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.f get() {
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        GsonProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        AppManagerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

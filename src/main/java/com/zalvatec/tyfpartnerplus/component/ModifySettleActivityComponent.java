@@ -1,0 +1,18 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.ModifySettleModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ModifySettleActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = ModifySettleModule.class, dependencies = a.class)
+public interface ModifySettleActivityComponent {
+    /**
+     * Fills ModifySettleActivity's injected fields from ModifySettleModule bindings and from
+     * dependency a.
+     */
+    void inject(ModifySettleActivity activity);
+}

@@ -1,0 +1,17 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.MyBankModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MyBankActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = MyBankModule.class, dependencies = a.class)
+public interface MyBankActivityComponent {
+    /**
+     * Fills MyBankActivity's injected fields from MyBankModule bindings and from dependency a.
+     */
+    void inject(MyBankActivity activity);
+}

@@ -1,0 +1,18 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.MyGoldCoinModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MyGoldCoinActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = MyGoldCoinModule.class, dependencies = a.class)
+public interface MyGoldCoinActivityComponent {
+    /**
+     * Fills MyGoldCoinActivity's injected fields from MyGoldCoinModule bindings and from dependency
+     * a.
+     */
+    void inject(MyGoldCoinActivity activity);
+}

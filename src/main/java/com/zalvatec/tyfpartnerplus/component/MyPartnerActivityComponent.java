@@ -1,0 +1,18 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.MyPartnerModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MyPartnerActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = MyPartnerModule.class, dependencies = a.class)
+public interface MyPartnerActivityComponent {
+    /**
+     * Fills MyPartnerActivity's injected fields from MyPartnerModule bindings and from dependency
+     * a.
+     */
+    void inject(MyPartnerActivity activity);
+}

@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.NewAgentOpenDetailModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.NewAgentOpenDetailActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = NewAgentOpenDetailModule.class, dependencies = a.class)
+public interface NewAgentOpenDetailActivityComponent {
+    void inject(NewAgentOpenDetailActivity activity);
+}

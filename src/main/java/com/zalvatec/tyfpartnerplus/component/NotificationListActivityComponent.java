@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.NotificationListModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.NotificationListActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = NotificationListModule.class, dependencies = a.class)
+public interface NotificationListActivityComponent {
+    void inject(NotificationListActivity activity);
+}

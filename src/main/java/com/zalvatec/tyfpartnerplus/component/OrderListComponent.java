@@ -1,0 +1,73 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.zalvatec.tyfpartnerplus.di.OrganizationMachinePurchaseOrderListModule;
+import com.zalvatec.tyfpartnerplus.di.OrganizationMachinePurchaseOrderListModule_ProvideModelFactory;
+import com.zalvatec.tyfpartnerplus.di.GiftPackageDetailsViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SettingsContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationMachinePurchaseOrderListModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationMachinePurchaseOrderListModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationMachinePurchaseOrderListPresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationMachinePurchaseOrderListPresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationMachinePurchaseOrderListActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies OrganizationMachinePurchaseOrderListActivity with its presenter, built from the module
+ * and the app-level component handed to the builder.
+ */
+public final class OrderListComponent {
+    private Provider<OrganizationMachinePurchaseOrderListPresenter> presenterProvider;
+
+    private OrderListComponent(Builder builder) {
+        a app = builder.appComponent;
+        Provider<OrganizationMachinePurchaseOrderListModel> modelProvider = DoubleCheck.provider(
+                OrganizationMachinePurchaseOrderListModelFactory.create(app::c, app::g, app::a));
+        Provider<SettingsContract.Model> contractModelProvider = DoubleCheck.provider(
+                OrganizationMachinePurchaseOrderListModule_ProvideModelFactory.create(builder.module, modelProvider));
+        Provider<SettingsContract.View2> viewProvider = DoubleCheck.provider(
+                GiftPackageDetailsViewFactory.create(builder.module));
+        this.presenterProvider = DoubleCheck.provider(OrganizationMachinePurchaseOrderListPresenterFactory.newInstance(
+                contractModelProvider, viewProvider, app::d, app::a, app::e, app::b));
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public void inject(OrganizationMachinePurchaseOrderListActivity activity) {
+        com.jess.arms.base.b.a(activity, presenterProvider.get());
+    }
+
+    public static final class Builder {
+        private OrganizationMachinePurchaseOrderListModule module;
+        private a appComponent;
+
+        private Builder() {
+        }
+
+        public Builder appComponent(a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public Builder organizationMachinePurchaseOrderListModule(OrganizationMachinePurchaseOrderListModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public OrderListComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(OrganizationMachinePurchaseOrderListModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+            }
+            return new OrderListComponent(this);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.OrganizationChangeBindOrderListModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationChangeBindOrderListActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = OrganizationChangeBindOrderListModule.class, dependencies = a.class)
+public interface OrganizationChangeBindOrderListActivityComponent {
+    void inject(OrganizationChangeBindOrderListActivity activity);
+}

@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.OrganizationChangeMachineOrderListModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationChangeMachineOrderListActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = OrganizationChangeMachineOrderListModule.class, dependencies = a.class)
+public interface OrganizationChangeMachineOrderListActivityComponent {
+    void inject(OrganizationChangeMachineOrderListActivity activity);
+}

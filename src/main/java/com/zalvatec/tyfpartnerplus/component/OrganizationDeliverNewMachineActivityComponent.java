@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.OrganizationDeliverNewMachineModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationDeliverNewMachineActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = OrganizationDeliverNewMachineModule.class, dependencies = a.class)
+public interface OrganizationDeliverNewMachineActivityComponent {
+    void inject(OrganizationDeliverNewMachineActivity activity);
+}

@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.OrganizationInOutOrderListModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.OrganizationInOutOrderListFragment;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = OrganizationInOutOrderListModule.class, dependencies = a.class)
+public interface OrganizationInOutOrderListFragmentComponent {
+    void inject(OrganizationInOutOrderListFragment fragment);
+}

@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.OrganizationMachineChangeModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationMachineChangeActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = OrganizationMachineChangeModule.class, dependencies = a.class)
+public interface OrganizationMachineChangeActivityComponent {
+    void inject(OrganizationMachineChangeActivity activity);
+}

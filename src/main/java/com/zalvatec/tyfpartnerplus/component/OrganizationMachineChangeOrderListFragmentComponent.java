@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.OrganizationMachineChangeOrderListModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.OrganizationMachineChangeOrderListFragment;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = OrganizationMachineChangeOrderListModule.class, dependencies = a.class)
+public interface OrganizationMachineChangeOrderListFragmentComponent {
+    void inject(OrganizationMachineChangeOrderListFragment fragment);
+}

@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.OrganizationMachineNoActiveModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.OrganizationMachineNoActiveFragment;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = OrganizationMachineNoActiveModule.class, dependencies = a.class)
+public interface OrganizationMachineNoActiveFragmentComponent {
+    void inject(OrganizationMachineNoActiveFragment fragment);
+}

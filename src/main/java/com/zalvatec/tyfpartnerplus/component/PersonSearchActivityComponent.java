@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.PersonSearchModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.PersonSearchActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = PersonSearchModule.class, dependencies = a.class)
+public interface PersonSearchActivityComponent {
+    void inject(PersonSearchActivity activity);
+}

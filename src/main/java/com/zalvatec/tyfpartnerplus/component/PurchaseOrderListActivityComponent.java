@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.PurchaseOrderListModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.PurchaseOrderListActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = PurchaseOrderListModule.class, dependencies = a.class)
+public interface PurchaseOrderListActivityComponent {
+    void inject(PurchaseOrderListActivity activity);
+}

@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.PurchaseOrderListPageModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.PurchaseOrderListPageFragment;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = PurchaseOrderListPageModule.class, dependencies = a.class)
+public interface PurchaseOrderListPageFragmentComponent {
+    void inject(PurchaseOrderListPageFragment fragment);
+}

@@ -1,0 +1,73 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.zalvatec.tyfpartnerplus.di.OrganizationPurchaseOrderContractFactory;
+import com.zalvatec.tyfpartnerplus.di.OrganizationPurchaseOrderModule;
+import com.zalvatec.tyfpartnerplus.di.OrganizationPurchaseOrderViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationMachinePurchaseOrderPageModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.OrganizationMachinePurchaseOrderPageModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationMachinePurchaseOrderPagePresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationMachinePurchaseOrderPagePresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.OrganizationMachinePurchaseOrderPageFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies OrganizationMachinePurchaseOrderPageFragment with its presenter, built from
+ * OrganizationPurchaseOrderModule and the app-level component handed to the builder.
+ */
+public final class PurchaseOrderPageComponent {
+    private Provider<OrganizationMachinePurchaseOrderPagePresenter> presenterProvider;
+
+    private PurchaseOrderPageComponent(Builder builder) {
+        a app = builder.appComponent;
+        Provider<OrganizationMachinePurchaseOrderPageModel> modelProvider = DoubleCheck.provider(
+                OrganizationMachinePurchaseOrderPageModelFactory.create(app::c, app::g, app::a));
+        Provider<PurchaseOrderContract.Model> contractModelProvider = DoubleCheck.provider(
+                OrganizationPurchaseOrderContractFactory.create(builder.module, modelProvider));
+        Provider<PurchaseOrderContract.View2> viewProvider = DoubleCheck.provider(
+                OrganizationPurchaseOrderViewFactory.create(builder.module));
+        this.presenterProvider = DoubleCheck.provider(OrganizationMachinePurchaseOrderPagePresenterFactory.newInstance(
+                contractModelProvider, viewProvider, app::d, app::a, app::e, app::b));
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public void inject(OrganizationMachinePurchaseOrderPageFragment fragment) {
+        com.jess.arms.base.d.a(fragment, presenterProvider.get());
+    }
+
+    public static final class Builder {
+        private OrganizationPurchaseOrderModule module;
+        private a appComponent;
+
+        private Builder() {
+        }
+
+        public Builder appComponent(a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public Builder module(OrganizationPurchaseOrderModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public PurchaseOrderPageComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(OrganizationPurchaseOrderModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+            }
+            return new PurchaseOrderPageComponent(this);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.RateChangeDetailModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.RateChangeDetailActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = RateChangeDetailModule.class, dependencies = a.class)
+public interface RateChangeDetailActivityComponent {
+    void inject(RateChangeDetailActivity activity);
+}

@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.RegisterModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.RegisterActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = RegisterModule.class, dependencies = a.class)
+public interface RegisterActivityComponent {
+    void inject(RegisterActivity activity);
+}

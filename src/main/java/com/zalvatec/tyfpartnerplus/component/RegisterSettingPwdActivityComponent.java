@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.RegisterSettingPwdModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.RegisterSettingPwdActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = RegisterSettingPwdModule.class, dependencies = a.class)
+public interface RegisterSettingPwdActivityComponent {
+    void inject(RegisterSettingPwdActivity activity);
+}

@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.RewardActivitysListModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.RewardActivitysListFragment;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = RewardActivitysListModule.class, dependencies = a.class)
+public interface RewardActivitysListFragmentComponent {
+    void inject(RewardActivitysListFragment fragment);
+}

@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.ScanModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ScanActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = ScanModule.class, dependencies = a.class)
+public interface ScanActivityComponent {
+    void inject(ScanActivity activity);
+}

@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.ServiceAreaModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ServiceAreaActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = ServiceAreaModule.class, dependencies = a.class)
+public interface ServiceAreaActivityComponent {
+    void inject(ServiceAreaActivity activity);
+}

@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.SetPayPwdModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.SetPayPwdActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = SetPayPwdModule.class, dependencies = a.class)
+public interface SetPayPwdActivityComponent {
+    void inject(SetPayPwdActivity activity);
+}

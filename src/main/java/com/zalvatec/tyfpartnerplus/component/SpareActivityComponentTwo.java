@@ -1,0 +1,7 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+/**
+ * Built by CommonComponent; it injects nothing.
+ */
+public interface SpareActivityComponentTwo {
+}

@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.SystemNotificationModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.SystemNotificationFragment;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = SystemNotificationModule.class, dependencies = a.class)
+public interface SystemNotificationFragmentComponent {
+    void inject(SystemNotificationFragment fragment);
+}

@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.TransferMerchantModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.TransferMerchantActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = TransferMerchantModule.class, dependencies = a.class)
+public interface TransferMerchantActivityComponent {
+    void inject(TransferMerchantActivity activity);
+}

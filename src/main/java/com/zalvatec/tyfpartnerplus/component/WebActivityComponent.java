@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.WebModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.WebActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = WebModule.class, dependencies = a.class)
+public interface WebActivityComponent {
+    void inject(WebActivity activity);
+}

@@ -1,0 +1,14 @@
+package com.zalvatec.tyfpartnerplus.component;
+
+import com.jess.arms.di.a.a;
+import com.jess.arms.di.scope.ActivityScope;
+import com.zalvatec.tyfpartnerplus.di.WithdrawalsModule;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.WithdrawalsActivity;
+
+import dagger.Component;
+
+@ActivityScope
+@Component(modules = WithdrawalsModule.class, dependencies = a.class)
+public interface WithdrawalsActivityComponent {
+    void inject(WithdrawalsActivity activity);
+}

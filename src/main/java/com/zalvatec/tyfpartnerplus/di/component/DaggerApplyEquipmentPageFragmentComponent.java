@@ -1,0 +1,188 @@
+package com.zalvatec.tyfpartnerplus.di.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.zalvatec.tyfpartnerplus.di.ApplyEquipmentPageModule;
+import com.zalvatec.tyfpartnerplus.di.ApplyEquipmentPageViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SkippedFlowContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.ApplyEquipmentPageModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.ApplyEquipmentPageModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.ApplyEquipmentPagePresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.ApplyEquipmentPagePresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.ApplyEquipmentPageFragment;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires ApplyEquipmentPageFragment from ApplyEquipmentPageModule and the app-level component.
+ * Instances come only from newBuilder().
+ */
+public final class DaggerApplyEquipmentPageFragmentComponent {
+    private RepositoryManagerProvider repositoryManagerProvider;
+
+    private GsonProvider gsonProvider;
+
+    private ApplicationProvider applicationProvider;
+
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+    private ImageLoaderProvider imageLoaderProvider;
+
+    private AppManagerProvider appManagerProvider;
+
+    private Provider<ApplyEquipmentPageModel> applyEquipmentPageModelProvider;
+
+    private Provider<SkippedFlowContract.Model> modelProvider;
+
+    private Provider<SkippedFlowContract.View2> viewProvider;
+
+    private Provider<ApplyEquipmentPagePresenter> presenterProvider;
+
+    private DaggerApplyEquipmentPageFragmentComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    /**
+     * Each provider is assigned before the factories that take it; DoubleCheck keeps one model,
+     * view and presenter for the life of this component.
+     */
+    private void initialize(final Builder builder) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.applyEquipmentPageModelProvider = DoubleCheck.provider(ApplyEquipmentPageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.ApplyEquipmentPageModelFactory.create(builder.module, applyEquipmentPageModelProvider));
+        this.viewProvider = DoubleCheck.provider(ApplyEquipmentPageViewFactory.create(builder.module));
+        this.presenterProvider = DoubleCheck.provider(ApplyEquipmentPagePresenterFactory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    }
+
+    public void inject(ApplyEquipmentPageFragment fragment) {
+        injectApplyEquipmentPageFragment(fragment);
+    }
+
+    private ApplyEquipmentPageFragment injectApplyEquipmentPageFragment(ApplyEquipmentPageFragment instance) {
+        com.jess.arms.base.d.a(instance, presenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * The module and the app component are both required; build() names the first one missing.
+     */
+    public static final class Builder {
+        private com.jess.arms.di.a.a appComponent;
+
+        private ApplyEquipmentPageModule module;
+
+        private Builder() {
+        }
+
+        public DaggerApplyEquipmentPageFragmentComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(ApplyEquipmentPageModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerApplyEquipmentPageFragmentComponent(this);
+        }
+
+        public Builder setModule(ApplyEquipmentPageModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        GsonProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.http.imageloader.c get() {
+            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
+        private final com.jess.arms.di.a.a appComponent;
+
+        AppManagerProvider(com.jess.arms.di.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.c get() {
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalvatec.tyfpartnerplus.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Contract of the ClientVisitPage tab. The chain names one view under three names: the presenter takes
+ * View2, the module and factories View, the fragment implements ClientVisitPageView.
+ */
+public interface ClientVisitPageContract {
+    interface View2 extends IView {
+    }
+
+    interface View extends View2 {
+    }
+
+    interface ClientVisitPageView extends View {
+    }
+
+    interface Model extends IModel {
+    }
+}

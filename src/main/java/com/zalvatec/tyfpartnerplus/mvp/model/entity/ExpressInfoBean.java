@@ -1,0 +1,19 @@
+package com.zalvatec.tyfpartnerplus.mvp.model.entity;
+
+import com.bigkoo.pickerview.c.a;
+
+/**
+ * 物流公司
+ */
+public class ExpressInfoBean implements a {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return name;
+    }
+}

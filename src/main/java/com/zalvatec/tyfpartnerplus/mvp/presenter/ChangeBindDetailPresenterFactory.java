@@ -1,0 +1,40 @@
+package com.zalvatec.tyfpartnerplus.mvp.presenter;
+
+import android.app.Application;
+
+import com.zalvatec.tyfpartnerplus.mvp.contract.UnbindContract;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new ChangeBindDetailPresenter on every get(); the component caches it.
+ */
+public final class ChangeBindDetailPresenterFactory implements Factory<ChangeBindDetailPresenter> {
+    private final Provider<UnbindContract.Model> modelProvider;
+    private final Provider<UnbindContract.View2> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.c> appManagerProvider;
+
+    public ChangeBindDetailPresenterFactory(Provider<UnbindContract.Model> modelProvider, Provider<UnbindContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider, Provider<com.jess.arms.integration.c> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public ChangeBindDetailPresenter get() {
+        return new ChangeBindDetailPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
+    }
+
+    public static ChangeBindDetailPresenterFactory create(Provider<UnbindContract.Model> modelProvider, Provider<UnbindContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider, Provider<com.jess.arms.integration.c> appManagerProvider) {
+        return new ChangeBindDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+}

@@ -1,0 +1,49 @@
+package com.zalvatec.tyfpartnerplus.mvp.presenter;
+
+import android.app.Application;
+
+import com.zalvatec.tyfpartnerplus.mvp.contract.LoginContract3;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new WebPresenter on every get().
+ */
+public final class WebPresenterFactory implements Factory<WebPresenter> {
+    private final Provider<LoginContract3.Model> modelProvider;
+    private final Provider<LoginContract3.View2> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.c> appManagerProvider;
+
+    public WebPresenterFactory(Provider<LoginContract3.Model> modelProvider, Provider<LoginContract3.View2> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
+            Provider<com.jess.arms.integration.c> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public WebPresenter get() {
+        return new WebPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(),
+                applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
+    }
+
+    public static WebPresenterFactory create(Provider<LoginContract3.Model> modelProvider, Provider<LoginContract3.View2> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
+            Provider<com.jess.arms.integration.c> appManagerProvider) {
+        return new WebPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
+                imageLoaderProvider, appManagerProvider);
+    }
+}

@@ -1,0 +1,34 @@
+package com.zalvatec.tyfpartnerplus;
+
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.BootPageActivity;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MainActivity;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.SplashActivity;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The start chain: the real Application, Splash, the boot page on a first run, then the main screen with its tabs. */
+public class StartTest extends AppTestBase {
+
+    @Test
+    public void splashLeadsThroughBootPageToMainWithThreeTabs() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        BootPageActivity boot = next(BootPageActivity.class);
+        android.support.v4.view.ViewPager pager = view(boot, R.id.banner_boot_page);
+        pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).hasOnClickListeners()) pager.getChildAt(i).performClick();
+        }
+        MainActivity main = next(MainActivity.class);
+        System.out.println(texts(main));
+        assertTrue(texts(main).containsAll(Arrays.asList("首页", "业绩", "我的")));
+    }
+}

@@ -1,0 +1,12 @@
+// Replacement for blankj utilcode 1.2x (com.blankj:utilcode), served only as an androidx build: StringUtils.
+package com.blankj.utilcode.util;
+
+public final class ac {
+    private ac() {
+    }
+
+    /** Whether s is null or has no characters. */
+    public static boolean a(CharSequence s) {
+        return s == null || s.length() == 0;
+    }
+}

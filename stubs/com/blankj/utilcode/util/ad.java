@@ -1,0 +1,27 @@
+// Replacement for blankj utilcode 1.2x (com.blankj:utilcode), served only as an androidx build: TimeUtils, milliseconds formatted as dates.
+package com.blankj.utilcode.util;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class ad {
+    private static final String DEFAULT_PATTERN = "yyyy-MM-dd HH:mm:ss";
+
+    private ad() {
+    }
+
+    /** millis as yyyy-MM-dd HH:mm:ss. */
+    public static String a(long millis) {
+        return a(millis, DEFAULT_PATTERN);
+    }
+
+    public static String a(long millis, String pattern) {
+        return a(millis, new SimpleDateFormat(pattern, Locale.getDefault()));
+    }
+
+    public static String a(long millis, DateFormat format) {
+        return format.format(new Date(millis));
+    }
+}

@@ -1,0 +1,18 @@
+// Replacement for MVPArms (me.jessyan:arms), not served here: the app module's Gson hook.
+package com.jess.arms.di.b;
+
+import android.content.Context;
+
+import com.google.gson.GsonBuilder;
+
+public class AppModule {
+    AppModule() {
+    }
+
+    /**
+     * Lets the app configure the Gson builder before the framework creates the one Gson.
+     */
+    public interface a {
+        void a(Context context, GsonBuilder builder);
+    }
+}

@@ -1,0 +1,5 @@
+// Replacement for RxCache (com.github.VictorAlbertos.RxCache), not served here: Reply, only named by the app's uncalled cache provider.
+package io.rx_cache2;
+
+public final class Reply<T> {
+}

@@ -1,0 +1,244 @@
+// Replacement for BasePopup (razerdp.basepopup), not served here.
+package razerdp.basepopup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.widget.FrameLayout;
+import android.widget.PopupWindow;
+
+/**
+ * A PopupWindow that shows the subclass's view a() over a dimmed mask, centred (showPopup) or
+ * below an anchor view (c(View)), with the subclass's show and exit animations b() and c().
+ */
+public abstract class BasePopupWindow {
+
+    public interface OnDismissListener {
+        void onDismiss();
+    }
+
+    private static final int MASK_COLOR = 0x80000000;
+
+    private final Context context;
+    private final PopupWindow window;
+    private final FrameLayout mask;
+    private final View popupView;
+    private OnDismissListener onDismissListener;
+    private boolean backPressEnable = true;
+    private boolean dismissWhenTouchOutside = true;
+    private boolean fadeEnable = true;
+    private boolean alignBackground;
+    private boolean dismissing;
+
+    public BasePopupWindow(Context context) {
+        this.context = context;
+        mask = new FrameLayout(context);
+        mask.setBackgroundColor(MASK_COLOR);
+        mask.setOnClickListener(v -> {
+            if (dismissWhenTouchOutside) {
+                F();
+            }
+        });
+        popupView = a();
+        popupView.setClickable(true);
+        FrameLayout.LayoutParams lp = popupView.getLayoutParams() instanceof FrameLayout.LayoutParams
+                ? (FrameLayout.LayoutParams) popupView.getLayoutParams()
+                : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        if (lp.gravity == FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY) {
+            lp.gravity = Gravity.CENTER;
+        }
+        mask.addView(popupView, lp);
+        window = new PopupWindow(mask, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setClippingEnabled(false);
+        window.setOnDismissListener(() -> {
+            dismissing = false;
+            if (onDismissListener != null) {
+                onDismissListener.onDismiss();
+            }
+        });
+    }
+
+    /** Makes the popup's view, usually d(layoutId). */
+    public abstract View a();
+
+    /** The animation of the view when the popup shows, or null. */
+    protected Animation b() {
+        return null;
+    }
+
+    /** The animation of the view before the popup closes, or null. */
+    protected Animation c() {
+        return null;
+    }
+
+    public View d(int layoutId) {
+        return LayoutInflater.from(context).inflate(layoutId, mask, false);
+    }
+
+    public View e(int viewId) {
+        return popupView.findViewById(viewId);
+    }
+
+    public Context s() {
+        return context;
+    }
+
+    /** The height of the popup's view, measured if it has not been laid out yet. */
+    public int A() {
+        if (popupView.getHeight() > 0) {
+            return popupView.getHeight();
+        }
+        int width = context.getResources().getDisplayMetrics().widthPixels;
+        popupView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        return popupView.getMeasuredHeight();
+    }
+
+    /** A vertical slide from fromY to toY, in pixels. */
+    public Animation a(int fromY, int toY, int durationMillis) {
+        Animation animation = new TranslateAnimation(0, 0, fromY, toY);
+        animation.setDuration(durationMillis);
+        return animation;
+    }
+
+    /** Whether Back closes the popup. */
+    public void h(boolean enable) {
+        backPressEnable = enable;
+    }
+
+    /** Whether a tap outside the popup's view closes the popup. */
+    public void j(boolean enable) {
+        dismissWhenTouchOutside = enable;
+    }
+
+    /** Whether the popup fades in over the activity. */
+    public void c(boolean enable) {
+        fadeEnable = enable;
+    }
+
+    /** Where the view sits in the popup, as a Gravity; below the anchor in c(View). */
+    public void j(int gravity) {
+        ((FrameLayout.LayoutParams) popupView.getLayoutParams()).gravity = gravity;
+    }
+
+    public void l(int width) {
+        popupView.getLayoutParams().width = width;
+    }
+
+    /** With true, a popup shown below an anchor dims only the part of the screen below it. */
+    public void m(boolean enable) {
+        alignBackground = enable;
+    }
+
+    public void setOnDismissListener(OnDismissListener listener) {
+        onDismissListener = listener;
+    }
+
+    /** Shows the popup over the whole activity. */
+    public void showPopup() {
+        mask.setPadding(0, 0, 0, 0);
+        prepare();
+        window.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        window.showAtLocation(rootView(), Gravity.NO_GRAVITY, 0, 0);
+        animateIn();
+    }
+
+    public void show() {
+        showPopup();
+    }
+
+    public void showDialog() {
+        showPopup();
+    }
+
+    /** Shows the popup with its view just below anchor. */
+    public void c(View anchor) {
+        int[] location = new int[2];
+        anchor.getLocationInWindow(location);
+        int anchorBottom = location[1] + anchor.getHeight();
+        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) popupView.getLayoutParams();
+        lp.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        prepare();
+        if (alignBackground) {
+            mask.setPadding(0, 0, 0, 0);
+            window.setHeight(Math.max(rootView().getHeight() - anchorBottom, 0));
+            window.showAsDropDown(anchor, 0, 0);
+        } else {
+            mask.setPadding(0, anchorBottom, 0, 0);
+            window.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+            window.showAtLocation(rootView(), Gravity.NO_GRAVITY, 0, 0);
+        }
+        animateIn();
+    }
+
+    /** Closes the popup after the exit animation. */
+    public void F() {
+        o(true);
+    }
+
+    /** Closes the popup, after the exit animation when animate is true. */
+    public void o(boolean animate) {
+        if (!window.isShowing() || dismissing) {
+            return;
+        }
+        Animation exit = animate ? c() : null;
+        if (exit == null) {
+            window.dismiss();
+            return;
+        }
+        dismissing = true;
+        exit.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                popupView.post(window::dismiss);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+        popupView.startAnimation(exit);
+    }
+
+    private void prepare() {
+        window.setFocusable(backPressEnable);
+        window.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        popupView.requestLayout();
+    }
+
+    private void animateIn() {
+        Animation show = b();
+        if (show != null) {
+            popupView.startAnimation(show);
+        }
+        if (fadeEnable) {
+            AlphaAnimation fade = new AlphaAnimation(0f, 1f);
+            fade.setDuration(200);
+            mask.startAnimation(fade);
+        }
+    }
+
+    private View rootView() {
+        Context c = context;
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        if (c instanceof Activity) {
+            return ((Activity) c).getWindow().getDecorView();
+        }
+        throw new IllegalStateException("BasePopupWindow needs an Activity context");
+    }
+}
