@@ -12,7 +12,8 @@ for a in "$T"/aars/main/*.aar; do n=$(basename "$a" .aar)
     rm -rf "$T/aar-res/$n"; unzip -q -o "$a" 'res/*' -d "$T/aar-res/$n"; resargs+=(-S "$T/aar-res/$n/res"); fi
   p=$(unzip -p "$a" AndroidManifest.xml | grep -o 'package="[^"]*"' | head -1 | cut -d'"' -f2); [ -n "$p" ] && pkgs+=("$p")
 done
-for a in "$T"/aars/test/*.aar; do n=$(basename "$a" .aar | sed -E 's/-[0-9][^-]*$//'); unzip -q -o -p "$a" classes.jar > "$T/aar-jars/test/$n.jar"; done
+for a in "$T"/aars/test/*.aar; do n=$(basename "$a" .aar | sed -E 's/-[0-9][^-]*$//'); unzip -q -o -p "$a" classes.jar > "$T/aar-jars/test/$n.jar"
+  unzip -q -o "$T/aar-jars/test/$n.jar" -d "$T/test-classes" -x 'META-INF/*' || [ $? -eq 11 ]; done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${resargs[@]}" -A "$B/src/main/assets" \
   -I "$FW" -J "$T/generated-sources/r" --extra-packages "$extra" -F "$T/robo-config/resources.ap_"

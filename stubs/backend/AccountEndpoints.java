@@ -199,7 +199,15 @@ final class AccountEndpoints {
             if (c.str("oldMobile") != null && !old.equals(c.str("oldMobile"))) {
                 throw Call.fail(1, "原手机号不正确");
             }
-            checkCaptcha(c, old, c.str("oldCaptcha"));
+            String oldCaptcha = c.str("oldCaptcha");
+            if (oldCaptcha == null || oldCaptcha.trim().isEmpty()) {
+                // the old phone is lost (ChangeMobileActivity): the whole ID number stands in for its captcha
+                if (!String.valueOf(c.str("idcard")).trim().equalsIgnoreCase(Store.text(user, "idcard"))) {
+                    throw Call.fail(6, "身份证信息不正确");
+                }
+            } else {
+                checkCaptcha(c, old, oldCaptcha);
+            }
             String mobile = mobile(c, "otherMobile");
             if (c.store.find("users", "mobile", mobile) != null) {
                 throw Call.fail(2, "该手机号已被使用");
@@ -265,6 +273,17 @@ final class AccountEndpoints {
         return view;
     }
 
+    /** The user's own view: his schemes (standTypes) as the list, status 2 once they are set, as statistics/getPartnerInfo shows a partner. */
+    static JsonObject ownView(Call c, JsonObject user, String role) {
+        JsonObject view = partnerView(user, role);
+        java.util.List<JsonObject> schemes = c.store.where("standTypes", "partnerId", Store.text(user, "id"));
+        view.add("list", Store.array(schemes));
+        if (!schemes.isEmpty()) {
+            view.addProperty("status", 2);
+        }
+        return view;
+    }
+
     private static JsonObject expand(JsonObject partner) {
         JsonObject expand = new JsonObject();
         expand.add("partner", partner);
@@ -276,7 +295,7 @@ final class AccountEndpoints {
     private static JsonObject loginReply(Call c, JsonObject user, String role) {
         String token = Store.randomHex(16);
         c.store.sessions.put(token, new Store.Session(Store.integer(user, "id"), role));
-        return Call.ok("登录成功", token, expand(partnerView(user, role)));
+        return Call.ok("登录成功", token, expand(ownView(c, user, role)));
     }
 
     private static void endSessions(Call c, int userId) {

@@ -57,6 +57,7 @@ public class BackendStandIn {
         MachineEndpoints.register(this);
         OrganizationEndpoints.register(this);
         ActivityEndpoints.register(this);
+        ExtraEndpoints.register(this);
     }
 
     /** Starts a server with fresh state from seed.json; port 0 takes a free port. */
@@ -91,6 +92,11 @@ public class BackendStandIn {
         synchronized (store) {
             return store.captchas.get(mobile);
         }
+    }
+
+    /** The stand-in's live tables, for a test to add or read rows. */
+    public Store store() {
+        return store;
     }
 
     /** Registers an endpoint under its path as the service interfaces name it, e.g. "login/do_login". */

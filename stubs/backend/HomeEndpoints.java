@@ -130,7 +130,7 @@ final class HomeEndpoints {
         backend.on("app/getgrsymonth", c -> Call.ok(c.page(income(grouped(trades(c, ids(c.user())), true, "month"), "month"))));
 
         // J13 mine, J14 feedback
-        backend.on("partner/v2/getMyPartnerInfo", c -> Call.ok(AccountEndpoints.partnerView(c.user(), c.role()), fix(c.user())));
+        backend.on("partner/v2/getMyPartnerInfo", c -> Call.ok(AccountEndpoints.ownView(c, c.user(), c.role()), fix(c.user())));
         backend.on("common/getCusServiceTel", c -> {
             JsonObject data = new JsonObject();
             data.add("tel", c.store.record("app").get("serviceTel"));
@@ -158,7 +158,7 @@ final class HomeEndpoints {
             return Call.ok(data);
         });
         backend.on("common/redirect_by_type", c -> {
-            JsonObject urls = c.store.record("app").getAsJsonObject("protocolUrls");
+            JsonObject urls = c.store.record("app").getAsJsonObject("redirectUrls");
             String type = String.valueOf(c.integer("type", 0));
             if (!urls.has(type)) {
                 throw Call.fail(1, "页面不存在");
@@ -319,13 +319,15 @@ final class HomeEndpoints {
         return out;
     }
 
-    /** GryjDataInfo rows from grouped rows. */
+    /** GryjDataInfo rows from grouped rows: pIncome is the day's total, pFrIncome / selfIncome the share income. */
     private static List<JsonObject> income(List<JsonObject> rows, String key) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : rows) {
             JsonObject r = new JsonObject();
-            r.add("incomeMonth", row.get(key));
-            r.add("pIncome", row.get("income"));
+            r.add(key.equals("month") ? "incomeMonth" : "incomeDay", row.get(key));
+            r.addProperty("pIncome", String.format("%.2f", Store.number(row, "income") + Store.number(row, "dbIncome") + Store.number(row, "kfIncome")));
+            r.add("pFrIncome", row.get("income"));
+            r.add("selfIncome", row.get("income"));
             r.add("pDbIncome", row.get("dbIncome"));
             r.add("pKFIncome", row.get("kfIncome"));
             out.add(r);

@@ -192,7 +192,7 @@ final class OrganizationEndpoints {
         });
         backend.on("orders/confirm_give_order", c -> {
             JsonObject o = purchaseOrder(c, "partnerId", 1);
-            boolean express = Store.integer(o, "expressWay") == 1;
+            boolean express = Store.integer(o, "expressWay") == 2;
             String company = express ? c.need("expressCompany", "请选择快递公司") : "";
             String number = express ? c.need("expressNo", "请输入快递单号") : "";
             List<JsonObject> ms = shipped(c, c.need("sns", "请选择机具"), Store.integer(o, "quantity"));

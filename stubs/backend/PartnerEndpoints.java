@@ -6,16 +6,23 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.Base64;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
 final class PartnerEndpoints {
-    /** Rates a superior may hand down: not below his own (his cost) for these ... */
+    /** Settlement rates of a scheme, as fractions (0.0055 = 0.55%) ... */
     private static final String[] RATES = {"shareRate1", "shareRate2", "shareRate", "qrcodeRate"};
-    /** ... and not above his own for these rewards. */
-    private static final String[] REWARDS = {"standMoney1", "standMoney2", "standMoney3", "standMoney4", "shareFee1", "shareFee2"};
+    /** ... reward amounts per merchant ... */
+    private static final String[] REWARDS = {"standMoney1", "standMoney2", "standMoney3", "standMoney4"};
+    /** ... and fixed fees per transaction. */
+    private static final String[] FEES = {"shareFee1", "shareFee2"};
+    /** The fields that each updateType 0-4 changes. */
+    private static final String[][] EDITS = {{"shareRate1", "shareFee1"}, {"shareRate2", "shareFee2"}, {"shareRate"}, {"qrcodeRate"}, REWARDS};
 
     private PartnerEndpoints() {
     }
@@ -30,101 +37,121 @@ final class PartnerEndpoints {
             return Call.ok(data);
         });
 
-        // J22 partners, J23 rate changes, J24 partner data
+        // J22 partners (showType 1: by this month's trade amount, else by new merchants; orderType 1: ascending)
         backend.on("statistics/recommendPartnerList", c -> {
             JsonObject user = c.user();
-            List<JsonObject> direct = c.store.where("users", "referId", Store.text(user, "id"));
-            List<JsonObject> rows = new ArrayList<>();
-            if (c.integer("showType", 1) == 2) {
-                for (String id : HomeEndpoints.team(c, user)) {
-                    JsonObject u = c.store.byId("users", Integer.parseInt(id));
-                    if (!direct.contains(u)) {
-                        rows.add(u);
-                    }
-                }
-            } else {
-                rows.addAll(direct);
-            }
             String key = c.str("nameOrTel");
-            int order = c.integer("orderType", 0);
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject u : rows) {
-                boolean match = key == null || key.isEmpty() || String.valueOf(Store.text(u, "realname")).contains(key) || Store.text(u, "mobile").contains(key);
-                if (match && (order != 1 || "1".equals(Store.text(u, "activeFlag"))) && (order != 2 || !"1".equals(Store.text(u, "activeFlag")))) {
+            for (JsonObject u : c.store.where("users", "referId", Store.text(user, "id"))) {
+                if (key == null || key.isEmpty() || String.valueOf(Store.text(u, "realname")).contains(key) || Store.text(u, "mobile").contains(key)) {
                     out.add(partnerRow(c, u));
                 }
             }
-            out.sort(Comparator.comparingDouble((JsonObject r) -> Store.number(r, "allMoneyCount")).reversed());
+            Comparator<JsonObject> order = Comparator.comparingDouble(r -> Store.number(r, c.integer("showType", 1) == 1 ? "moneyCount" : "activateCount"));
+            out.sort(c.integer("orderType", 0) == 1 ? order : order.reversed());
             JsonObject expand = new JsonObject();
-            expand.addProperty("recommendCount", direct.size());
-            expand.addProperty("count", out.size());
+            expand.addProperty("recommendCount", out.size());
             return Call.ok(c.page(out), expand);
         });
-        backend.on("partner/v2/getPartnerDetail", PartnerEndpoints::partnerDetail);
-        backend.on("statistics/getPartnerInfo", PartnerEndpoints::partnerDetail);
+        backend.on("statistics/getPartnerInfo", c -> {
+            JsonObject user = c.user();
+            String id = String.valueOf(c.integer("partnerId", 0));
+            if (!HomeEndpoints.team(c, user).contains(id)) {
+                throw Call.fail(1, "伙伴不存在");
+            }
+            JsonObject partner = c.store.byId("users", Integer.parseInt(id));
+            JsonObject data = partnerRow(c, partner);
+            data.add("list", Store.array(standTypes(c, partner)));
+            // 2: verified and opened as an agent (his schemes are set)
+            data.addProperty("status", standTypes(c, partner).isEmpty() ? Store.integer(partner, "status") : 2);
+            return Call.ok(data, HomeEndpoints.fix(user));
+        });
+        // The user's own schemes are the limits of what he hands down; fee options start at his own fee.
         backend.on("partner/v1/settingRateAndFeeCnf", c -> {
             JsonObject user = c.user();
-            JsonObject partner = c.str("partnerId") == null ? null : c.store.byId("users", c.integer("partnerId", 0));
-            JsonObject owner = partner != null && HomeEndpoints.team(c, user).contains(Store.text(partner, "id")) ? partner : user;
             JsonObject data = new JsonObject();
-            data.add("list", Store.array(standTypes(c, owner)));
+            data.add("list", Store.array(standTypes(c, user)));
             data.add("standard", feeOptions(Store.number(user, "businessFee1")));
             data.add("unStandard", feeOptions(Store.number(user, "businessFee2")));
-            for (String f : new String[]{"shareFee1", "shareFee2"}) {
-                data.addProperty(f, Store.number(owner, f));
+            for (String f : FEES) {
+                data.addProperty(f, Store.number(user, f));
             }
-            data.addProperty("unbindAuth", Store.integer(owner, "unbindAuth"));
-            data.addProperty("businessConfig", Store.integer(owner, "mdfyMerTxJud"));
+            data.addProperty("unbindAuth", Store.integer(user, "unbindAuth"));
+            data.addProperty("businessConfig", Store.integer(user, "mdfyMerTxJud"));
             return Call.ok(data);
         });
+        // J23 updateType 0-3 settlement rate (+ fee), 4 rewards: filed, pending; 7/8 merchant fees, 9 and 11 authorities: at once.
         backend.on("updateRateLog/v2/modify", c -> {
             JsonObject user = c.user();
             JsonObject partner = directPartner(c, user, c.str("changedId"));
-            for (JsonObject log : c.store.where("rateLogs", "changedId", Store.text(partner, "id"))) {
-                if (Store.integer(log, "updateStatus") == 0) {
-                    throw Call.fail(2, "该伙伴已有待审核的变更");
-                }
-            }
-            JsonObject old = standTypes(c, partner).isEmpty() ? partner : standTypes(c, partner).get(0);
+            int type = c.integer("updateType", -1);
+            int standType = c.integer("standType", 0);
             JsonObject log = new JsonObject();
             log.addProperty("changedId", Store.integer(partner, "id"));
             log.addProperty("upId", Store.integer(user, "id"));
             log.add("name", partner.get("realname"));
             log.add("tel", partner.get("mobile"));
             log.add("upName", user.get("realname"));
-            log.addProperty("updateType", c.integer("updateType", 1));
-            log.addProperty("updateStatus", 0);
-            log.addProperty("standType", c.integer("standType", 1));
-            log.addProperty("stages", Store.integer(old, "stages"));
-            boolean changed = false;
-            for (String f : concat(RATES, REWARDS)) {
-                String v = c.str(f);
-                log.add("old" + Character.toUpperCase(f.charAt(0)) + f.substring(1), old.get(f));
-                if (v == null || v.isEmpty()) {
-                    log.add(f, old.get(f));
-                    continue;
+            log.addProperty("updateType", type);
+            log.addProperty("standType", standType);
+            for (String f : new String[]{"businessFee1", "businessFee2", "unbindAuth", "mdfyMerTxJud"}) {
+                log.add("old" + capital(f), partner.get(f));
+                log.add(f, partner.get(f));
+            }
+            if (type >= 0 && type <= 4) {
+                JsonObject scheme = scheme(c, partner, standType);
+                if (scheme == null) {
+                    throw Call.fail(1, "该伙伴未开通此方案");
                 }
-                double value = number(v);
-                checkLimit(user, f, value);
-                changed |= value != Store.number(old, f);
-                log.addProperty(f, value);
-            }
-            for (String f : new String[]{"businessFee1", "businessFee2"}) {
-                String v = c.str(f);
-                log.addProperty("old" + Character.toUpperCase(f.charAt(0)) + f.substring(1), Store.text(partner, f));
-                log.addProperty(f, v == null || v.isEmpty() ? Store.text(partner, f) : v);
-                changed |= v != null && !v.isEmpty() && number(v) != Store.number(partner, f);
-            }
-            log.addProperty("oldUnbindAuth", Store.integer(partner, "unbindAuth"));
-            log.addProperty("unbindAuth", c.integer("unbindAuth", Store.integer(partner, "unbindAuth")));
-            changed |= Store.integer(log, "unbindAuth") != Store.integer(partner, "unbindAuth");
-            if (!changed) {
-                throw Call.fail(1, "没有修改任何内容");
+                for (JsonObject l : c.store.where("rateLogs", "changedId", Store.text(partner, "id"))) {
+                    if (Store.integer(l, "updateType") == type && Store.integer(l, "standType") == standType && Store.integer(l, "updateStatus") <= 1) {
+                        throw Call.fail(2, "该项已有等待变更的申请");
+                    }
+                }
+                JsonObject own = scheme(c, user, standType) == null ? user : scheme(c, user, standType);
+                List<String> edits = java.util.Arrays.asList(EDITS[type]);
+                boolean changed = false;
+                log.addProperty("stages", Store.integer(scheme, "stages"));
+                for (String f : concat(concat(RATES, REWARDS), FEES)) {
+                    log.add("old" + capital(f), scheme.get(f));
+                    log.add(f, scheme.get(f));
+                    String v = c.str(f);
+                    if (edits.contains(f) && v != null && !v.isEmpty()) {
+                        double value = number(v);
+                        checkLimit(own, f, value);
+                        changed |= Math.abs(value - Store.number(scheme, f)) > 1e-9;
+                        log.addProperty(f, value);
+                    }
+                }
+                if (!changed) {
+                    throw Call.fail(1, "没有修改任何内容");
+                }
+                log.addProperty("updateStatus", 0);
+            } else {
+                String field = type == 7 || type == 8 ? null : type == 9 ? "mdfyMerTxJud" : type == 11 ? "unbindAuth" : "";
+                if (field == null) {
+                    for (String f : new String[]{"businessFee1", "businessFee2"}) {
+                        double value = number(c.need(f, "请选择单笔费率"));
+                        checkLimit(user, f, value);
+                        log.addProperty(f, value);
+                    }
+                } else if (field.isEmpty()) {
+                    throw Call.fail(1, "未知的变更类型");
+                } else if (Store.integer(user, field) != 1) {
+                    throw Call.fail(4, "您没有该权限");
+                } else {
+                    log.addProperty(field, c.integer(field, Store.integer(partner, field)));
+                }
+                for (String f : new String[]{"businessFee1", "businessFee2", "unbindAuth", "mdfyMerTxJud"}) {
+                    partner.add(f, log.get(f));
+                }
+                log.addProperty("updateStatus", 2);
             }
             log.addProperty("updateTime", System.currentTimeMillis());
             c.store.insert("rateLogs", log);
-            return Call.ok("变更申请已提交", null, null);
+            return Call.ok(Store.integer(log, "updateStatus") == 0 ? "变更申请已提交，次日生效" : "修改成功", null, null);
         });
+        // J24 partner data
         backend.on("app/gethuobanyjday", c -> Call.ok(c.page(HomeEndpoints.grouped(HomeEndpoints.trades(c, HomeEndpoints.team(c, c.user())), false, "payDate"))));
         backend.on("app/gethuobanyjmonth", c -> Call.ok(c.page(HomeEndpoints.grouped(HomeEndpoints.trades(c, HomeEndpoints.team(c, c.user())), true, "month"))));
 
@@ -133,13 +160,16 @@ final class PartnerEndpoints {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject u : c.store.where("users", "referId", Store.text(c.user(), "id"))) {
                 if (Store.integer(u, "status") == 1 && standTypes(c, u).isEmpty()) {
-                    rows.add(Store.pick(u, "id", "realname", "mobile", "icon", "checkTime"));
+                    JsonObject row = Store.pick(u, "realname", "mobile", "icon", "checkTime");
+                    row.addProperty("id", Store.text(u, "id"));
+                    rows.add(row);
                 }
             }
             JsonObject data = new JsonObject();
             data.add("list", c.page(rows));
             return Call.ok(data);
         });
+        // listB: URL-encoded Base64 of a JSON array of schemes, rates in percent.
         backend.on("partner/v2/settingRateAndFee", c -> {
             JsonObject user = c.user();
             JsonObject partner = directPartner(c, user, c.str("partnerId"));
@@ -151,42 +181,53 @@ final class PartnerEndpoints {
             }
             JsonArray items;
             try {
-                items = new JsonParser().parse(c.need("listB", "请设置费率")).getAsJsonArray();
-            } catch (RuntimeException e) {
+                String listB = URLDecoder.decode(c.need("listB", "最少设置一个达标方案"), "UTF-8");
+                items = new JsonParser().parse(new String(Base64.getDecoder().decode(listB), StandardCharsets.UTF_8)).getAsJsonArray();
+            } catch (RuntimeException | java.io.UnsupportedEncodingException e) {
                 throw Call.fail(1, "费率格式不正确");
             }
-            if (items.size() == 0) {
-                throw Call.fail(1, "请设置费率");
-            }
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement item : items) {
+            for (JsonElement element : items) {
+                JsonObject item = element.getAsJsonObject();
+                JsonObject own = scheme(c, user, Store.integer(item, "type"));
+                if (own == null) {
+                    throw Call.fail(3, "您未开通该方案");
+                }
                 JsonObject row = new JsonObject();
                 row.addProperty("partnerId", Store.integer(partner, "id"));
-                row.addProperty("type", Store.integer(item.getAsJsonObject(), "type"));
-                row.addProperty("stages", Store.integer(item.getAsJsonObject(), "stages"));
+                row.addProperty("type", Store.integer(item, "type"));
+                row.addProperty("stages", Store.integer(own, "stages"));
                 row.addProperty("enFlag", 1);
-                row.addProperty("comFlag", 0);
-                for (String f : concat(RATES, REWARDS)) {
-                    double value = Store.number(item.getAsJsonObject(), f);
-                    checkLimit(user, f, value);
+                row.addProperty("comFlag", 1);
+                for (String f : concat(concat(RATES, REWARDS), FEES)) {
+                    double value = Store.number(item, f) / (java.util.Arrays.asList(RATES).contains(f) ? 100 : 1);
+                    if (value != 0 || !java.util.Arrays.asList(FEES).contains(f)) {
+                        checkLimit(own, f, value);
+                    }
                     row.addProperty(f, value);
                 }
                 rows.add(row);
             }
+            if (rows.isEmpty()) {
+                throw Call.fail(1, "最少设置一个达标方案");
+            }
+            for (String f : new String[]{"businessFee1", "businessFee2"}) {
+                double fee = c.number(f, Store.number(user, f));
+                checkLimit(user, f, fee);
+                partner.addProperty(f, fee);
+            }
             for (JsonObject row : rows) {
                 c.store.insert("standTypes", row);
             }
-            for (String f : concat(RATES, REWARDS)) {
+            for (String f : concat(concat(RATES, REWARDS), FEES)) {
                 partner.add(f, rows.get(0).get(f));
             }
             partner.addProperty("mdfyMerTxJud", c.integer("mdfyMerTxJud", 0));
             partner.addProperty("unbindAuth", c.integer("unbindAuth", 0));
-            partner.addProperty("businessFee1", c.number("businessFee1", Store.number(user, "businessFee1")));
-            partner.addProperty("businessFee2", c.number("businessFee2", Store.number(user, "businessFee2")));
             return Call.ok("设置成功", null, null);
         });
 
-        // J26 rate-change records (BaseListJson: data.list)
+        // J26 rate-change records (BaseListJson: data.list); updateStatus 0/1 pending, 2 done, 3 failed, 4 cancelled
         backend.on("updateRateLog/getList", c -> rateLogs(c, "upId"));
         backend.on("updateRateLog/getMyList", c -> rateLogs(c, "changedId"));
         backend.on("updateRateLog/cancelUpdate", c -> {
@@ -194,17 +235,33 @@ final class PartnerEndpoints {
             if (log == null || Store.integer(log, "upId") != Store.integer(c.user(), "id")) {
                 throw Call.fail(1, "变更记录不存在");
             }
-            if (Store.integer(log, "updateStatus") != 0) {
+            if (Store.integer(log, "updateStatus") > 1) {
                 throw Call.fail(2, "该变更已处理，无法取消");
             }
-            log.addProperty("updateStatus", 3);
+            log.addProperty("updateStatus", 4);
             log.addProperty("updateTime", System.currentTimeMillis());
             return Call.ok("已取消", null, null);
         });
 
-        // J27, J28 clients (merchants)
-        backend.on("statistics/businessList", c -> businesses(c, c.str("businessNameOrTel"), c.integer("chooseType", 1), c.integer("orderType", 0), c.str("status")));
-        backend.on("app/businessList", c -> businesses(c, c.str("keyword"), c.integer("chooseType", 1), c.integer("desc", 0), null));
+        // J28 clients (merchants): chooseType 2 by this month's amount, 1 by join time; orderType 1 descending; status: levels "0,2"
+        backend.on("statistics/businessList", c -> {
+            String key = c.str("businessNameOrTel");
+            List<String> levels = c.str("status") == null || c.str("status").isEmpty() ? null : java.util.Arrays.asList(c.str("status").split(","));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject b : c.store.where("businesses", "partnerId", Store.text(c.user(), "id"))) {
+                boolean match = key == null || key.isEmpty() || Store.text(b, "fullName").contains(key) || Store.text(b, "telephone").contains(key);
+                if (match && (levels == null || levels.contains(Store.text(b, "status")))) {
+                    JsonObject row = Store.pick(b, "id", "fullName", "moneyCount", "allMoneyCount", "createTime");
+                    row.addProperty("payCount", Store.text(b, "payCount"));
+                    rows.add(row);
+                }
+            }
+            Comparator<JsonObject> order = Comparator.comparingDouble(r -> Store.number(r, c.integer("chooseType", 2) == 2 ? "moneyCount" : "createTime"));
+            rows.sort(c.integer("orderType", 1) == 1 ? order.reversed() : order);
+            JsonObject expand = new JsonObject();
+            expand.addProperty("count", rows.size());
+            return Call.ok(c.page(rows), expand);
+        });
         backend.on("statistics/getBusinessInfo", c -> {
             JsonObject business = business(c);
             JsonObject expand = Store.pick(business, "qpMoney", "qpPaycount", "address", "standardFee", "createTime", "payCount", "fullName",
@@ -212,33 +269,21 @@ final class PartnerEndpoints {
             expand.add("monthMoney", business.get("moneyCount"));
             return Call.ok(business, expand);
         });
-        backend.on("statistics/businessTransctionInfo", c -> {
-            JsonObject business = business(c);
-            List<JsonObject> trades = HomeEndpoints.newestFirst(c.store.where("businessTrades", "businessId", Store.text(business, "id")));
-            JsonObject expand = new JsonObject();
-            expand.add("beforeMonthMoneyCount", business.get("beforeMonthMoneyCount"));
-            expand.add("allMoneyCount", business.get("allMoneyCount"));
-            expand.addProperty("beforeMonth", LocalDate.now().minusMonths(1).toString().substring(0, 7));
-            return Call.ok(c.page(trades), expand);
-        });
         backend.on("app/modifyMerTxJud", c -> {
             JsonObject data = new JsonObject();
             data.addProperty("modifyFlag", String.valueOf(Store.integer(c.user(), "mdfyMerTxJud")));
+            data.addProperty("unbindAuth", Store.integer(c.user(), "unbindAuth"));
             return Call.ok(data);
         });
 
-        // J29 fee rates of merchants and machines
+        // J29 fee rates of merchants and machines (version is the app's version)
         backend.on("business/updateBusinessFee", c -> {
             JsonObject user = c.user();
             JsonObject business = business(c);
-            if (Store.integer(business, "partnerId") != Store.integer(user, "id") || Store.integer(user, "mdfyMerTxJud") != 1) {
+            if (Store.integer(user, "mdfyMerTxJud") != 1) {
                 throw Call.fail(4, "您没有修改该商户费率的权限");
             }
-            if (c.str("version") != null && !c.str("version").equals(Store.text(business, "version"))) {
-                throw Call.fail(5, "商户信息已更新，请刷新后重试");
-            }
             setFees(c, user, business);
-            business.addProperty("version", Store.integer(business, "version") + 1);
             return Call.ok("费率修改成功", null, null);
         });
         backend.on("machine/updateMachineFee", c -> {
@@ -258,19 +303,6 @@ final class PartnerEndpoints {
         });
     }
 
-    private static JsonObject partnerDetail(Call c) {
-        JsonObject user = c.user();
-        String id = String.valueOf(c.integer("partnerId", 0));
-        if (!HomeEndpoints.team(c, user).contains(id)) {
-            throw Call.fail(1, "伙伴不存在");
-        }
-        JsonObject partner = c.store.byId("users", Integer.parseInt(id));
-        JsonObject data = partnerRow(c, partner);
-        data.add("list", Store.array(standTypes(c, partner)));
-        data.add("fixBean", HomeEndpoints.fix(partner));
-        return Call.ok(data, HomeEndpoints.fix(partner));
-    }
-
     /** A partner as the lists read it: the user without secrets, with his trade totals. */
     private static JsonObject partnerRow(Call c, JsonObject partner) {
         JsonObject row = AccountEndpoints.partnerView(partner, "0");
@@ -282,6 +314,12 @@ final class PartnerEndpoints {
         row.addProperty("allMoneyCount", Store.number(all, "moneyCount"));
         row.addProperty("allActivateCount", (long) Store.number(all, "activateCount"));
         row.addProperty("activeFlag", Store.integer(partner, "activeFlag"));
+        row.addProperty("allPayCount", (long) Store.number(all, "payCount"));
+        row.addProperty("qpMoneyCount", Store.number(all, "qpMoneyCount"));
+        row.addProperty("allQpPayCount", (long) Store.number(all, "qpPayCount"));
+        row.addProperty("allQrcodeMoney", Store.number(all, "qrcodeMoney"));
+        row.addProperty("allQrcodePayCount", (long) Store.number(all, "qrcodePayCount"));
+        row.addProperty("ownMachinAmout", c.store.where("machines", "partnerId", Store.text(partner, "id")).size());
         return row;
     }
 
@@ -297,21 +335,38 @@ final class PartnerEndpoints {
         return c.store.where("standTypes", "partnerId", Store.text(user, "id"));
     }
 
-    /** A superior can't give away more than he has: rates not below his own, rewards not above. */
-    private static void checkLimit(JsonObject user, String field, double value) {
+    private static JsonObject scheme(Call c, JsonObject user, int type) {
+        for (JsonObject row : standTypes(c, user)) {
+            if (Store.integer(row, "type") == type) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** A superior can't give away more than he has: rates and rewards at most his own, fees from his own up to 3 yuan. */
+    private static void checkLimit(JsonObject own, String field, double value) {
         if (value < 0) {
             throw Call.fail(3, "数值不能为负");
         }
-        boolean rate = java.util.Arrays.asList(RATES).contains(field);
-        if (user.has(field) && (rate ? value < Store.number(user, field) : value > Store.number(user, field))) {
-            throw Call.fail(3, (rate ? "费率不能低于您的费率 " : "金额不能高于您的 ") + Store.text(user, field));
+        double limit = Store.number(own, field);
+        if (java.util.Arrays.asList(RATES).contains(field) && value > limit + 1e-9) {
+            throw Call.fail(3, "费率不能高于您的费率" + Math.round(limit * 100000) / 1000.0 + "%");
+        }
+        if (java.util.Arrays.asList(REWARDS).contains(field) && value > limit) {
+            throw Call.fail(3, "金额不能高于您的" + Store.text(own, field) + "元");
+        }
+        if ((field.contains("Fee")) && (value < limit - 1e-9 || value > 3)) {
+            throw Call.fail(3, "单笔金额需在" + Store.text(own, field) + "至3元之间");
         }
     }
 
     private static JsonObject rateLogs(Call c, String ownerField) {
         List<JsonObject> logs = HomeEndpoints.newestFirst(c.store.where("rateLogs", ownerField, Store.text(c.user(), "id")));
         String status = c.str("updateStatus");
-        if (status != null && !status.isEmpty() && !status.equals("-1")) {
+        if ("1".equals(status)) {
+            logs.removeIf(l -> Store.integer(l, "updateStatus") > 1);
+        } else if (status != null && !status.equals("4")) {
             logs.removeIf(l -> !status.equals(Store.text(l, "updateStatus")));
         }
         JsonObject data = new JsonObject();
@@ -319,51 +374,30 @@ final class PartnerEndpoints {
         return Call.ok(data);
     }
 
-    /** The user's merchants (chooseType 2: his team's) matching the key, active or not by status, ordered. */
-    private static JsonObject businesses(Call c, String key, int chooseType, int order, String status) {
-        JsonObject user = c.user();
-        List<String> owners = chooseType == 2 ? HomeEndpoints.team(c, user) : HomeEndpoints.ids(user);
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject b : c.store.table("businesses")) {
-            boolean match = key == null || key.isEmpty() || Store.text(b, "fullName").contains(key) || Store.text(b, "telephone").contains(key);
-            if (owners.contains(Store.text(b, "partnerId")) && match && (status == null || status.isEmpty() || status.equals(Store.text(b, "status")))) {
-                JsonObject row = Store.pick(b, "id", "fullName", "moneyCount", "allMoneyCount");
-                row.addProperty("payCount", Store.text(b, "payCount"));
-                rows.add(row);
-            }
-        }
-        rows.sort(Comparator.comparingDouble((JsonObject r) -> Store.number(r, order == 2 ? "allMoneyCount" : "moneyCount")).reversed());
-        JsonObject expand = new JsonObject();
-        expand.addProperty("count", rows.size());
-        return Call.ok(c.page(rows), expand);
-    }
-
-    /** A merchant of the user or of his team. */
+    /** A merchant of the user. */
     private static JsonObject business(Call c) {
-        JsonObject user = c.user();
         JsonObject business = c.store.byId("businesses", c.integer("businessId", 0));
-        if (business == null || !(Store.integer(business, "partnerId") == Store.integer(user, "id")
-                || HomeEndpoints.team(c, user).contains(Store.text(business, "partnerId")))) {
+        if (business == null || Store.integer(business, "partnerId") != Store.integer(c.user(), "id")) {
             throw Call.fail(1, "商户不存在");
         }
         return business;
     }
 
-    /** Sets standardFee/unStandardFee: numbers not below the user's own fees and at most 1%. */
+    /** Sets standardFee/unStandardFee per transaction: from the user's own fees up to 3 yuan. */
     private static void setFees(Call c, JsonObject user, JsonObject row) {
-        double standard = number(c.need("standardFee", "请选择标准费率"));
-        double unStandard = number(c.need("unStandardFee", "请选择非标费率"));
-        if (standard < Store.number(user, "businessFee1") || unStandard < Store.number(user, "businessFee2") || standard > 1 || unStandard > 1) {
-            throw Call.fail(3, "费率超出可设置范围");
-        }
+        double standard = number(c.need("standardFee", "请选择消费费率"));
+        double unStandard = number(c.need("unStandardFee", "请选择优享费率"));
+        checkLimit(user, "businessFee1", standard);
+        checkLimit(user, "businessFee2", unStandard);
         row.addProperty("standardFee", standard);
         row.addProperty("unStandardFee", unStandard);
     }
 
+    /** Fees per transaction in steps of 0.5 yuan, from the first step not below the given fee up to 3. */
     private static JsonArray feeOptions(double from) {
         JsonArray options = new JsonArray();
-        for (int i = 0; i < 4; i++) {
-            options.add(String.format("%.2f", from + i * 0.01));
+        for (double fee = Math.ceil(from * 2) / 2; fee <= 3; fee += 0.5) {
+            options.add(String.format("%.1f", fee));
         }
         return options;
     }
@@ -374,6 +408,10 @@ final class PartnerEndpoints {
         } catch (NumberFormatException e) {
             throw Call.fail(1, "请输入正确的数值：" + text);
         }
+    }
+
+    private static String capital(String field) {
+        return Character.toUpperCase(field.charAt(0)) + field.substring(1);
     }
 
     private static String[] concat(String[] a, String[] b) {

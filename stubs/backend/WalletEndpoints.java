@@ -118,7 +118,7 @@ final class WalletEndpoints {
             JsonObject bill = new JsonObject();
             bill.addProperty("partnerId", Store.integer(user, "id"));
             bill.addProperty("accountTypeId", Store.integer(account, "accountTypeId"));
-            bill.addProperty("type", 2);
+            bill.addProperty("type", 3);
             bill.addProperty("money", -money);
             bill.addProperty("remark", "提现");
             bill.addProperty("drawCashId", Store.integer(draw, "id"));
@@ -156,7 +156,9 @@ final class WalletEndpoints {
             if ("true".equals(c.str("bDefault"))) {
                 rows.removeIf(a -> Store.integer(a, "bDefault") != 1);
             }
-            return Call.ok(Store.array(rows));
+            JsonObject expand = new JsonObject();
+            expand.addProperty("total", rows.size());
+            return Call.ok(Store.array(rows), expand);
         });
         backend.on("address/save_address", c -> {
             JsonObject address = new JsonObject();
@@ -166,7 +168,13 @@ final class WalletEndpoints {
             return Call.ok("保存成功", null, null);
         });
         backend.on("address/update_address", c -> {
-            fill(c, address(c));
+            JsonObject address = address(c);
+            if (c.str("receiveName") == null || c.str("receiveName").isEmpty()) {
+                // the list's check mark sends only the id and bDefault
+                setDefault(c, address, "1".equals(c.str("bDefault")));
+            } else {
+                fill(c, address);
+            }
             return Call.ok("保存成功", null, null);
         });
         backend.on("address/delete_address", c -> {
@@ -222,7 +230,10 @@ final class WalletEndpoints {
         }
         address.addProperty("fullAddr", c.need("fullAddr", "请选择所在地区"));
         address.addProperty("detailAddr", c.need("detailAddr", "请输入详细地址"));
-        boolean isDefault = "1".equals(c.str("bDefault")) || "true".equals(c.str("bDefault"));
+        setDefault(c, address, "1".equals(c.str("bDefault")) || "true".equals(c.str("bDefault")));
+    }
+
+    private static void setDefault(Call c, JsonObject address, boolean isDefault) {
         if (isDefault) {
             for (JsonObject other : c.store.where("addresses", "partnerId", Store.text(address, "partnerId"))) {
                 other.addProperty("bDefault", 0);

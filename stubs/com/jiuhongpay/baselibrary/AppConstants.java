@@ -7,14 +7,14 @@ public final class AppConstants {
     private AppConstants() {
     }
 
-    /** Preferences files and keys. SP_NAME / SP_LOGIN_KEY hold the last login mobile, as BaseConstants and Constants name it too. */
+    /** Preferences files and keys. SP_NAME / SP_LOGIN_KEY are the login token that logout (SettingPresenter) clears: UserEntity keeps it in USER_SP / TOKEN_KEY. */
     public static final String USER_SP = "user_sp";
     public static final String USER_ENTITY_KEY = "user_entity";
     public static final String TOKEN_KEY = "token";
     public static final String APP_UPDATE_SP = "app_update_sp";
     public static final String UPDATE_BEAN_KEY = "update_bean";
-    public static final String SP_NAME = BaseConstants.SP_NAME;
-    public static final String SP_LOGIN_KEY = BaseConstants.SP_KEY_MOBILE;
+    public static final String SP_NAME = USER_SP;
+    public static final String SP_LOGIN_KEY = TOKEN_KEY;
 
     /** Directory that "clear cache" empties. */
     public static final String CACHE_PATH = Environment.getExternalStorageDirectory().getPath() + "/tyfpartnerplus/cache";

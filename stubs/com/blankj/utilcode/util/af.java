@@ -15,12 +15,13 @@ public final class af {
     private af() {
     }
 
-    /** Keeps the application for the other utils and starts tracking its activities. */
+    /** Keeps the application for the other utils and starts tracking its activities (a new one's from scratch). */
     public static void a(Application application) {
-        if (app != null) {
+        if (app == application) {
             return;
         }
         app = application;
+        activities.clear();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

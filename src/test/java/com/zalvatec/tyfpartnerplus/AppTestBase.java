@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -47,6 +48,29 @@ public abstract class AppTestBase {
         backend.stop();
     }
 
+    /**
+     * Screens a test leaves open would live on into the next test (replies still on their way, event
+     * subscriptions): they are destroyed, newest first, and what subscriptions remain are dropped.
+     */
+    @After
+    public void closeScreens() throws Exception {
+        java.lang.reflect.Field live = com.blankj.utilcode.util.af.class.getDeclaredField("activities");
+        live.setAccessible(true);
+        List<Activity> screens = new ArrayList<>((List<Activity>) live.get(null));
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                if (!screens.get(i).isDestroyed()) {
+                    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screens.get(i));
+                }
+            } catch (RuntimeException e) {
+                // a screen that can't be torn down here is left as it is
+            }
+        }
+        java.lang.reflect.Field subscriptions = org.simple.eventbus.EventBus.class.getDeclaredField("subscriptions");
+        subscriptions.setAccessible(true);
+        ((List<?>) subscriptions.get(org.simple.eventbus.EventBus.getDefault())).clear();
+    }
+
     protected static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -74,6 +98,24 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(type, started[0]).setup().get();
     }
 
+    /**
+     * The next start of this screen, built and resumed. Starts that screens behind make meanwhile
+     * (the home page's activity page, permission requests) are passed over.
+     */
+    protected static <T extends Activity> T open(Class<T> type) {
+        Intent[] started = new Intent[1];
+        waitFor(type.getSimpleName(), () -> {
+            for (Intent i; (i = shadowOf(app()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                    started[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
     /** Every non-empty text a view tree shows. */
     protected static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
@@ -95,6 +137,50 @@ public abstract class AppTestBase {
 
     protected static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Logs in through the app's own login screen, as a user does, and returns the main screen it opens. */
+    protected static com.zalvatec.tyfpartnerplus.mvp.ui.activity.MainActivity loginAs(String mobile, String password) {
+        return loginAs(mobile, password, 0);
+    }
+
+    /**
+     * The same for a user with two roles: role is the view SelectRoleAct offers (R.id.ll_as_mechanism
+     * or R.id.ll_as_agent), clicked when that screen opens. The agreement that the login screen shows
+     * when the policy version is new is accepted.
+     */
+    protected static com.zalvatec.tyfpartnerplus.mvp.ui.activity.MainActivity loginAs(String mobile, String password, int role) {
+        com.zalvatec.tyfpartnerplus.mvp.ui.activity.LoginActivity login =
+                Robolectric.buildActivity(com.zalvatec.tyfpartnerplus.mvp.ui.activity.LoginActivity.class).setup().get();
+        ((EditText) view(login, R.id.et_login_account)).setText(mobile);
+        ((EditText) view(login, R.id.et_login_pwd)).setText(password);
+        view(login, R.id.btn_login).performClick();
+        if (role != 0) {
+            Activity select = open(com.zalvatec.tyfpartnerplus.mvp.ui.activity.SelectRoleAct.class);
+            view(select, role).performClick();
+            shadowOf(login).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        }
+        Intent[] main = new Intent[1];
+        waitFor("the agreement or the main screen", () -> {
+            for (Intent i; main[0] == null && (i = shadowOf(app()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && com.zalvatec.tyfpartnerplus.mvp.ui.activity.MainActivity.class.getName().equals(i.getComponent().getClassName())) {
+                    main[0] = i;
+                }
+            }
+            return main[0] != null || (shadowOf(app()).getLatestPopupWindow() != null && shadowOf(app()).getLatestPopupWindow().isShowing());
+        });
+        if (main[0] == null) {
+            shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.stv_agree).performClick();
+            return open(com.zalvatec.tyfpartnerplus.mvp.ui.activity.MainActivity.class);
+        }
+        return Robolectric.buildActivity(com.zalvatec.tyfpartnerplus.mvp.ui.activity.MainActivity.class, main[0]).setup().get();
+    }
+
+    /** Clicks the main screen's bottom tab at index (0 home, 1 performance, 2 mine) and returns the main screen. */
+    protected static com.zalvatec.tyfpartnerplus.mvp.ui.activity.MainActivity tab(com.zalvatec.tyfpartnerplus.mvp.ui.activity.MainActivity main, int index) {
+        ((ViewGroup) ((ViewGroup) view(main, R.id.tab)).getChildAt(0)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
     }
 
     protected static <V extends View> V view(Activity activity, int id) {

@@ -2,15 +2,39 @@ package com.zalvatec.tyfpartnerplus.component;
 
 import com.jess.arms.di.component.AppComponent;
 import com.zalvatec.tyfpartnerplus.di.PerformanceTrendTeamPageModule;
+import com.zalvatec.tyfpartnerplus.di.PerformanceTrendTeamPageModule_ProvideModelFactory;
+import com.zalvatec.tyfpartnerplus.di.PerformanceTrendTeamPageModule_ProvideViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.RecommendContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.PerformanceTrendTeamPageModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.PerformanceTrendTeamPageModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.PerformanceTrendTeamPagePresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.PerformanceTrendTeamPagePresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.PerformanceTrendTeamPageFragment;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 /**
- * Component with no inject methods and no providers; building it only needs an AppComponent.
+ * Injects PerformanceTrendTeamPageFragment with its presenter, built from PerformanceTrendTeamPageModule and
+ * the AppComponent.
  */
 public final class CommonComponent implements SpareActivityComponentTwo {
 
+    private final Provider<PerformanceTrendTeamPagePresenter> presenterProvider;
+
     private CommonComponent(Builder builder) {
+        AppComponent app = builder.component;
+        Provider<PerformanceTrendTeamPageModel> modelProvider = DoubleCheck.provider(PerformanceTrendTeamPageModelFactory.create(app::c, app::g, app::a));
+        Provider<RecommendContract.Model> contractProvider = DoubleCheck.provider(PerformanceTrendTeamPageModule_ProvideModelFactory.create(builder.module, modelProvider));
+        Provider<RecommendContract.View2> viewProvider = DoubleCheck.provider(PerformanceTrendTeamPageModule_ProvideViewFactory.create(builder.module));
+        this.presenterProvider = DoubleCheck.provider(PerformanceTrendTeamPagePresenterFactory.create(contractProvider, viewProvider, app::d, app::a, app::e, app::b));
+    }
+
+    @Override
+    public void inject(PerformanceTrendTeamPageFragment fragment) {
+        com.jess.arms.base.d.a(fragment, presenterProvider.get());
     }
 
     public static Builder builder() {
@@ -19,23 +43,23 @@ public final class CommonComponent implements SpareActivityComponentTwo {
 
     public static final class Builder {
         private AppComponent component;
+        private PerformanceTrendTeamPageModule module;
 
         private Builder() {
         }
 
         public SpareActivityComponentTwo build() {
+            if (module == null) {
+                throw new IllegalStateException(PerformanceTrendTeamPageModule.class.getCanonicalName() + " must be set");
+            }
             if (component == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new CommonComponent(this);
         }
 
-        /**
-         * Rejects null but stores nothing; the module has no effect on the built component.
-         */
-        @Deprecated
         public Builder setModule(PerformanceTrendTeamPageModule module) {
-            Preconditions.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 

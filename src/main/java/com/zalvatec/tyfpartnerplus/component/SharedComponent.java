@@ -2,15 +2,39 @@ package com.zalvatec.tyfpartnerplus.component;
 
 import com.jess.arms.di.component.AppComponent;
 import com.zalvatec.tyfpartnerplus.di.PerformanceTrendPageModule;
+import com.zalvatec.tyfpartnerplus.di.PerformanceTrendPageModule_ProvideModelFactory;
+import com.zalvatec.tyfpartnerplus.di.PerformanceTrendPageModule_ProvideViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PartnerDataContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.PerformanceTrendPageModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.PerformanceTrendPageModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.PerformanceTrendPagePresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.PerformanceTrendPagePresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.PerformanceTrendPageFragment;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 /**
- * Component with no inject methods and no providers; building it only needs an AppComponent.
+ * Injects PerformanceTrendPageFragment with its presenter, built from PerformanceTrendPageModule and
+ * the AppComponent.
  */
 public final class SharedComponent implements SpareActivityComponent {
 
+    private final Provider<PerformanceTrendPagePresenter> presenterProvider;
+
     private SharedComponent(Builder builder) {
+        AppComponent app = builder.component;
+        Provider<PerformanceTrendPageModel> modelProvider = DoubleCheck.provider(PerformanceTrendPageModelFactory.create(app::c, app::g, app::a));
+        Provider<PartnerDataContract.Model> contractProvider = DoubleCheck.provider(PerformanceTrendPageModule_ProvideModelFactory.create(builder.module, modelProvider));
+        Provider<PartnerDataContract.View2> viewProvider = DoubleCheck.provider(PerformanceTrendPageModule_ProvideViewFactory.create(builder.module));
+        this.presenterProvider = DoubleCheck.provider(PerformanceTrendPagePresenterFactory.create(contractProvider, viewProvider, app::d, app::a, app::e, app::b));
+    }
+
+    @Override
+    public void inject(PerformanceTrendPageFragment fragment) {
+        com.jess.arms.base.d.a(fragment, presenterProvider.get());
     }
 
     public static Builder builder() {
@@ -19,23 +43,23 @@ public final class SharedComponent implements SpareActivityComponent {
 
     public static final class Builder {
         private AppComponent component;
+        private PerformanceTrendPageModule module;
 
         private Builder() {
         }
 
         public SpareActivityComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(PerformanceTrendPageModule.class.getCanonicalName() + " must be set");
+            }
             if (component == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new SharedComponent(this);
         }
 
-        /**
-         * Rejects null but stores nothing; the module has no effect on the built component.
-         */
-        @Deprecated
         public Builder setModule(PerformanceTrendPageModule module) {
-            Preconditions.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 

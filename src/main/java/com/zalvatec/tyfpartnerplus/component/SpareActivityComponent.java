@@ -1,7 +1,10 @@
 package com.zalvatec.tyfpartnerplus.component;
 
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.PerformanceTrendPageFragment;
+
 /**
- * Built by SharedComponent; it injects nothing.
+ * Built by SharedComponent.
  */
 public interface SpareActivityComponent {
+    void inject(PerformanceTrendPageFragment fragment);
 }

@@ -93,16 +93,19 @@ public abstract class MyBaseActivity<P extends b> extends BaseActivity<P> implem
                 .navigation();
     }
 
+    /** Upload screens call it from the thread that compressed the picture (MyBaseUploadActivity). */
     @Override
     public void a_() {
-        if (loadingDialog == null) {
-            loadingDialog = new ProgressDialog(this);
-            loadingDialog.setMessage("加载中...");
-            loadingDialog.setCancelable(false);
-        }
-        if (!isFinishing()) {
-            loadingDialog.show();
-        }
+        runOnUiThread(() -> {
+            if (loadingDialog == null) {
+                loadingDialog = new ProgressDialog(this);
+                loadingDialog.setMessage("加载中...");
+                loadingDialog.setCancelable(false);
+            }
+            if (!isFinishing()) {
+                loadingDialog.show();
+            }
+        });
     }
 
     @Override

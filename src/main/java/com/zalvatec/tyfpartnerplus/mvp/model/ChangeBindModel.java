@@ -8,7 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.BindContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.MachineOrderApi;
-import com.zalvatec.tyfpartnerplus.mvp.model.api.service2.PartnerService;
+import com.zalvatec.tyfpartnerplus.mvp.model.api.service.PartnerApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
 
@@ -65,6 +65,6 @@ public class ChangeBindModel extends BaseModel implements BindContract.Model {
 
     @Override
     public Observable<BaseJson> fetchBindInit() {
-        return mRepositoryManager.obtainRetrofitService(PartnerService.class).getMyPartnerInfo(UserEntity.getToken());
+        return mRepositoryManager.obtainRetrofitService(PartnerApi.class).directInsure(UserEntity.getToken());
     }
 }

@@ -17,6 +17,7 @@ import com.zalvatec.tyfpartnerplus.mvp.model.entity.IdentifyParams;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.OcrBankBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UploadBean;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.IdentifyBankActivity;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.IdentifyBankTwoActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.IdentifyIdCardTwoActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MainActivity;
 
@@ -196,5 +197,6 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Id
         }
         mAppManager.killActivity(IdentifyIdCardTwoActivity.class);
         mAppManager.killActivity(IdentifyBankActivity.class);
+        mAppManager.killActivity(IdentifyBankTwoActivity.class);
     }
 }

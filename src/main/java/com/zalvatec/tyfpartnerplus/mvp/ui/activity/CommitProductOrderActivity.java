@@ -44,8 +44,8 @@ import java.util.List;
 @Route(path = "/activity/commit_product_order")
 public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrderPresenter>
         implements CommitProductOrderContract.View {
-    private static final int EXPRESS_DELIVERY = 1;
-    private static final int SELF_PICKUP = 2;
+    private static final int EXPRESS_DELIVERY = 2;
+    private static final int SELF_PICKUP = 1;
     private static final String[] KEYBOARD_KEYS = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", ""};
 
     /**

@@ -259,6 +259,8 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
         // rightMargin = (int)(0.5 * 42 + 14) = 35.
         offsetListener = (appBarLayout, verticalOffset) -> {
             com.jess.arms.a.g.a("滑动的距离为：" + verticalOffset);
+            // each layout pass dispatches the offset again: only a new offset lays out anew
+            if (titleParams.topMargin == verticalOffset) return;
             titleParams.setMargins(0, verticalOffset, 0, 0);
             titleText.setLayoutParams(titleParams);
             // 这儿对搜索框做移动调整

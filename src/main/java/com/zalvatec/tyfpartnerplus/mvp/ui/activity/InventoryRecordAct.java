@@ -69,8 +69,8 @@ public class InventoryRecordAct extends BaseRefreshLoadmorAct<InventoryRecordPre
                             }
                             filterPopup.dismiss();
                             filterKey = key;
-                            startTime = start + " 24:00";
-                            endTime = end + " 00:00";
+                            startTime = start + " 00:00";
+                            endTime = end + " 24:00";
                             //重新加载数据
                             dataList.clear();
                             // Results are appended by showInventoryRecords, so old rows must be

@@ -312,6 +312,8 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         FragmentUtils.addFragments(getSupportFragmentManager(), fragments, R.id.machine_frame, 0);
         offsetListener = (appBarLayout, verticalOffset) -> {
             g.a("滑动的距离为：" + verticalOffset);
+            // each layout pass dispatches the offset again: only a new offset lays out anew
+            if (titleTextParams.topMargin == verticalOffset) return;
             titleTextParams.setMargins(0, verticalOffset, 0, 0);
             titleText.setLayoutParams(titleTextParams);
             // Worked example, with H = maxScrollOffset / 2 taken in int division: |offset| = 0

@@ -283,8 +283,7 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
 
     /**
      * Empty input shows a toast and sends no request. On success the typed text moves into the
-     * searchContent label and the input is cleared. searchKeyword is not assigned here;
-     * updateNumberRange later reads it back from that label.
+     * searchContent label and the input is cleared; later refreshes, pages and sorts keep it.
      */
     private void searchPartner() {
         String content = searchInput.getText().toString();
@@ -294,6 +293,7 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
         }
         KeyboardUtils.hideSoftInput(this, getCurrentFocus());
         searchContent.setText(content);
+        searchKeyword = content;
         searchDeleteLayout.setVisibility(View.VISIBLE);
         searchInput.setText("");
         searchInput.setHint("");

@@ -105,9 +105,9 @@ public class NewAgentOpenDetailActivity extends MyBaseActivity<NewAgentOpenDetai
             if (agentDetail != null) {
                 ListStandTypeBean info = agentDetail.getInfo();
                 int type = info.getType();
-                titleLayout.setTitle(SessionUtils.getTypeName(type));
+                titleLayout.setTitle(presenter.getSchemeName(type));
                 // The type name is prefixed to the title text already set in the layout.
-                standard_title.setText(String.format("%s %s", SessionUtils.getTypeName(type), standard_title.getText()));
+                standard_title.setText(String.format("%s %s", presenter.getSchemeName(type), standard_title.getText()));
                 int stages = info.getStages();
                 //只有三个阶段，隐藏第四阶段
                 if (stages == 3) {

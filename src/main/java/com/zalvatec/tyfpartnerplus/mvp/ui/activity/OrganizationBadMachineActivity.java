@@ -225,6 +225,8 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
         //listen appBarLayout Offset
         offsetListener = (appBarLayout, offset) -> {
             com.jess.arms.a.g.a("滑动的距离为：" + offset);
+            // each layout pass dispatches the offset again: only a new offset lays out anew
+            if (titleLayoutParams.topMargin == offset) return;
             // The title's top margin follows the raw offset, so the title scrolls up in step with
             // the bar.
             titleLayoutParams.setMargins(0, offset, 0, 0);

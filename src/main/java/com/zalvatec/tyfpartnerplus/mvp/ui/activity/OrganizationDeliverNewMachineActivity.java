@@ -278,6 +278,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
                 }
                 if (deliverType == 2) {
                     // expressCompanyName is only set when a company is picked in the picker.
+                    orderNumber = expressNoInput.getText().toString();
                     presenter.submitDeliverNewMachine(deliverSn, deliverQuantity, orderNumber, expressCompanyName, joinMachineSns());
                 }
                 if (deliverType == 3) {

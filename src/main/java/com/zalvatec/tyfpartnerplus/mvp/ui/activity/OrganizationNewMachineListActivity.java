@@ -249,6 +249,8 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
         offsetListener = (appBarLayout1, verticalOffset) -> {
 
             com.jess.arms.a.g.a("滑动的距离为：" + verticalOffset);
+            // each layout pass dispatches the offset again: only a new offset lays out anew
+            if (relativeLayoutT.topMargin == verticalOffset) return;
             // verticalOffset is zero when the bar is fully expanded and grows more negative as it
             // collapses. Using it as the top margin moves the title up together with the bar.
             relativeLayoutT.setMargins(0, verticalOffset, 0, 0);

@@ -20,6 +20,8 @@ import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.mvp.contract.FeedbackContract;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.PerformanceTrendPresenter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.adapter.MyFragmentAdapter;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.PerformanceTrendPageFragment;
+import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.PerformanceTrendTeamPageFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +68,8 @@ public class PerformanceTrendActivity extends MyBaseActivity<PerformanceTrendPre
         tabLayout.addTab(tabLayout.newTab());
         tabLayout.addTab(tabLayout.newTab());
 
+        fragments.add(new PerformanceTrendPageFragment());
+        fragments.add(new PerformanceTrendTeamPageFragment());
         fragmentAdapter = new MyFragmentAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(fragmentAdapter);
         tabLayout.setupWithViewPager(viewPager);

@@ -142,12 +142,12 @@ public class PurchaseOrderDetailActivity extends MyBaseActivity<PurchaseOrderDet
                         navigateTo("/activity/organization_new_machine_list", deliverArgs);
                     }
                     if (requestType == 2) {
-                        mPresenter.confirmOrder(orderDetail.getOrderInfo().getSn());
+                        mPresenter.cancelOrder(orderDetail.getOrderInfo().getSn());
                     }
                     break;
                 case 4://确认收货
                     if (requestType == 2)
-                        mPresenter.cancelOrder(orderDetail.getOrderInfo().getSn());
+                        mPresenter.confirmOrder(orderDetail.getOrderInfo().getSn());
                     break;
                 default:
                     break;

@@ -258,7 +258,7 @@ public class WithdrawalsActivity extends MyBaseActivity<WithdrawalsPresenter> im
         Bundle bundle = new Bundle();
         bundle.putParcelable("apply", bean);
         bundle.putString("accountTypeId", accountInfo.getAccountTypeId() + "");
-        bundle.putString("amount", accountInfo.getAccountTypeId() + "");
+        bundle.putString("amount", amount + "");
         navigateTo("/activity/present_verification", bundle);
     }
 

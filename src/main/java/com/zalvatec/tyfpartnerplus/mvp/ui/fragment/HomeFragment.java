@@ -161,6 +161,8 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         shareMoneyText = (TextView) view.findViewById(R.id.tvDaySettlement);
         standMoneyText = (TextView) view.findViewById(R.id.tvDayRewardBonus);
         view.findViewById(R.id.iv_home_news).setOnClickListener(v -> navigateTo("/activity/notification_list"));
+        actionText = (TextView) view.findViewById(R.id.tv_home_action);
+        actionIcon = (ImageView) view.findViewById(R.id.iv_home_action);
         grTradeAmtText = (TextView) view.findViewById(R.id.grTradeAmt);
         grTradeCountText = (TextView) view.findViewById(R.id.grTradeCount);
         grQPTradeAmtText = (TextView) view.findViewById(R.id.grQPTradeAmt);
