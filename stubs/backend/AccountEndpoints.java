@@ -3,18 +3,12 @@ package backend;
 
 import com.google.gson.JsonObject;
 
-import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
 
 final class AccountEndpoints {
-    private static final SecureRandom RANDOM = new SecureRandom();
-
-    private AccountEndpoints() {
-    }
-
     static void register(BackendStandIn backend) {
         // the tt key for p; the app's tokenClient and mobile are RSA-encrypted for a key it has no private half of
         backend.on("login/token", c -> {
@@ -120,16 +114,13 @@ final class AccountEndpoints {
             if (other != null && other != user) {
                 throw Call.fail(2, "该身份证已被认证");
             }
-            JsonObject card = bankCard(c, user, c.str("cardNum"), c.str("bankId"), c.str("photo"));
+            bankCard(c, user, c.str("cardNum"), c.str("bankId"), c.str("photo"));
             user.addProperty("realname", realname);
             user.addProperty("idcard", idcard);
             user.addProperty("idcardFront", c.str("idcardFront"));
             user.addProperty("idcardBack", c.str("idcardBack"));
             user.addProperty("status", 1);
             user.addProperty("checkTime", String.valueOf(System.currentTimeMillis()));
-            if (!c.store.table("bankCards").contains(card)) {
-                c.store.insert("bankCards", card);
-            }
             return Call.ok("实名认证成功", null, null);
         });
 
@@ -158,14 +149,6 @@ final class AccountEndpoints {
             JsonObject user = c.user();
             checkCaptcha(c, Store.text(user, "mobile"), c.str("captcha"));
             checkIdcard(user, c.str("idcard"));
-            return Call.ok(null);
-        });
-        backend.on("partner/validate_mobile", c -> {
-            JsonObject user = c.user();
-            if (!Store.text(user, "mobile").equals(c.str("mobile"))) {
-                throw Call.fail(1, "手机号与当前账号不符");
-            }
-            checkIdcard(user, c.need("idcard", "请输入身份证号"));
             return Call.ok(null);
         });
         backend.on("partner/update_password", c -> {
@@ -320,7 +303,8 @@ final class AccountEndpoints {
         return referrer;
     }
 
-    private static String mobile(Call c, String name) {
+    /** The parameter name as a mobile number (11 digits from 1). */
+    static String mobile(Call c, String name) {
         String mobile = c.need(name, "请输入手机号");
         if (!mobile.matches("1\\d{10}")) {
             throw Call.fail(1, "请输入正确的手机号");
@@ -330,7 +314,7 @@ final class AccountEndpoints {
 
     /** "Sends" a 6-digit captcha: stored for checkCaptcha and BackendStandIn.lastCaptcha, printed on the console. */
     static String sendCaptcha(Call c, String mobile) {
-        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        String code = String.format("%06d", Store.RANDOM.nextInt(1000000));
         c.store.captchas.put(mobile, code);
         System.out.println("[backend stand-in] captcha for " + mobile + ": " + code);
         return code;
@@ -353,8 +337,8 @@ final class AccountEndpoints {
         }
     }
 
-    /** The user's settlement card set to the given number and bank (a new row when the user has none yet). */
-    static JsonObject bankCard(Call c, JsonObject user, String cardNum, String bankId, String photo) {
+    /** Sets the user's settlement card to the given number and bank (a new row when the user has none yet). */
+    static void bankCard(Call c, JsonObject user, String cardNum, String bankId, String photo) {
         String num = cardNum == null ? "" : cardNum.replace(" ", "");
         if (!num.matches("\\d{12,19}")) {
             throw Call.fail(1, "请输入正确的银行卡号");
@@ -366,11 +350,11 @@ final class AccountEndpoints {
         if (card == null) {
             card = new JsonObject();
             card.addProperty("partnerId", Store.integer(user, "id"));
+            c.store.insert("bankCards", card);
         }
         card.addProperty("cardNum", num);
         card.addProperty("bankId", Integer.parseInt(bankId));
         card.addProperty("photo", photo == null ? "" : photo);
-        return card;
     }
 
     /** The OCR service can't be had: the image must be one the stand-in stored; its text isn't read. */

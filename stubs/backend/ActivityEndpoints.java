@@ -18,9 +18,6 @@ import java.util.List;
  * onlineOrders: pay_code 1 paying, 2 paid, 3 failed; status 1 to ship, 2 shipped, 3 received.
  */
 final class ActivityEndpoints {
-    private ActivityEndpoints() {
-    }
-
     static void register(BackendStandIn backend) {
         // J46 buy a package
         backend.on("activity/activityList", c -> {
@@ -35,7 +32,7 @@ final class ActivityEndpoints {
                     rows.add(row);
                 }
             }
-            return Call.ok(MachineEndpoints.paged(c, rows));
+            return Call.ok(c.paged(rows));
         });
         backend.on("activity/goodsinfo", c -> {
             c.user();
@@ -45,7 +42,7 @@ final class ActivityEndpoints {
             }
             return Call.ok(Store.pick(g, "name", "picUrl", "unitPrice", "amount", "remark"));
         });
-        backend.on("pay/quick_pay_swpaccidlist", c -> Call.ok(MachineEndpoints.paged(c,
+        backend.on("pay/quick_pay_swpaccidlist", c -> Call.ok(c.paged(
                 c.store.where("quickPayCards", "partnerId", Store.text(c.user(), "id")))));
         backend.on("pay/checkcardtype", c -> {
             c.user();
@@ -57,10 +54,7 @@ final class ActivityEndpoints {
             JsonObject user = c.user();
             String number = c.need("bank_card_code", "请输入银行卡号").replace(" ", "");
             JsonObject bin = bin(c, number);
-            String mobile = c.need("bank_card_tel", "请输入银行预留手机号");
-            if (!mobile.matches("1\\d{10}")) {
-                throw Call.fail(1, "请输入正确的手机号");
-            }
+            String mobile = AccountEndpoints.mobile(c, "bank_card_tel");
             if ("C".equals(Store.text(bin, "type"))
                     && (!String.valueOf(c.str("cvn2")).matches("\\d{3}") || !String.valueOf(c.str("expired")).matches("\\d{4}"))) {
                 throw Call.fail(1, "请输入正确的有效期和CVN2");
@@ -140,13 +134,10 @@ final class ActivityEndpoints {
                     rows.add(orderView(o));
                 }
             }
-            return Call.ok(MachineEndpoints.paged(c, rows));
+            return Call.ok(c.paged(rows));
         });
         backend.on("orderonline/ordersonlinepos", c -> {
-            JsonObject o = c.store.byId("onlineOrders", c.integer("orderid", 0));
-            if (o == null || Store.integer(o, "partnerId") != MachineEndpoints.id(c.user())) {
-                throw Call.fail(2, "订单不存在");
-            }
+            JsonObject o = c.own("onlineOrders", "orderid", "订单不存在");
             JsonArray sns = new JsonArray();
             for (JsonElement sn : o.getAsJsonArray("posSns")) {
                 JsonObject row = new JsonObject();

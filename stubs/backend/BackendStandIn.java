@@ -13,7 +13,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -38,8 +37,6 @@ public class BackendStandIn {
     public interface Endpoint {
         JsonObject answer(Call call);
     }
-
-    private static final SecureRandom RANDOM = new SecureRandom();
 
     final Store store;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
@@ -184,7 +181,7 @@ public class BackendStandIn {
             if (endpoint == null) {
                 throw Call.fail(404, "接口不存在: " + path);
             }
-            reply = endpoint.answer(new Call(this, path, params));
+            reply = endpoint.answer(new Call(this, params));
         } catch (Call.Fail fail) {
             reply = fail.envelope();
         }
@@ -249,7 +246,7 @@ public class BackendStandIn {
     static String encrypt(String text, String tt) {
         try {
             byte[] iv = new byte[16];
-            RANDOM.nextBytes(iv);
+            Store.RANDOM.nextBytes(iv);
             byte[] secret = cipher(Cipher.ENCRYPT_MODE, tt, iv).doFinal(text.getBytes(StandardCharsets.UTF_8));
             byte[] all = Arrays.copyOf(iv, 16 + secret.length);
             System.arraycopy(secret, 0, all, 16, secret.length);

@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -18,13 +19,11 @@ public final class Call {
 
     public final BackendStandIn backend;
     public final Store store;
-    public final String path;
     public final Map<String, String> params;
 
-    Call(BackendStandIn backend, String path, Map<String, String> params) {
+    Call(BackendStandIn backend, Map<String, String> params) {
         this.backend = backend;
         this.store = backend.store;
-        this.path = path;
         this.params = params;
     }
 
@@ -73,27 +72,45 @@ public final class Call {
         return session == null ? null : store.byId("users", session.userId);
     }
 
+    /** The row of table whose id is the parameter idParam, when the session's user owns it (partnerId); else fail(1, missing). */
+    public JsonObject own(String table, String idParam, String missing) {
+        JsonObject user = user();
+        JsonObject row = store.byId(table, integer(idParam, 0));
+        if (row == null || Store.integer(row, "partnerId") != Store.integer(user, "id")) {
+            throw fail(1, missing);
+        }
+        return row;
+    }
+
     /** "1" when the session logged in as the organization, "0" as an agent. */
     public String role() {
         Store.Session session = store.sessions.get(str("token"));
         return session == null ? "0" : session.role;
     }
 
-    /** The rows of page pageNo (from 1) of pageSize rows, as the list screens ask for them. */
+    /** The rows of page pageNo (or pageNum; from 1) of pageSize rows, as the list screens ask for them. */
     public JsonArray page(List<JsonObject> rows) {
-        int size = Math.max(1, integer("pageSize", 10));
-        int from = (Math.max(1, integer("pageNo", 1)) - 1) * size;
-        JsonArray page = new JsonArray();
-        for (int i = from; i < rows.size() && i < from + size; i++) {
-            page.add(rows.get(i));
-        }
-        return page;
+        int end = pageEnd();
+        return Store.array(rows.subList(Math.min(end - pageSize(), rows.size()), Math.min(end, rows.size())));
     }
 
-    /** true when the page returned by page(rows) is not the last one. */
-    public boolean hasNextPage(List<JsonObject> rows) {
-        int size = Math.max(1, integer("pageSize", 10));
-        return Math.max(1, integer("pageNo", 1)) * size < rows.size();
+    /** That page of the rows, newest first: {list, total, hasNextPage}. */
+    public JsonObject paged(List<JsonObject> rows) {
+        List<JsonObject> sorted = HomeEndpoints.newestFirst(new ArrayList<>(rows));
+        JsonObject data = new JsonObject();
+        data.add("list", page(sorted));
+        data.addProperty("total", sorted.size());
+        data.addProperty("hasNextPage", pageEnd() < sorted.size());
+        return data;
+    }
+
+    private int pageSize() {
+        return Math.max(1, integer("pageSize", 10));
+    }
+
+    /** The index after the asked page's last row. */
+    private int pageEnd() {
+        return Math.max(1, integer("pageNo", integer("pageNum", 1))) * pageSize();
     }
 
     public static JsonObject ok(Object data) {

@@ -16,9 +16,6 @@ import java.util.List;
  * supplier: the chosen pickup point, or the user's institution.
  */
 final class ExtraEndpoints {
-    private ExtraEndpoints() {
-    }
-
     static void register(BackendStandIn backend) {
         // gold coins
         backend.on("gold/get_mygold", c -> Call.ok(Store.number(c.user(), "myGold")));
@@ -38,15 +35,9 @@ final class ExtraEndpoints {
                     rows.add(g);
                 }
             }
-            return Call.ok(MachineEndpoints.paged(c, rows));
+            return Call.ok(c.paged(rows));
         });
-        backend.on("gold/get_gold_detail", c -> {
-            JsonObject g = c.store.byId("golds", c.integer("detailId", 0));
-            if (g == null || Store.integer(g, "partnerId") != MachineEndpoints.id(c.user())) {
-                throw Call.fail(1, "积分记录不存在");
-            }
-            return Call.ok(g);
-        });
+        backend.on("gold/get_gold_detail", c -> Call.ok(c.own("golds", "detailId", "积分记录不存在")));
 
         // products bought with gold
         backend.on("product/get_change_products", c -> Call.ok(Store.array(c.store.table("products"))));
@@ -109,7 +100,6 @@ final class ExtraEndpoints {
             order.addProperty("quantity", quantity);
             order.addProperty("expressWay", pickup ? 1 : 2);
             order.addProperty("expressNo", "");
-            order.addProperty("expressCompany", "");
             order.add("productName", product.get("name"));
             order.add("productPic", product.get("picture"));
             order.add("productPrice", product.get("price"));
@@ -169,7 +159,7 @@ final class ExtraEndpoints {
         });
 
         // gift bags, reward activities (type 10001 running, 10000 ended) and service sheets
-        backend.on("activity/getActList", c -> Call.ok(MachineEndpoints.paged(c, c.store.table("acts"))));
+        backend.on("activity/getActList", c -> Call.ok(c.paged(c.store.table("acts"))));
         backend.on("activity/myward", c -> {
             boolean running = !"10000".equals(c.str("type"));
             JsonArray list = new JsonArray();
@@ -225,10 +215,7 @@ final class ExtraEndpoints {
         // move one of the user's merchants (and its machine) to a direct partner
         backend.on("business/change_partner", c -> {
             JsonObject user = c.user();
-            JsonObject business = c.store.byId("businesses", c.integer("businessId", 0));
-            if (business == null || Store.integer(business, "partnerId") != MachineEndpoints.id(user)) {
-                throw Call.fail(2, "商户不存在");
-            }
+            JsonObject business = c.own("businesses", "businessId", "商户不存在");
             JsonObject partner = c.store.byId("users", c.integer("neoPartnerId", 0));
             if (partner == null || Store.integer(partner, "referId") != MachineEndpoints.id(user)) {
                 throw Call.fail(2, "只能转移给直属伙伴");

@@ -16,9 +16,6 @@ final class HomeEndpoints {
     private static final String[] SUMS = {"moneyCount", "payCount", "qpMoneyCount", "qpPayCount", "qrcodeMoney", "qrcodePayCount",
             "standardAmt", "standardCount", "unstandardAmt", "unstandardCount", "activateCount", "registerCount", "income", "dbIncome", "kfIncome"};
 
-    private HomeEndpoints() {
-    }
-
     static void register(BackendStandIn backend) {
         // J11 home
         backend.on("adver/get_adver", c -> {
@@ -177,13 +174,7 @@ final class HomeEndpoints {
         });
 
         // J16 notifications
-        backend.on("notice/get_notice_by_id", c -> {
-            List<JsonObject> rows = newestFirst(c.store.where("notices", "partnerId", Store.text(c.user(), "id")));
-            JsonObject data = new JsonObject();
-            data.add("list", c.page(rows));
-            data.addProperty("hasNextPage", c.hasNextPage(rows));
-            return Call.ok(data);
-        });
+        backend.on("notice/get_notice_by_id", c -> Call.ok(c.paged(c.store.where("notices", "partnerId", Store.text(c.user(), "id")))));
         backend.on("notice/read_notice_by_id", c -> {
             notice(c).addProperty("status", 1);
             return Call.ok(null);
@@ -195,21 +186,12 @@ final class HomeEndpoints {
         });
         backend.on("common/getSysMessage", c -> Call.ok(c.page(newestFirst(c.store.where("sysMessages", "partnerId", Store.text(c.user(), "id"))))));
         backend.on("common/getSysMessageDetail", c -> {
-            JsonObject user = c.user();
-            JsonObject row = c.store.byId("sysMessages", c.integer("noticeId", 0));
-            if (row == null || Store.integer(row, "partnerId") != Store.integer(user, "id")) {
-                throw Call.fail(1, "消息不存在");
-            }
+            JsonObject row = c.own("sysMessages", "noticeId", "消息不存在");
             row.addProperty("status", 1);
             return Call.ok(row);
         });
-        backend.on("billslog/get_bills_by_id", c -> {
-            JsonObject bill = c.store.byId("bills", c.integer("billsLogId", 0));
-            if (bill == null || Store.integer(bill, "partnerId") != Store.integer(c.user(), "id")) {
-                throw Call.fail(1, "账单不存在");
-            }
-            return Call.ok(Store.pick(bill, "id", "type", "money", "remark", "createTime", "extendedField"));
-        });
+        backend.on("billslog/get_bills_by_id", c -> Call.ok(Store.pick(c.own("bills", "billsLogId", "账单不存在"),
+                "id", "type", "money", "remark", "createTime", "extendedField")));
     }
 
     /** SingleFixBean: the user's merchant-fee settings. */
@@ -354,11 +336,6 @@ final class HomeEndpoints {
 
     /** The user's notice (or system message, type noticeSys) named by noticeId. */
     private static JsonObject notice(Call c) {
-        JsonObject user = c.user();
-        JsonObject row = c.store.byId(isSys(c) ? "sysMessages" : "notices", c.integer("noticeId", 0));
-        if (row == null || Store.integer(row, "partnerId") != Store.integer(user, "id")) {
-            throw Call.fail(1, "消息不存在");
-        }
-        return row;
+        return c.own(isSys(c) ? "sysMessages" : "notices", "noticeId", "消息不存在");
     }
 }

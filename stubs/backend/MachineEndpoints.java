@@ -21,9 +21,6 @@ import java.util.Map;
  * 1 refused, 2 unbound.
  */
 final class MachineEndpoints {
-    private MachineEndpoints() {
-    }
-
     static void register(BackendStandIn backend) {
         // J30 my machines
         backend.on("machine/getTypeAndAmount", c -> {
@@ -90,7 +87,7 @@ final class MachineEndpoints {
         backend.on("statistics/getRelations", c -> {
             String key = c.str("mobile");
             JsonArray found = new JsonArray();
-            for (JsonObject u : team(c, id(c.user()))) {
+            for (JsonObject u : team(c)) {
                 if (key == null || Store.text(u, "mobile").contains(key.trim())) {
                     found.add(Store.pick(u, "id", "realname", "mobile", "status", "grade", "referKey", "icon"));
                 }
@@ -100,7 +97,7 @@ final class MachineEndpoints {
         backend.on("change_order/give_create", c -> {
             JsonObject user = c.user();
             JsonObject receiver = c.store.byId("users", c.integer("receiverId", 0));
-            if (receiver == null || !team(c, id(user)).contains(receiver)) {
+            if (receiver == null || !team(c).contains(receiver)) {
                 throw Call.fail(2, "请选择您团队中的合伙人");
             }
             if (Store.integer(receiver, "status") != 1) {
@@ -164,7 +161,7 @@ final class MachineEndpoints {
             } else {
                 rows = giveRows(c, me, type, null);
             }
-            return Call.ok(paged(c, rows));
+            return Call.ok(c.paged(rows));
         });
 
         // J34 give order detail and its actions
@@ -179,10 +176,8 @@ final class MachineEndpoints {
         });
         backend.on("change_order/give_receive", c -> {
             JsonObject o = giveOrder(c, id(c.user()), "receiverId");
-            List<JsonObject> ms = bySns(c, o.getAsJsonArray("sns"));
-            move(ms, Store.integer(o, "receiverId"), Store.integer(o, "giverId"));
+            receive(c, o.getAsJsonArray("sns"), Store.integer(o, "receiverId"), Store.integer(o, "giverId"));
             o.addProperty("status", 5);
-            OrganizationEndpoints.inventory(c, Store.integer(o, "receiverId"), "1", ms.size());
             return Call.ok("已接收", null, null);
         });
         backend.on("change_order/give_refuse", c -> endGiveOrder(c, "receiverId", 7, "已拒收"));
@@ -244,10 +239,8 @@ final class MachineEndpoints {
             backend.on("change_order/" + kind + "_recnew", c -> {
                 JsonObject o = changeOrder(c, "partnerId");
                 status(o, 6, "新机尚未发出");
-                List<JsonObject> ms = bySns(c, o.getAsJsonArray("newSns"));
-                move(ms, Store.integer(o, "partnerId"), Store.integer(o, "handlerId"));
+                receive(c, o.getAsJsonArray("newSns"), Store.integer(o, "partnerId"), Store.integer(o, "handlerId"));
                 o.addProperty("status", 8);
-                OrganizationEndpoints.inventory(c, Store.integer(o, "partnerId"), "1", ms.size());
                 return Call.ok("已确认收到新机", null, null);
             });
         }
@@ -323,20 +316,14 @@ final class MachineEndpoints {
         return user;
     }
 
-    /** The organization's partners; for an agent, everyone whose referrer chain leads to the user. */
-    static List<JsonObject> team(Call c, int me) {
+    /** The organization's partners; for an agent, his whole downline. */
+    static List<JsonObject> team(Call c) {
         if (c.role().equals("1")) {
             return members(c, c.user());
         }
         List<JsonObject> team = new ArrayList<>();
-        List<Integer> ids = new ArrayList<>(Collections.singletonList(me));
-        for (int i = 0; i < ids.size(); i++) {
-            for (JsonObject u : c.store.where("users", "referId", String.valueOf(ids.get(i)))) {
-                if (!ids.contains(id(u))) {
-                    ids.add(id(u));
-                    team.add(u);
-                }
-            }
+        for (String id : HomeEndpoints.team(c, c.user())) {
+            team.add(c.store.find("users", "id", id));
         }
         return team;
     }
@@ -475,23 +462,17 @@ final class MachineEndpoints {
         }
     }
 
+    /** The machines of these sns reach owner from from, into owner's stock log if he keeps one. */
+    static void receive(Call c, JsonArray sns, int owner, int from) {
+        List<JsonObject> ms = bySns(c, sns);
+        move(ms, owner, from);
+        OrganizationEndpoints.inventory(c, owner, "1", ms.size());
+    }
+
     static void status(JsonObject order, int expected, String msg) {
         if (Store.integer(order, "status") != expected) {
             throw Call.fail(3, msg);
         }
-    }
-
-    /** Page pageNo (or pageNum) of the rows, newest first: {list, total, hasNextPage}. */
-    static JsonObject paged(Call c, List<JsonObject> rows) {
-        List<JsonObject> sorted = new ArrayList<>(rows);
-        sorted.sort(Comparator.comparingDouble((JsonObject r) -> Store.number(r, "createTime")).reversed());
-        int size = Math.max(1, c.integer("pageSize", 10));
-        int from = (Math.max(1, c.integer("pageNo", c.integer("pageNum", 1))) - 1) * size;
-        JsonObject data = new JsonObject();
-        data.add("list", Store.array(sorted.subList(Math.min(from, sorted.size()), Math.min(from + size, sorted.size()))));
-        data.addProperty("total", sorted.size());
-        data.addProperty("hasNextPage", from + size < sorted.size());
-        return data;
     }
 
     /** A list row of an order (OrganizationOrderBean): the other party's name. */

@@ -17,9 +17,6 @@ import java.util.List;
  * and out ("2").
  */
 final class OrganizationEndpoints {
-    private OrganizationEndpoints() {
-    }
-
     static void register(BackendStandIn backend) {
         // J38 dashboard
         backend.on("statistics/myInsStatisstics", c -> {
@@ -75,7 +72,7 @@ final class OrganizationEndpoints {
                     rows.add(r);
                 }
             }
-            return Call.ok(MachineEndpoints.paged(c, rows));
+            return Call.ok(c.paged(rows));
         });
 
         // J40 damaged machines to a change order
@@ -111,7 +108,7 @@ final class OrganizationEndpoints {
         });
 
         // J41 in (type 1) and out (type 2) give orders; J42 change orders received (3) and sent (4)
-        backend.on("change_order/ins_gives", c -> Call.ok(MachineEndpoints.paged(c,
+        backend.on("change_order/ins_gives", c -> Call.ok(c.paged(
                 MachineEndpoints.giveRows(c, MachineEndpoints.id(MachineEndpoints.organization(c)), c.integer("type", 1), c.str("status")))));
         backend.on("change_order/ins_changes", c -> {
             int me = MachineEndpoints.id(MachineEndpoints.organization(c));
@@ -122,7 +119,7 @@ final class OrganizationEndpoints {
                     rows.add(MachineEndpoints.orderRow(c, o, Store.integer(o, received ? "partnerId" : "handlerId")));
                 }
             }
-            return Call.ok(MachineEndpoints.paged(c, rows));
+            return Call.ok(c.paged(rows));
         });
 
         // J43 unbind orders: of the institution (institutionId given) or the user's own
@@ -138,7 +135,7 @@ final class OrganizationEndpoints {
                     rows.add(MachineEndpoints.unbindView(c, u));
                 }
             }
-            return Call.ok(MachineEndpoints.paged(c, rows));
+            return Call.ok(c.paged(rows));
         });
 
         // J44 purchase orders, as the supplier (partnerId) or the buyer (proposerId)
@@ -153,7 +150,7 @@ final class OrganizationEndpoints {
                         rows.add(row);
                     }
                 }
-                return Call.ok(MachineEndpoints.paged(c, rows));
+                return Call.ok(c.paged(rows));
             });
             backend.on("orders/get_orderdetail_by_" + side, c -> {
                 JsonObject o = purchaseOrder(c, side, -1);
@@ -174,10 +171,8 @@ final class OrganizationEndpoints {
         });
         backend.on("orders/confirm_orders", c -> {
             JsonObject o = purchaseOrder(c, "proposerId", 4);
-            List<JsonObject> ms = MachineEndpoints.bySns(c, o.getAsJsonArray("machineInfo"));
-            MachineEndpoints.move(ms, Store.integer(o, "proposerId"), Store.integer(o, "partnerId"));
+            MachineEndpoints.receive(c, o.getAsJsonArray("machineInfo"), Store.integer(o, "proposerId"), Store.integer(o, "partnerId"));
             o.addProperty("status", 7);
-            inventory(c, Store.integer(o, "proposerId"), "1", ms.size());
             return Call.ok("已确认收货", null, null);
         });
 

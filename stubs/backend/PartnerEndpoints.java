@@ -11,21 +11,23 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.Base64;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 final class PartnerEndpoints {
     /** Settlement rates of a scheme, as fractions (0.0055 = 0.55%) ... */
-    private static final String[] RATES = {"shareRate1", "shareRate2", "shareRate", "qrcodeRate"};
+    private static final List<String> RATES = Arrays.asList("shareRate1", "shareRate2", "shareRate", "qrcodeRate");
     /** ... reward amounts per merchant ... */
-    private static final String[] REWARDS = {"standMoney1", "standMoney2", "standMoney3", "standMoney4"};
+    private static final List<String> REWARDS = Arrays.asList("standMoney1", "standMoney2", "standMoney3", "standMoney4");
     /** ... and fixed fees per transaction. */
-    private static final String[] FEES = {"shareFee1", "shareFee2"};
+    private static final List<String> FEES = Arrays.asList("shareFee1", "shareFee2");
+    private static final List<String> SCHEME = Stream.of(RATES, REWARDS, FEES).flatMap(List::stream).collect(Collectors.toList());
     /** The fields that each updateType 0-4 changes. */
-    private static final String[][] EDITS = {{"shareRate1", "shareFee1"}, {"shareRate2", "shareFee2"}, {"shareRate"}, {"qrcodeRate"}, REWARDS};
-
-    private PartnerEndpoints() {
-    }
+    private static final List<List<String>> EDITS = Arrays.asList(Arrays.asList("shareRate1", "shareFee1"),
+            Arrays.asList("shareRate2", "shareFee2"), Arrays.asList("shareRate"), Arrays.asList("qrcodeRate"), REWARDS);
 
     static void register(BackendStandIn backend) {
         // J21 invite
@@ -109,10 +111,10 @@ final class PartnerEndpoints {
                     }
                 }
                 JsonObject own = scheme(c, user, standType) == null ? user : scheme(c, user, standType);
-                List<String> edits = java.util.Arrays.asList(EDITS[type]);
+                List<String> edits = EDITS.get(type);
                 boolean changed = false;
                 log.addProperty("stages", Store.integer(scheme, "stages"));
-                for (String f : concat(concat(RATES, REWARDS), FEES)) {
+                for (String f : SCHEME) {
                     log.add("old" + capital(f), scheme.get(f));
                     log.add(f, scheme.get(f));
                     String v = c.str(f);
@@ -199,9 +201,9 @@ final class PartnerEndpoints {
                 row.addProperty("stages", Store.integer(own, "stages"));
                 row.addProperty("enFlag", 1);
                 row.addProperty("comFlag", 1);
-                for (String f : concat(concat(RATES, REWARDS), FEES)) {
-                    double value = Store.number(item, f) / (java.util.Arrays.asList(RATES).contains(f) ? 100 : 1);
-                    if (value != 0 || !java.util.Arrays.asList(FEES).contains(f)) {
+                for (String f : SCHEME) {
+                    double value = Store.number(item, f) / (RATES.contains(f) ? 100 : 1);
+                    if (value != 0 || !FEES.contains(f)) {
                         checkLimit(own, f, value);
                     }
                     row.addProperty(f, value);
@@ -219,7 +221,7 @@ final class PartnerEndpoints {
             for (JsonObject row : rows) {
                 c.store.insert("standTypes", row);
             }
-            for (String f : concat(concat(RATES, REWARDS), FEES)) {
+            for (String f : SCHEME) {
                 partner.add(f, rows.get(0).get(f));
             }
             partner.addProperty("mdfyMerTxJud", c.integer("mdfyMerTxJud", 0));
@@ -246,7 +248,7 @@ final class PartnerEndpoints {
         // J28 clients (merchants): chooseType 2 by this month's amount, 1 by join time; orderType 1 descending; status: levels "0,2"
         backend.on("statistics/businessList", c -> {
             String key = c.str("businessNameOrTel");
-            List<String> levels = c.str("status") == null || c.str("status").isEmpty() ? null : java.util.Arrays.asList(c.str("status").split(","));
+            List<String> levels = c.str("status") == null || c.str("status").isEmpty() ? null : Arrays.asList(c.str("status").split(","));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject b : c.store.where("businesses", "partnerId", Store.text(c.user(), "id"))) {
                 boolean match = key == null || key.isEmpty() || Store.text(b, "fullName").contains(key) || Store.text(b, "telephone").contains(key);
@@ -263,7 +265,7 @@ final class PartnerEndpoints {
             return Call.ok(c.page(rows), expand);
         });
         backend.on("statistics/getBusinessInfo", c -> {
-            JsonObject business = business(c);
+            JsonObject business = c.own("businesses", "businessId", "商户不存在");
             JsonObject expand = Store.pick(business, "qpMoney", "qpPaycount", "address", "standardFee", "createTime", "payCount", "fullName",
                     "telephone", "sn", "unStandardFee", "activeTime", "qrcodeMoney", "qrcodePayCount");
             expand.add("monthMoney", business.get("moneyCount"));
@@ -279,7 +281,7 @@ final class PartnerEndpoints {
         // J29 fee rates of merchants and machines (version is the app's version)
         backend.on("business/updateBusinessFee", c -> {
             JsonObject user = c.user();
-            JsonObject business = business(c);
+            JsonObject business = c.own("businesses", "businessId", "商户不存在");
             if (Store.integer(user, "mdfyMerTxJud") != 1) {
                 throw Call.fail(4, "您没有修改该商户费率的权限");
             }
@@ -350,10 +352,10 @@ final class PartnerEndpoints {
             throw Call.fail(3, "数值不能为负");
         }
         double limit = Store.number(own, field);
-        if (java.util.Arrays.asList(RATES).contains(field) && value > limit + 1e-9) {
+        if (RATES.contains(field) && value > limit + 1e-9) {
             throw Call.fail(3, "费率不能高于您的费率" + Math.round(limit * 100000) / 1000.0 + "%");
         }
-        if (java.util.Arrays.asList(REWARDS).contains(field) && value > limit) {
+        if (REWARDS.contains(field) && value > limit) {
             throw Call.fail(3, "金额不能高于您的" + Store.text(own, field) + "元");
         }
         if ((field.contains("Fee")) && (value < limit - 1e-9 || value > 3)) {
@@ -362,25 +364,14 @@ final class PartnerEndpoints {
     }
 
     private static JsonObject rateLogs(Call c, String ownerField) {
-        List<JsonObject> logs = HomeEndpoints.newestFirst(c.store.where("rateLogs", ownerField, Store.text(c.user(), "id")));
+        List<JsonObject> logs = c.store.where("rateLogs", ownerField, Store.text(c.user(), "id"));
         String status = c.str("updateStatus");
         if ("1".equals(status)) {
             logs.removeIf(l -> Store.integer(l, "updateStatus") > 1);
         } else if (status != null && !status.equals("4")) {
             logs.removeIf(l -> !status.equals(Store.text(l, "updateStatus")));
         }
-        JsonObject data = new JsonObject();
-        data.add("list", c.page(logs));
-        return Call.ok(data);
-    }
-
-    /** A merchant of the user. */
-    private static JsonObject business(Call c) {
-        JsonObject business = c.store.byId("businesses", c.integer("businessId", 0));
-        if (business == null || Store.integer(business, "partnerId") != Store.integer(c.user(), "id")) {
-            throw Call.fail(1, "商户不存在");
-        }
-        return business;
+        return Call.ok(c.paged(logs));
     }
 
     /** Sets standardFee/unStandardFee per transaction: from the user's own fees up to 3 yuan. */
@@ -412,11 +403,5 @@ final class PartnerEndpoints {
 
     private static String capital(String field) {
         return Character.toUpperCase(field.charAt(0)) + field.substring(1);
-    }
-
-    private static String[] concat(String[] a, String[] b) {
-        String[] all = java.util.Arrays.copyOf(a, a.length + b.length);
-        System.arraycopy(b, 0, all, a.length, b.length);
-        return all;
     }
 }

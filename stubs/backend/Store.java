@@ -22,7 +22,7 @@ import java.util.Map;
  * Rows are live: change a row in place and the next read sees it.
  */
 public final class Store {
-    private static final SecureRandom RANDOM = new SecureRandom();
+    static final SecureRandom RANDOM = new SecureRandom();
 
     private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
     private final Map<String, JsonObject> records = new LinkedHashMap<>();

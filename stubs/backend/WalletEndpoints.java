@@ -1,15 +1,11 @@
 // Stand-in for the app's server, which can't be had: endpoints of wallet, bills, withdrawals, bank card and addresses (J17-J20).
 package backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
 
 final class WalletEndpoints {
-    private WalletEndpoints() {
-    }
-
     static void register(BackendStandIn backend) {
         // J17 wallet and bills
         backend.on("account/getMyAccountInfo", c -> {
@@ -27,33 +23,15 @@ final class WalletEndpoints {
             data.add("accountList", Store.array(accounts));
             return Call.ok(data);
         });
-        backend.on("account/get_myBalance", c -> {
-            JsonArray accounts = new JsonArray();
-            for (JsonObject a : c.store.where("accounts", "partnerId", Store.text(c.user(), "id"))) {
-                if (c.str("accountType") == null || c.str("accountType").equals(Store.text(a, "accountTypeId"))) {
-                    accounts.add(a);
-                }
-            }
-            return Call.ok(accounts);
-        });
         backend.on("billslog/get_bills_log", c -> {
-            List<JsonObject> bills = HomeEndpoints.newestFirst(c.store.where("bills", "partnerId", Store.text(c.user(), "id")));
+            List<JsonObject> bills = c.store.where("bills", "partnerId", Store.text(c.user(), "id"));
             String type = c.str("type");
             if (type != null && !type.isEmpty() && !type.equals("0")) {
                 bills.removeIf(b -> !type.equals(Store.text(b, "type")));
             }
-            JsonObject data = new JsonObject();
-            data.add("list", c.page(bills));
-            data.addProperty("hasNextPage", c.hasNextPage(bills));
-            return Call.ok(data);
+            return Call.ok(c.paged(bills));
         });
-        backend.on("account/get_drawcash_info", c -> {
-            JsonObject draw = c.store.byId("drawCashes", c.integer("drawCashId", 0));
-            if (draw == null || Store.integer(draw, "partnerId") != Store.integer(c.user(), "id")) {
-                throw Call.fail(1, "提现记录不存在");
-            }
-            return Call.ok(draw);
-        });
+        backend.on("account/get_drawcash_info", c -> Call.ok(c.own("drawCashes", "drawCashId", "提现记录不存在")));
 
         // J18 withdraw: apply (sends an SMS code), then handle with that code
         backend.on("common/getTaxAmt", c -> {
@@ -98,8 +76,8 @@ final class WalletEndpoints {
         });
         backend.on("account/handle_drawcash", c -> {
             JsonObject user = c.user();
-            JsonObject draw = c.store.byId("drawCashes", c.integer("drawCashId", 0));
-            if (draw == null || Store.integer(draw, "partnerId") != Store.integer(user, "id") || !Store.text(draw, "sn").equals(c.str("sn"))) {
+            JsonObject draw = c.own("drawCashes", "drawCashId", "提现申请不存在");
+            if (!Store.text(draw, "sn").equals(c.str("sn"))) {
                 throw Call.fail(1, "提现申请不存在");
             }
             if (Store.integer(draw, "status") != 0) {
@@ -143,10 +121,7 @@ final class WalletEndpoints {
         backend.on("bankCard/change_card", c -> {
             JsonObject user = c.user();
             AccountEndpoints.checkCaptcha(c, Store.text(user, "mobile"), c.str("captcha"));
-            JsonObject card = AccountEndpoints.bankCard(c, user, c.str("cardNum"), c.str("bankId"), c.str("photo"));
-            if (!c.store.table("bankCards").contains(card)) {
-                c.store.insert("bankCards", card);
-            }
+            AccountEndpoints.bankCard(c, user, c.str("cardNum"), c.str("bankId"), c.str("photo"));
             return Call.ok("银行卡更换成功", null, null);
         });
 
@@ -168,7 +143,7 @@ final class WalletEndpoints {
             return Call.ok("保存成功", null, null);
         });
         backend.on("address/update_address", c -> {
-            JsonObject address = address(c);
+            JsonObject address = c.own("addresses", "addressId", "地址不存在");
             if (c.str("receiveName") == null || c.str("receiveName").isEmpty()) {
                 // the list's check mark sends only the id and bDefault
                 setDefault(c, address, "1".equals(c.str("bDefault")));
@@ -178,7 +153,7 @@ final class WalletEndpoints {
             return Call.ok("保存成功", null, null);
         });
         backend.on("address/delete_address", c -> {
-            JsonObject address = address(c);
+            JsonObject address = c.own("addresses", "addressId", "地址不存在");
             c.store.table("addresses").remove(address);
             List<JsonObject> rest = c.store.where("addresses", "partnerId", Store.text(address, "partnerId"));
             if (Store.integer(address, "bDefault") == 1 && !rest.isEmpty()) {
@@ -209,20 +184,9 @@ final class WalletEndpoints {
         throw Call.fail(1, "账户不存在");
     }
 
-    private static JsonObject address(Call c) {
-        JsonObject address = c.store.byId("addresses", c.integer("addressId", 0));
-        if (address == null || Store.integer(address, "partnerId") != Store.integer(c.user(), "id")) {
-            throw Call.fail(1, "地址不存在");
-        }
-        return address;
-    }
-
     /** Sets the address from the request; a default address makes the user's others not default. */
     private static void fill(Call c, JsonObject address) {
-        String mobile = c.need("mobile", "请输入手机号");
-        if (!mobile.matches("1\\d{10}")) {
-            throw Call.fail(1, "请输入正确的手机号");
-        }
+        String mobile = AccountEndpoints.mobile(c, "mobile");
         address.addProperty("receiveName", c.need("receiveName", "请输入收货人"));
         address.addProperty("mobile", mobile);
         for (String f : new String[]{"provinceId", "cityId", "countyId"}) {

@@ -4,9 +4,6 @@ package timber.log;
 import android.util.Log;
 
 public final class b {
-    private b() {
-    }
-
     /** tag: a logger for the next messages under this tag */
     public static Tree a(String tag) {
         return new Tree(tag);

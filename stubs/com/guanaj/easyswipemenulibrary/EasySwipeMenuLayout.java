@@ -22,10 +22,6 @@ public class EasySwipeMenuLayout extends ViewGroup {
     private float downY;
     private float lastX;
 
-    public EasySwipeMenuLayout(Context context) {
-        this(context, null);
-    }
-
     public EasySwipeMenuLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

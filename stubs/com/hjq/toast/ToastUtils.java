@@ -11,9 +11,6 @@ public final class ToastUtils {
     private static Application application;
     private static Toast toast;
 
-    private ToastUtils() {
-    }
-
     public static void init(Application app) {
         application = app;
     }

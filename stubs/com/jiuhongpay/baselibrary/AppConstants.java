@@ -4,9 +4,6 @@ package com.jiuhongpay.baselibrary;
 import android.os.Environment;
 
 public final class AppConstants {
-    private AppConstants() {
-    }
-
     /** Preferences files and keys. SP_NAME / SP_LOGIN_KEY are the login token that logout (SettingPresenter) clears: UserEntity keeps it in USER_SP / TOKEN_KEY. */
     public static final String USER_SP = "user_sp";
     public static final String USER_ENTITY_KEY = "user_entity";
@@ -35,11 +32,8 @@ public final class AppConstants {
      */
     public static final String TYPE_PAY_PASSWORD = "paypassword";
     public static final String SET_PAY_PWD = TYPE_PAY_PASSWORD;
-    public static final String TYPE_SET_PAY_PWD = TYPE_PAY_PASSWORD;
     public static final String TYPE_UPDATE_PASSWORD = "updatepassword";
     public static final String FORGET_PWD = TYPE_UPDATE_PASSWORD;
-    public static final String TYPE_MODIFY_LOGIN_PWD = TYPE_UPDATE_PASSWORD;
     public static final String TYPE_CHANGE_MOBILE = "changeMobile";
     public static final String CHANGE_MOBILE = TYPE_CHANGE_MOBILE;
-    public static final String MOBILE_CHANGE_TYPE = TYPE_CHANGE_MOBILE;
 }

@@ -2,9 +2,6 @@
 package com.jiuhongpay.baselibrary;
 
 public final class BaseConstants {
-    private BaseConstants() {
-    }
-
     /** Preferences file and key of the last login mobile. */
     public static final String SP_NAME = "login_sp";
     public static final String SP_KEY_MOBILE = "login_mobile";

@@ -2,9 +2,6 @@
 package com.jiuhongpay.baselibrary;
 
 public final class Constants {
-    private Constants() {
-    }
-
     /** The login screen reads the last login mobile where login stores it (BaseConstants). */
     public static final String SP_LOGIN = BaseConstants.SP_NAME;
     public static final String KEY_LOGIN_PHONE = BaseConstants.SP_KEY_MOBILE;

@@ -10,7 +10,7 @@ import io.reactivex.subjects.PublishSubject;
 
 public class RxPermissionsFragment extends Fragment {
     private final SparseArray<PublishSubject<Boolean>> pending = new SparseArray<>();
-    private int nextRequestCode = 42;
+    private int nextRequestCode = 1;
 
     Observable<Boolean> request(String[] permissions) {
         int requestCode = nextRequestCode++ & 0xff;

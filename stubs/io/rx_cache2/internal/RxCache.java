@@ -2,15 +2,9 @@
 package io.rx_cache2.internal;
 
 public final class RxCache {
-    private RxCache() {
-    }
-
     public static final class Builder {
-        private boolean useExpiredDataIfLoaderNotAvailable;
-
-        /** Whether expired records may be handed out when the loader fails. */
+        /** Whether expired records may be handed out when the loader fails; no cache is built to use it. */
         public Builder a(boolean useExpiredDataIfLoaderNotAvailable) {
-            this.useExpiredDataIfLoaderNotAvailable = useExpiredDataIfLoaderNotAvailable;
             return this;
         }
     }

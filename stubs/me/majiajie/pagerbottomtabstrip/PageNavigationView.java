@@ -17,10 +17,6 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
  */
 public class PageNavigationView extends FrameLayout {
 
-    public PageNavigationView(Context context) {
-        this(context, null);
-    }
-
     public PageNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

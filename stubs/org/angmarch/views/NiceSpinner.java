@@ -19,10 +19,6 @@ public class NiceSpinner extends TextView {
     private final List<Object> entries = new ArrayList<>();
     private e listener;
 
-    public NiceSpinner(Context context) {
-        this(context, null);
-    }
-
     public NiceSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);

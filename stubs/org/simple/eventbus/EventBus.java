@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class EventBus {
-    static final String DEFAULT_TAG = "default_tag";
     private static final String TAG = "EventBus";
     private static final EventBus DEFAULT = new EventBus();
 

@@ -19,9 +19,6 @@ import java.util.Map;
  */
 public final class c {
 
-    private c() {
-    }
-
     /** A size by size black-on-white QR code of content, or null when it cannot be encoded. */
     public static Bitmap a(String content, int size) {
         Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);

@@ -4,9 +4,6 @@ package com.blankj.utilcode.util;
 import android.app.Activity;
 
 public final class ActivityUtils extends a {
-    private ActivityUtils() {
-    }
-
     public static boolean isActivityExistsInStack(Class<? extends Activity> cls) {
         return b(cls);
     }

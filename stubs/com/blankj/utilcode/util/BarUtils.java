@@ -2,9 +2,6 @@
 package com.blankj.utilcode.util;
 
 public final class BarUtils extends c {
-    private BarUtils() {
-    }
-
     public static int getStatusBarHeight() {
         return a();
     }

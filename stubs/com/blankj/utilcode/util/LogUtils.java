@@ -2,6 +2,4 @@
 package com.blankj.utilcode.util;
 
 public final class LogUtils extends r {
-    private LogUtils() {
-    }
 }

@@ -8,9 +8,6 @@ import java.net.SocketException;
 import java.util.Collections;
 
 public final class NetworkUtils {
-    private NetworkUtils() {
-    }
-
     /** This device's first non-loopback address, IPv4 or IPv6 as asked, or "" if it has none. */
     public static String getIPAddress(boolean useIPv4) {
         try {

@@ -5,9 +5,6 @@ import android.content.pm.PackageManager;
 import android.support.v4.content.ContextCompat;
 
 public final class PermissionUtils {
-    private PermissionUtils() {
-    }
-
     /** Whether every one of permissions is granted. */
     public static boolean a(String... permissions) {
         for (String permission : permissions) {

@@ -2,9 +2,6 @@
 package com.blankj.utilcode.util;
 
 public final class ToastUtils extends ae {
-    private ToastUtils() {
-    }
-
     public static void showShort(CharSequence text) {
         a(text);
     }

@@ -8,9 +8,6 @@ import android.content.Intent;
 import java.util.ArrayList;
 
 public class a {
-    a() {
-    }
-
     /** Starts cls from the top activity, or as a new task when the app shows none. */
     public static void a(Class<? extends Activity> cls) {
         Context context = af.getActivities().isEmpty() ? af.getApp() : af.getActivities().getLast();

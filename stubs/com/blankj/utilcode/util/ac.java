@@ -2,9 +2,6 @@
 package com.blankj.utilcode.util;
 
 public final class ac {
-    private ac() {
-    }
-
     /** Whether s is null or has no characters. */
     public static boolean a(CharSequence s) {
         return s == null || s.length() == 0;

@@ -9,9 +9,6 @@ import java.util.Locale;
 public final class ad {
     private static final String DEFAULT_PATTERN = "yyyy-MM-dd HH:mm:ss";
 
-    private ad() {
-    }
-
     /** millis as yyyy-MM-dd HH:mm:ss. */
     public static String a(long millis) {
         return a(millis, DEFAULT_PATTERN);

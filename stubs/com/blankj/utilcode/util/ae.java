@@ -9,9 +9,6 @@ public class ae {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static Toast current;
 
-    ae() {
-    }
-
     /** Shows text in a short toast, in place of the one showing. */
     public static void a(final CharSequence text) {
         MAIN.post(new Runnable() {

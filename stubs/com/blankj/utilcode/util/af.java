@@ -12,9 +12,6 @@ public final class af {
     /** The app's live activities, the one last resumed at the end. */
     private static final LinkedList<Activity> activities = new LinkedList<>();
 
-    private af() {
-    }
-
     /** Keeps the application for the other utils and starts tracking its activities (a new one's from scratch). */
     public static void a(Application application) {
         if (app == application) {

@@ -7,9 +7,6 @@ import android.text.TextUtils;
 import java.io.File;
 
 public final class b {
-    private b() {
-    }
-
     /** Deletes what the directories at dirPaths hold; true if all of it went. */
     public static boolean a(String... dirPaths) {
         boolean cleaned = true;

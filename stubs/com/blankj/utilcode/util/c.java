@@ -4,9 +4,6 @@ package com.blankj.utilcode.util;
 import android.content.res.Resources;
 
 public class c {
-    c() {
-    }
-
     /** The status bar's height in px, or 0 where the system names none. */
     public static int a() {
         Resources resources = af.getApp().getResources();

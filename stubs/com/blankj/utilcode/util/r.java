@@ -6,9 +6,6 @@ import android.util.Log;
 import java.util.Arrays;
 
 public class r {
-    r() {
-    }
-
     /** Logs contents at debug level. */
     public static void b(Object... contents) {
         Log.d(callerTag(), join(contents));

@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class t {
-    private t() {
-    }
-
     /** Calls phoneNumber (needs CALL_PHONE). */
     public static void a(String phoneNumber) {
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));

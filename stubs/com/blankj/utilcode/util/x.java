@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 public class x {
-    private static final String DEFAULT_NAME = "spUtils";
+    private static final String DEFAULT_NAME = "utilcode_prefs";
     private final SharedPreferences sp;
 
     x(String spName) {

@@ -6,9 +6,6 @@ import android.graphics.Point;
 import android.view.WindowManager;
 
 public final class y {
-    private y() {
-    }
-
     /** Screen width. */
     public static int a() {
         return size().x;

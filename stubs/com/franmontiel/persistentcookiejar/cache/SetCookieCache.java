@@ -13,7 +13,7 @@ public class SetCookieCache {
     private final Map<String, Cookie> cookies = new LinkedHashMap<>();
 
     private static String key(Cookie cookie) {
-        return (cookie.secure() ? "https" : "http") + "://" + cookie.domain() + cookie.path() + "|" + cookie.name();
+        return cookie.name() + "@" + cookie.domain() + cookie.path();
     }
 
     /** Adds cookies, each in place of a stored one with the same name, domain and path. */

@@ -16,16 +16,15 @@ public class SharedPrefsCookiePersistor {
     private final SharedPreferences preferences;
 
     public SharedPrefsCookiePersistor(Context context) {
-        preferences = context.getSharedPreferences("CookiePersistence", Context.MODE_PRIVATE);
+        preferences = context.getSharedPreferences("cookies", Context.MODE_PRIVATE);
     }
 
-    /** The stored cookies, each rebuilt from its Set-Cookie text and the URL it came from. */
+    /** The stored cookies, each rebuilt from its Set-Cookie text and the URL in its key. */
     public List<Cookie> loadAll() {
         List<Cookie> cookies = new ArrayList<>();
         for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
-            String[] parts = String.valueOf(entry.getValue()).split("\n", 2);
-            HttpUrl url = parts.length == 2 ? HttpUrl.parse(parts[0]) : null;
-            Cookie cookie = url == null ? null : Cookie.parse(url, parts[1]);
+            HttpUrl url = HttpUrl.parse(entry.getKey().substring(entry.getKey().indexOf(' ') + 1));
+            Cookie cookie = url == null ? null : Cookie.parse(url, String.valueOf(entry.getValue()));
             if (cookie != null) {
                 cookies.add(cookie);
             }
@@ -36,8 +35,7 @@ public class SharedPrefsCookiePersistor {
     public void saveAll(Collection<Cookie> cookies) {
         SharedPreferences.Editor editor = preferences.edit();
         for (Cookie cookie : cookies) {
-            String url = (cookie.secure() ? "https" : "http") + "://" + cookie.domain() + cookie.path();
-            editor.putString(key(cookie), url + "\n" + cookie.toString());
+            editor.putString(key(cookie), cookie.toString());
         }
         editor.apply();
     }
@@ -50,7 +48,8 @@ public class SharedPrefsCookiePersistor {
         editor.apply();
     }
 
+    /** The cookie's name, a space and the URL it belongs to (cookie names hold no spaces). */
     private static String key(Cookie cookie) {
-        return (cookie.secure() ? "https" : "http") + "://" + cookie.domain() + cookie.path() + "|" + cookie.name();
+        return cookie.name() + " " + (cookie.secure() ? "https" : "http") + "://" + cookie.domain() + cookie.path();
     }
 }

@@ -8,9 +8,6 @@ import android.widget.Toast;
 import com.jess.arms.utils.ArmsUtils;
 
 public final class a {
-    private a() {
-    }
-
     /** startActivity */
     public static void a(Intent intent) {
         ArmsUtils.startActivity(intent);

@@ -4,9 +4,6 @@ package com.jess.arms.a;
 import com.jess.arms.utils.LogUtils;
 
 public final class g {
-    private g() {
-    }
-
     /** debugInfo */
     public static void a(String message) {
         LogUtils.debugInfo(message);

@@ -30,9 +30,6 @@ public class h {
         void b(List<String> permissions);
     }
 
-    protected h() {
-    }
-
     /**
      * Asks for the permissions and reports to exactly one of the callback's methods.
      */

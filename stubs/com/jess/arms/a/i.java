@@ -4,9 +4,6 @@ package com.jess.arms.a;
 import com.jess.arms.utils.Preconditions;
 
 public final class i {
-    private i() {
-    }
-
     /** checkNotNull */
     public static <T> T a(T reference) {
         return Preconditions.checkNotNull(reference);

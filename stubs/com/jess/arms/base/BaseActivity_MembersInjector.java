@@ -4,9 +4,6 @@ package com.jess.arms.base;
 import com.jess.arms.mvp.b;
 
 public final class BaseActivity_MembersInjector {
-    private BaseActivity_MembersInjector() {
-    }
-
     public static <P extends b> void injectMPresenter(BaseActivity<P> instance, P presenter) {
         instance.mPresenter = instance.presenter = instance.b_3 = instance.b = presenter;
     }

@@ -4,9 +4,6 @@ package com.jess.arms.base;
 import com.jess.arms.mvp.b;
 
 public final class BaseFragment_MembersInjector {
-    private BaseFragment_MembersInjector() {
-    }
-
     public static <P extends b> void injectMPresenter(BaseFragment<P> instance, P presenter) {
         instance.mPresenter = instance.presenter = instance.b_3 = instance.b = presenter;
     }

@@ -2,9 +2,6 @@
 package com.jess.arms.base;
 
 public final class b {
-    private b() {
-    }
-
     /** injectMPresenter */
     public static <P extends com.jess.arms.mvp.b> void a(BaseActivity<P> instance, P presenter) {
         BaseActivity_MembersInjector.injectMPresenter(instance, presenter);

@@ -2,9 +2,6 @@
 package com.jess.arms.base;
 
 public final class d {
-    private d() {
-    }
-
     /** injectMPresenter */
     public static <P extends com.jess.arms.mvp.b> void a(BaseFragment<P> instance, P presenter) {
         BaseFragment_MembersInjector.injectMPresenter(instance, presenter);

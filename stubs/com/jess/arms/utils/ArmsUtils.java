@@ -12,9 +12,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 
 public final class ArmsUtils {
-    private ArmsUtils() {
-    }
-
     public static void startActivity(Intent intent) {
         AppManager.get().startActivity(intent);
     }

@@ -41,9 +41,6 @@ public class PermissionUtil extends h {
         }
     }
 
-    private PermissionUtil() {
-    }
-
     public static void externalStorage(RequestPermission callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         requestPermission(callback, rxPermissions, errorHandler, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

@@ -4,13 +4,10 @@ package com.umeng.socialize.media;
 import android.content.Context;
 
 /**
- * An image given by a resource id.
+ * An image given by a resource id; nothing is shared (see ShareAction), so the id is not kept.
  */
 public class UMImage {
 
-    private final int resId;
-
     public UMImage(Context context, int resId) {
-        this.resId = resId;
     }
 }

@@ -1,12 +1,13 @@
 // Stand-in for the UMeng share SDK's UMWeb (outside share service, not rebuilt): a web page to share.
 package com.umeng.socialize.media;
 
+/**
+ * Nothing is shared (see ShareAction), which reports only the page's URL; title, description and
+ * thumb are not kept.
+ */
 public class UMWeb {
 
     private final String url;
-    private String title;
-    private String description;
-    private UMImage thumb;
 
     public UMWeb(String url) {
         this.url = url;
@@ -17,14 +18,11 @@ public class UMWeb {
     }
 
     public void setTitle(String title) {
-        this.title = title;
     }
 
     public void setDescription(String description) {
-        this.description = description;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }

@@ -8,9 +8,6 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 public final class ToolUtils {
-    private ToolUtils() {
-    }
-
     /** Lower-case hex SHA-256 of the first len characters of text. */
     public static String sha2_get(Context context, String text, int len) {
         try {

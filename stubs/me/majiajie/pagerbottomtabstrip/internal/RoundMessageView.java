@@ -18,10 +18,6 @@ public class RoundMessageView extends TextView {
     private int messageNumber;
     private boolean hasMessage;
 
-    public RoundMessageView(Context context) {
-        this(context, null);
-    }
-
     public RoundMessageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         GradientDrawable mark = new GradientDrawable();

@@ -1,17 +1,13 @@
 package com.zalvatec.tyfpartnerplus;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zalvatec.tyfpartnerplus.app.utils.PasswordUtils;
@@ -52,34 +48,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * Account and identity jobs (J1-J10). The stand-in lives for the whole class, so each test that
- * changes a user takes its own: 1 (pay password, avatar, logout), 3 (password reset), 4 (mobile),
- * 5 (verification), 6 (lost phone), a new one (register).
- */
+/** Account and identity jobs (J1-J10). */
 public class AccountJobsTest extends AppTestBase {
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) view(activity, id)).setText(text);
-    }
 
     private static void click(Activity activity, int id) {
         view(activity, id).performClick();
-    }
-
-    /** Clicks every view under root that shows text. */
-    private static void clickText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                clickText(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
-    }
-
-    private static void waitForToast(String text) {
-        waitFor(text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static String captcha(String mobile) {
@@ -89,24 +62,9 @@ public class AccountJobsTest extends AppTestBase {
 
     /** The mine tab of the user, once it shows him. */
     private static MainActivity mine(String mobile, String referKey) {
-        MainActivity main = tab(loginAs(mobile, "abc123"), 2);
+        MainActivity main = mineTab(loginAs(mobile, "abc123"));
         waitFor("the user", () -> texts(main).contains("推荐码： " + referKey));
         return main;
-    }
-
-    /** Answers the camera that the screen opened with a picture, as the camera app does. */
-    private static void takePicture(Activity screen) {
-        waitFor("the camera", () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
-        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Bitmap picture = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(0xFF3366CC);
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", picture));
-    }
-
-    private static void grantCamera() {
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     // J1
@@ -145,7 +103,7 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void registerWithAScannedReferralCode() {
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        grantPermissions();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.btn_register);
         RegisterActivity register = next(RegisterActivity.class);
@@ -178,7 +136,7 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void realNameVerificationWithTypedDetails() {
-        grantCamera();
+        grantPermissions();
         MainActivity main = tab(loginAs("13900000005", "abc123"), 2);
         click(main, R.id.rl_mine_top);
         IdentifyIdCardTwoActivity idCard = open(IdentifyIdCardTwoActivity.class);
@@ -302,7 +260,7 @@ public class AccountJobsTest extends AppTestBase {
     // J7
 
     /** Publishes a new edition on the stand-in. */
-    private static JsonObject publish(String number, int compel) {
+    private static void publish(String number, int compel) {
         JsonObject edition = new JsonObject();
         edition.addProperty("platform", 1);
         edition.addProperty("number", number);
@@ -310,7 +268,7 @@ public class AccountJobsTest extends AppTestBase {
         edition.addProperty("bPublish", 1);
         edition.addProperty("description", "修复若干问题");
         edition.addProperty("download", "http://127.0.0.1/apk/app-" + number + ".apk");
-        return backend.store().insert("editions", edition);
+        backend.store().insert("editions", edition);
     }
 
     /** Starts the main screen and returns the update dialog it shows for that version. */
@@ -323,28 +281,21 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void startOffersAnOptionalUpdateToIgnoreAndForcesAMandatoryOne() {
-        List<JsonObject> editions = backend.store().table("editions");
-        JsonObject optional = publish("1.1.0", 0);
-        JsonObject forced = null;
-        try {
-            assertTrue(updateDialog("v1.1.0").containsAll(java.util.Arrays.asList("修复若干问题", "忽略")));
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            dialog.findViewById(R.id.dialog_btn_cancel).performClick();
-            assertFalse(dialog.isShowing());
-            assertEquals("1.1.0", UpdateApkBean.getUpdateApkBean().getLastEdition().getNumber());
-            forced = publish("1.2.0", 1);
-            assertTrue(updateDialog("v1.2.0").contains("强制关闭"));
-        } finally {
-            editions.remove(optional);
-            editions.remove(forced);
-        }
+        publish("1.1.0", 0);
+        assertTrue(updateDialog("v1.1.0").containsAll(java.util.Arrays.asList("修复若干问题", "忽略")));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.dialog_btn_cancel).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("1.1.0", UpdateApkBean.getUpdateApkBean().getLastEdition().getNumber());
+        publish("1.2.0", 1);
+        assertTrue(updateDialog("v1.2.0").contains("强制关闭"));
     }
 
     // J8
 
     @Test
     public void profileShowsTheSchemeAndTakesANewAvatar() throws Exception {
-        grantCamera();
+        grantPermissions();
         click(mine("13800000001", "TYF0001"), R.id.rl_mine_top);
         PersonalInfoActivity profile = open(PersonalInfoActivity.class);
         RecyclerView schemes = view(profile, R.id.rcv_scheme_info);
@@ -378,7 +329,7 @@ public class AccountJobsTest extends AppTestBase {
         MainActivity main = mine("13800000001", "TYF0001");
         click(main, R.id.rl_setting);
         click(open(SettingActivity.class), R.id.rl_setting_login_out);
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        confirmDialog();
         open(LoginActivity.class);
         assertFalse(UserEntity.isLogin());
         assertTrue(texts(main).contains("立即登录"));

@@ -125,7 +125,7 @@ public class ActivityJobsTest extends AppTestBase {
         PopupWindow sms = popup();
         assertTrue(texts(sms.getContentView()).contains("1390 **** 009"));
         sms.getContentView().findViewById(R.id.btn_get_phone_code).performClick();
-        waitFor("sms", () -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("验证码已发送");
         ((EditText) sms.getContentView().findViewById(R.id.et_phone_code)).setText(backend.lastCaptcha("13900000009"));
         sms.getContentView().findViewById(R.id.btn_buy).performClick();
 
@@ -157,7 +157,7 @@ public class ActivityJobsTest extends AppTestBase {
         banks.getContentView().findViewById(R.id.bt_select).performClick();
         View sms = popup().getContentView();
         sms.findViewById(R.id.btn_get_phone_code).performClick();
-        waitFor("sms", () -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("验证码已发送");
 
         ((EditText) sms.findViewById(R.id.et_phone_code)).setText("123");
         sms.findViewById(R.id.btn_buy).performClick();
@@ -166,7 +166,7 @@ public class ActivityJobsTest extends AppTestBase {
         String wrong = backend.lastCaptcha("13800000001").equals("000000") ? "111111" : "000000";
         ((EditText) sms.findViewById(R.id.et_phone_code)).setText(wrong);
         sms.findViewById(R.id.btn_buy).performClick();
-        waitFor("refusal", () -> "订单已经失效，请重新获取".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("订单已经失效，请重新获取");
         assertTrue(ShadowToast.showedToast("短信验证码错误"));
         assertFalse(confirm.isFinishing());
     }
@@ -174,8 +174,7 @@ public class ActivityJobsTest extends AppTestBase {
     @Test
     public void creditCardAsksExpiryAndCvnAndTheProtocol() {
         loginAs("13800000001", "abc123");
-        ARouter.getInstance().build("/activity/bind_bankcard_activity").navigation();
-        BindBankcardAct bind = open(BindBankcardAct.class);
+        BindBankcardAct bind = open("/activity/bind_bankcard_activity", BindBankcardAct.class);
         assertTrue(texts(bind).containsAll(Arrays.asList("*伟", "110101199001011234")));
         ((EditText) view(bind, R.id.et_identify_bank_number)).setText("4367420000111122");
         view(bind, R.id.btn_bind_commit).performClick();
@@ -186,12 +185,10 @@ public class ActivityJobsTest extends AppTestBase {
         ((EditText) view(bind2, R.id.et_cvn)).setText("123");
         ((EditText) view(bind2, R.id.et_expired)).setText("1229");
         assertTrue(view(bind2, R.id.btn_bind_commit).isEnabled());
-        view(bind2, R.id.btn_bind_commit).performClick();
+        tap(view(bind2, R.id.btn_bind_commit));
         assertEquals("请先阅读协议", ShadowToast.getTextOfLatestToast());
         view(bind2, R.id.cb_protocol).performClick();
-        long tapped = System.currentTimeMillis();
-        waitFor("a pause between taps", () -> System.currentTimeMillis() - tapped > 500); // a tap sooner is dropped
-        view(bind2, R.id.btn_bind_commit).performClick();
+        tap(view(bind2, R.id.btn_bind_commit));
         waitFor("bound", bind2::isFinishing);
         synchronized (backend.store()) {
             assertEquals("C", Store.text(backend.store().find("quickPayCards", "acc_no", "4367420000111122"), "bank_type"));
@@ -201,8 +198,7 @@ public class ActivityJobsTest extends AppTestBase {
     @Test
     public void receivingAnOrderShowsItsMachinesAndMakesThemMine() {
         loginAs("13800000001", "abc123");
-        ARouter.getInstance().build("/activity/activitys_purchase_order_list_activity").navigation();
-        ActivitysPurchaseOrderListAct orders = open(ActivitysPurchaseOrderListAct.class);
+        ActivitysPurchaseOrderListAct orders = open("/activity/activitys_purchase_order_list_activity", ActivitysPurchaseOrderListAct.class);
         RecyclerView all = orders.findViewById(R.id.vp_order_list).findViewById(R.id.rv_base_list);
         waitFor("orders", () -> texts(laidOut(all)).contains("待收货"));
         rowShowing(all, "待收货").performClick();

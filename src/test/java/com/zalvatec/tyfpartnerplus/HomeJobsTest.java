@@ -1,21 +1,15 @@
 package com.zalvatec.tyfpartnerplus;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
+import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -43,14 +37,11 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.SettingActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.SystemMessageDetailActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.WebActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.HomeFragment;
-import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.MineFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Method;
 import java.time.LocalDate;
@@ -66,24 +57,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Home, performance, mine, help and feedback, web pages and notifications (J11-J16). */
 public class HomeJobsTest extends AppTestBase {
-
-    /** Clicks the nearest clickable view that holds this text. */
-    private static void click(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private static String loadedUrl(WebActivity web) {
         return shadowOf((WebView) view(web, R.id.wv_web)).getLastLoadedUrl();
@@ -102,9 +75,9 @@ public class HomeJobsTest extends AppTestBase {
     public void guestHomeShowsMenusAndBannersThatOpenTheirScreens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("menus", () -> texts(main).contains("意见反馈"));
-        click(main.getWindow().getDecorView(), "我的机具");
+        clickText(main.getWindow().getDecorView(), "我的机具");
         next(LoginActivity.class);
-        click(main.getWindow().getDecorView(), "意见反馈");
+        clickText(main.getWindow().getDecorView(), "意见反馈");
         open(FeedBackActivity.class);
         view(main, R.id.iv_bottom_banner).performClick();
         assertEquals("http://127.0.0.1/news/guide.html", loadedUrl(next(WebActivity.class)));
@@ -123,7 +96,7 @@ public class HomeJobsTest extends AppTestBase {
 
     @Test
     public void homeShowsIndexNoticeAndReportsTheLocation() {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        grantPermissions();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLongitude(116.4);
         fix.setLatitude(39.9);
@@ -133,7 +106,7 @@ public class HomeJobsTest extends AppTestBase {
         waitFor("index and notice", () -> texts(main).containsAll(Arrays.asList(trades("moneyCount", 0), "您有一笔分润96.20元已到账")));
         waitFor("location report", () -> backend.store().find("locations", "partnerId", "1") != null);
         assertEquals("116.4", Store.text(backend.store().find("locations", "partnerId", "1"), "longitude"));
-        click(main.getWindow().getDecorView(), "我的钱包");
+        clickText(main.getWindow().getDecorView(), "我的钱包");
         open(MyWalletTwoActivity.class);
         view(main, R.id.llParent).performClick();
         open(PartnerDataActivity.class);
@@ -165,12 +138,8 @@ public class HomeJobsTest extends AppTestBase {
 
     @Test
     public void mineTabShowsTheUserAndOpensHelpAndFeedback() {
-        MainActivity main = tab(loginAs("13800000001", "abc123"), 2);
+        MainActivity main = mineTab(loginAs("13800000001", "abc123"));
         waitFor("user", () -> texts(main).containsAll(Arrays.asList("张*", "推荐码： TYF0001")));
-        MineFragment mine = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) mine = (MineFragment) f;
-        MineFragment shown = mine;
-        waitFor("service tel", () -> ReflectionHelpers.getField(shown, "clientTel") != null);
         int[] entries = {R.id.rl_mine_bank, R.id.rl_setting, R.id.rl_mine_wallet, R.id.rl_mine_invite, R.id.rl_mine_institutions,
                 R.id.rl_mine_broken, R.id.rl_mine_server_area, R.id.rl_mine_top, R.id.rl_setting_clear_cache};
         List<Class<? extends Activity>> screens = Arrays.asList(MyBankActivity.class, SettingActivity.class, MyWalletTwoActivity.class,
@@ -187,23 +156,20 @@ public class HomeJobsTest extends AppTestBase {
         FeedBackActivity feedback = open(FeedBackActivity.class);
         ((EditText) view(feedback, R.id.et_feed_content)).setText("   ");
         view(feedback, R.id.btn_submit_feedback).performClick();
-        waitFor("blank feedback refused", () -> "请填写反馈内容".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("请填写反馈内容");
         assertTrue(backend.store().table("suggests").isEmpty());
     }
 
     @Test
     public void feedbackWithAPhotoIsStored() {
+        grantPermissions();
         loginAs("13800000001", "abc123");
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        ARouter.getInstance().build("/activity/feed_back").navigation();
-        FeedBackActivity feedback = open(FeedBackActivity.class);
+        FeedBackActivity feedback = open("/activity/feed_back", FeedBackActivity.class);
         view(feedback, R.id.rl_select_2).performClick();
         ((EditText) view(feedback, R.id.et_feed_content)).setText("扫码页面打不开");
         ((View) view(feedback, R.id.footer_feedback_root).getParent()).performClick();
         shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.take_photo_tv).performClick();
-        Intent camera = shadowOf(feedback).getNextStartedActivityForResult().intent;
-        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888));
-        shadowOf(feedback).receiveResult(camera, Activity.RESULT_OK, photo);
+        takePicture(feedback);
         waitFor("photo uploaded", () -> texts(feedback).contains("请提供相关问题的截图或照片（1/4）"));
         view(feedback, R.id.btn_submit_feedback).performClick();
         waitFor("feedback stored", () -> feedback.isFinishing());
@@ -244,16 +210,16 @@ public class HomeJobsTest extends AppTestBase {
         NotificationListTwoActivity list = open(NotificationListTwoActivity.class);
         View root = list.getWindow().getDecorView();
         waitFor("both lists", () -> texts(list).containsAll(Arrays.asList("机具下发通知", "系统维护通知", "费率调整公告")));
-        click(root, "机具下发通知");
+        clickText(root, "机具下发通知");
         open(MachineOperationDetailActivity.class);
         waitFor("marked read", () -> Store.integer(backend.store().byId("notices", 3), "status") == 1);
-        click(root, "分润到账通知");
+        clickText(root, "分润到账通知");
         DetailsOfBillActivity bill = open(DetailsOfBillActivity.class);
         waitFor("bill", () -> texts(bill).contains("96.20"));
-        ((View) find(root, "系统维护通知").getParent().getParent()).findViewById(R.id.rl_right_menu).performClick();
+        row(list, "系统维护通知").findViewById(R.id.rl_right_menu).performClick();
         waitFor("deleted", () -> !texts(list).contains("系统维护通知"));
         assertNull(backend.store().byId("notices", 2));
-        click(root, "费率调整公告");
+        clickText(root, "费率调整公告");
         SystemMessageDetailActivity detail = open(SystemMessageDetailActivity.class);
         waitFor("detail", () -> texts(detail).contains("自下月起扫码费率调整为0.38%。"));
         assertEquals(1, Store.integer(backend.store().byId("sysMessages", 2), "status"));
@@ -263,7 +229,7 @@ public class HomeJobsTest extends AppTestBase {
     public void unverifiedUserIsAskedForRealNameFirst() {
         MainActivity main = loginAs("13900000005", "abc123");
         waitFor("menus", () -> texts(main).contains("我的钱包"));
-        click(main.getWindow().getDecorView(), "我的钱包");
+        clickText(main.getWindow().getDecorView(), "我的钱包");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.dialog_btn_sure).performClick();

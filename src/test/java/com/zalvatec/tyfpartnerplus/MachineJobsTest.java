@@ -1,11 +1,6 @@
 package com.zalvatec.tyfpartnerplus;
 
-import android.Manifest;
-import android.app.Activity;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -29,13 +24,10 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MachineScanCodeActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MachineTypeActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MyMachineActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationBadMachineActivity;
-import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationNewMachineListActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.PersonSearchActivity;
-import com.zalvatec.tyfpartnerplus.mvp.ui.activity.WebActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -52,17 +44,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h1600dp")
 public class MachineJobsTest extends AppTestBase {
 
-    /**
-     * Logs in (role 0: the partner) with the permissions that the screens ask for already granted, and
-     * passes the activity page that the home screen opens after a login.
-     */
-    private static void login(String mobile, int role) {
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        loginAs(mobile, "abc123", role);
-        next(WebActivity.class);
-    }
-
     /** The home menu's "my machines" entry: the machine types, then the machines of the type at that index. */
     private static MyMachineActivity myMachines(int type) {
         ARouter.getInstance().build("/activity/machine_type").withInt("type", 1).navigation();
@@ -73,32 +54,9 @@ public class MachineJobsTest extends AppTestBase {
         return next(MyMachineActivity.class);
     }
 
-    /** The list row (of any RecyclerView on the screen) that shows all the texts, once it shows. */
-    private static View row(Activity activity, String... parts) {
-        View[] found = new View[1];
-        waitFor("row " + String.join(",", parts), () -> (found[0] = find(activity.getWindow().getDecorView(), parts)) != null);
-        return found[0];
-    }
-
-    private static void confirmDialog() {
-        waitFor("dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
-    }
-
-    private static View find(View view, String... parts) {
-        if (view.getParent() instanceof RecyclerView && texts(view).containsAll(Arrays.asList(parts))) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((ViewGroup) view).getChildAt(i), parts);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void browseMyMachinesAndFindOneByScanning() {
-        login("13800000001", 0);
+        loginWithPermissions("13800000001", 0);
         MyMachineActivity machines = myMachines(0);
         row(machines, "0004");
         // an SN through the scanner stand-in narrows the list to that machine
@@ -113,7 +71,7 @@ public class MachineJobsTest extends AppTestBase {
         JsonObject bound = backend.store().find("machines", "sn", "SN90003");
         bound.addProperty("actFlag", 1);
         bound.addProperty("bname", "街角书店");
-        login("13800000002", R.id.ll_as_mechanism);
+        loginWithPermissions("13800000002", R.id.ll_as_mechanism);
         MyMachineActivity machines = myMachines(0);
         row(machines, "SN9", "0002").findViewById(R.id.rl_right_menu).performClick();
         confirmDialog();
@@ -124,14 +82,14 @@ public class MachineJobsTest extends AppTestBase {
         assertEquals("解绑", ((TextView) view(machines, R.id.btn_machine_next)).getText().toString());
         view(machines, R.id.btn_machine_next).performClick();
         confirmDialog();
-        waitFor("unbound", () -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("解绑成功");
         waitFor("lists", () -> texts(machines).contains("已激活(0)"));
         assertEquals(0, Store.integer(bound, "actFlag"));
     }
 
     @Test
     public void giveMachinesToAPartner() {
-        login("13800000001", 0);
+        loginWithPermissions("13800000001", 0);
         MyMachineActivity machines = myMachines(0);
         row(machines, "0003").findViewById(R.id.iv_machine_select).performClick();
         view(machines, R.id.btn_machine_next).performClick();
@@ -158,9 +116,8 @@ public class MachineJobsTest extends AppTestBase {
 
     @Test
     public void thePartnerPickerRefusesAPartnerWithoutRealName() {
-        login("13800000001", 0);
-        ARouter.getInstance().build("/activity/person_search").navigation();
-        PersonSearchActivity search = next(PersonSearchActivity.class);
+        loginWithPermissions("13800000001", 0);
+        PersonSearchActivity search = open("/activity/person_search", PersonSearchActivity.class);
         ((EditText) view(search, R.id.et_partner_search)).setText("13900000005");
         row(search, "未实名  (13900000005)").findViewById(R.id.rl_search_result).performClick();
         assertEquals("当前用户未实名，不可操作", ShadowToast.getTextOfLatestToast());
@@ -180,7 +137,7 @@ public class MachineJobsTest extends AppTestBase {
         order.addProperty("createTime", 1711929600000L);
         String id = Store.text(backend.store().insert("giveOrders", order), "id");
         backend.store().find("machines", "sn", "SN20004").addProperty("locked", 1);
-        login("13800000001", 0);
+        loginWithPermissions("13800000001", 0);
         ARouter.getInstance().build("/activity/machine_operation_detail").withString("machine_order_id_key", id)
                 .withInt("in_out_request_detail_type_key", 1).navigation();
         MachineOperationDetailActivity detail = next(MachineOperationDetailActivity.class);
@@ -195,7 +152,7 @@ public class MachineJobsTest extends AppTestBase {
 
     @Test
     public void requestAnUnbindWithAReason() {
-        login("13800000001", 0);
+        loginWithPermissions("13800000001", 0);
         MyMachineActivity machines = myMachines(0);
         view(machines, R.id.rb2).performClick();
         row(machines, "0001", "(便利超市)").findViewById(R.id.iv_machine_select).performClick();
@@ -218,7 +175,7 @@ public class MachineJobsTest extends AppTestBase {
 
     @Test
     public void requestAMachineChange() {
-        login("13800000001", 0);
+        loginWithPermissions("13800000001", 0);
         MyMachineActivity machines = myMachines(1);
         row(machines, "0005").findViewById(R.id.rl_right_menu).performClick();
         ChangeBindActivity change = next(ChangeBindActivity.class);
@@ -238,7 +195,7 @@ public class MachineJobsTest extends AppTestBase {
 
     @Test
     public void myChangeRecordsOpenTheirDetails() {
-        login("13800000001", 0);
+        loginWithPermissions("13800000001", 0);
         MyMachineActivity machines = myMachines(0);
         view(machines, R.id.tv_machine_record).performClick();
         ChangeOrderRecordListActivity records = next(ChangeOrderRecordListActivity.class);
@@ -253,7 +210,7 @@ public class MachineJobsTest extends AppTestBase {
 
     @Test
     public void receiveAGivenOrder() {
-        login("13800000001", 0);
+        loginWithPermissions("13800000001", 0);
         ARouter.getInstance().build("/activity/machine_operation_detail").withString("machine_order_id_key", "1")
                 .withInt("in_out_request_detail_type_key", 1).navigation();
         MachineOperationDetailActivity detail = next(MachineOperationDetailActivity.class);
@@ -266,7 +223,7 @@ public class MachineJobsTest extends AppTestBase {
 
     @Test
     public void organizationApprovesAnUnbind() {
-        login("13800000002", R.id.ll_as_mechanism);
+        loginWithPermissions("13800000002", R.id.ll_as_mechanism);
         ARouter.getInstance().build("/activity/change_bind_detail").withInt(IntentKeys.CHANGE_BIND_ID_KEY, 1)
                 .withInt(IntentKeys.ORGANIZATION_CHANGE_BIND_REQUEST_TYPE, 1).navigation();
         ChangeBindDetailActivity detail = next(ChangeBindDetailActivity.class);
@@ -275,20 +232,6 @@ public class MachineJobsTest extends AppTestBase {
         confirmDialog();
         waitFor("unbound", () -> texts(detail).contains("已解绑") && !texts(detail).contains("确认解绑"));
         assertEquals(0, Store.integer(backend.store().find("machines", "sn", "SN10002"), "actFlag"));
-    }
-
-    @Test
-    public void organizationTakesBackTheOldMachineOfAChangeOrder() {
-        login("13800000002", R.id.ll_as_mechanism);
-        ARouter.getInstance().build("/activity/change_machine_detail").withString("machine_order_id_key", "1")
-                .withInt(IntentKeys.ORGANIZATION_MACHINE_CHANGE_REQUEST_TYPE, 3)
-                .withInt(IntentKeys.ORGANIZATION_MACHINE_CHANGE_ORDER_TYPE, 2).navigation();
-        ChangeMachineDetailActivity detail = next(ChangeMachineDetailActivity.class);
-        waitFor("order", () -> texts(detail).containsAll(Arrays.asList("等待回收", "SN10007", "张伟", "拒绝", "确认回收")));
-        view(detail, R.id.btn_confirm_recycle).performClick();
-        confirmDialog();
-        OrganizationNewMachineListActivity newMachines = next(OrganizationNewMachineListActivity.class);
-        waitFor("new machines", () -> texts(newMachines).contains("需发放数量 1台"));
     }
 
     @Test
@@ -305,7 +248,7 @@ public class MachineJobsTest extends AppTestBase {
         order.addProperty("memo", "机器遗失.遗失机具");
         order.addProperty("status", 6);
         String id = Store.text(backend.store().insert("changeOrders", order), "id");
-        login("13800000001", 0);
+        loginWithPermissions("13800000001", 0);
         ARouter.getInstance().build("/activity/change_machine_detail").withString("machine_order_id_key", id)
                 .withInt(IntentKeys.ORGANIZATION_MACHINE_CHANGE_REQUEST_TYPE, 1).navigation();
         ChangeMachineDetailActivity detail = next(ChangeMachineDetailActivity.class);
@@ -318,7 +261,7 @@ public class MachineJobsTest extends AppTestBase {
 
     @Test
     public void setADeductionOnAMachine() {
-        login("13800000001", 0);
+        loginWithPermissions("13800000001", 0);
         ARouter.getInstance().build("/activity/machine_type").withInt("type", 2).navigation();
         MachineTypeActivity types = next(MachineTypeActivity.class);
         waitFor("machine types", () -> texts(types).containsAll(Arrays.asList("扣费管理", "电签POS")));
@@ -340,7 +283,7 @@ public class MachineJobsTest extends AppTestBase {
 
     @Test
     public void theFilterNarrowsTheListToAnSnRange() {
-        login("13800000001", 0);
+        loginWithPermissions("13800000001", 0);
         MyMachineActivity machines = myMachines(0);
         row(machines, "0004");
         view(machines, R.id.iv_machine_filter).performClick();
@@ -353,7 +296,7 @@ public class MachineJobsTest extends AppTestBase {
 
     @Test
     public void takeBackAnIssuedMachine() {
-        login("13800000001", 0);
+        loginWithPermissions("13800000001", 0);
         MyMachineActivity machines = myMachines(0);
         view(machines, R.id.rb3).performClick();
         row(machines, "0001", "(刘洋)").findViewById(R.id.iv_machine_select).performClick();

@@ -1,15 +1,9 @@
 package com.zalvatec.tyfpartnerplus;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.AddressInfoBean;
@@ -22,10 +16,8 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MyBankActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MyWalletTwoActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.PresentResultActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.PresentVerificationActivity;
-import com.zalvatec.tyfpartnerplus.mvp.ui.activity.WebActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.WithdrawalsActivity;
 
-import backend.BackendStandIn;
 import backend.Store;
 
 import org.junit.Before;
@@ -42,19 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class MoneyJobsTest extends AppTestBase {
 
     @Before
-    public void login() throws Exception {
-        // each test starts from the seed (they change balances and the card), on the port the app knows
-        int port = java.net.URI.create(backend.baseUrl()).getPort();
-        backend.stop();
-        backend = BackendStandIn.start(port);
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        loginAs("13800000001", "abc123");
-        next(WebActivity.class); // the home page's event page opens after the main screen
-    }
-
-    private static <T extends Activity> T open(String route, Class<T> type) {
-        ARouter.getInstance().build(route).navigation();
-        return next(type);
+    public void login() {
+        loginWithPermissions("13800000001", 0);
     }
 
     /** Clicks the view with this id in the list's row at position. */
@@ -66,19 +47,6 @@ public class MoneyJobsTest extends AppTestBase {
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
     }
 
-    /** Clicks the first visible view in the tree that shows exactly this text. */
-    private static boolean clickText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root.performClick();
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (clickText(((ViewGroup) root).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     /** Drags the content up at its end, as far as a load-more needs. */
     private static void pullUp(View layout) {
         float[] ys = {250, 230, 50};
@@ -88,28 +56,9 @@ public class MoneyJobsTest extends AppTestBase {
         layout.dispatchTouchEvent(MotionEvent.obtain(0, 3, MotionEvent.ACTION_UP, 100, 50, 0));
     }
 
-    /** Taps a view again only after the pause that the screens' double-tap filter asks for. */
-    private static void tap(View view) {
-        waitFor("a pause between taps", () -> System.currentTimeMillis() - lastTap > 500);
-        lastTap = System.currentTimeMillis();
-        view.performClick();
-    }
-
-    private static long lastTap;
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) view(activity, id)).setText(text);
-    }
-
-    /** Sets the wheels of the picker dialog now showing, then confirms. */
-    private static void pick(int... values) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewGroup picker = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-        ViewGroup wheels = (ViewGroup) picker.getChildAt(1);
-        for (int i = 0; i < values.length; i++) {
-            ((NumberPicker) wheels.getChildAt(i)).setValue(values[i]);
-        }
-        assertTrue(clickText(picker, "确定"));
+    /** Back on the list when the screen in front finishes: it resumes, and loads anew. */
+    private static void resume(Activity screen) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
     }
 
     @Test
@@ -211,7 +160,7 @@ public class MoneyJobsTest extends AppTestBase {
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         type(verify, R.id.et_phone_code, "000000");
         tap(view(verify, R.id.tv_activity_present_verification_complete_withdrawals));
-        waitFor("refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("验证码错误");
         assertFalse(verify.isFinishing());
         assertEquals(200, Store.number(backend.store().byId("accounts", 2), "accountFreeAmt"), 0);
     }
@@ -224,13 +173,9 @@ public class MoneyJobsTest extends AppTestBase {
         view(bank, R.id.tv_change_bank).performClick();
         ChangeBankActivity change = next(ChangeBankActivity.class);
         assertTrue(texts(change).containsAll(java.util.Arrays.asList("*伟", "110101199001011234", "138****0001")));
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         view(change, R.id.iv_scan_bank).performClick();
-        waitFor("the camera", () -> shadowOf(change).peekNextStartedActivityForResult() != null);
-        android.content.Intent camera = shadowOf(change).getNextStartedActivityForResult().intent;
-        android.graphics.Bitmap card = android.graphics.Bitmap.createBitmap(320, 200, android.graphics.Bitmap.Config.ARGB_8888);
-        shadowOf(change).receiveResult(camera, Activity.RESULT_OK, new android.content.Intent().putExtra("data", card));
-        waitFor("the OCR answer", () -> "未能识别图片，请手动填写".equals(ShadowToast.getTextOfLatestToast()));
+        takePicture(change);
+        waitForToast("未能识别图片，请手动填写");
         type(change, R.id.et_identify_bank_number, "6217 0012 3456 7890 123");
         waitFor("bank list", () -> {
             view(change, R.id.rl_bank_name).performClick();
@@ -239,10 +184,10 @@ public class MoneyJobsTest extends AppTestBase {
         pick(1);
         assertTrue(texts(change).contains("中国建设银行"));
         view(change, R.id.btn_get_phone_code).performClick();
-        waitFor("code sent", () -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("验证码已发送");
         type(change, R.id.et_phone_code, "000000");
         tap(view(change, R.id.btn_change_bank_complete));
-        waitFor("refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("验证码错误");
         type(change, R.id.et_phone_code, backend.lastCaptcha("13800000001"));
         tap(view(change, R.id.btn_change_bank_complete));
         waitFor("change", change::isFinishing);
@@ -272,20 +217,22 @@ public class MoneyJobsTest extends AppTestBase {
         waitFor("saved", add::isFinishing);
         assertEquals("地址添加成功", ShadowToast.getTextOfLatestToast());
 
-        MyAddressListActivity again = open("/activity/my_address_list", MyAddressListActivity.class);
-        clickRow(again, R.id.rv_my_address, 2, R.id.rl_address_edit);
-        assertTrue(texts(again).contains("广东省广州市天河区天河路1号"));
+        // the list loads when it opens and on each return; a row tapped while a load is still out is
+        // replaced when it comes, so each step waits for the load that the return to the list makes
+        resume(list);
+        clickRow(list, R.id.rv_my_address, 2, R.id.rl_address_edit);
+        assertTrue(texts(list).contains("广东省广州市天河区天河路1号"));
         AddAddressActivity edit = next(AddAddressActivity.class);
         assertTrue(texts(edit).contains("广东省广州市天河区"));
         type(edit, R.id.et_add_address_detail, "天河路2号");
         view(edit, R.id.btn_save_address).performClick();
         waitFor("updated", edit::isFinishing);
 
-        MyAddressListActivity third = open("/activity/my_address_list", MyAddressListActivity.class);
-        clickRow(third, R.id.rv_my_address, 2, R.id.rl_address_delete);
-        assertTrue(texts(third).contains("广东省广州市天河区天河路2号"));
+        resume(list);
+        waitFor("the edited address", () -> texts(list).contains("广东省广州市天河区天河路2号"));
+        clickRow(list, R.id.rv_my_address, 2, R.id.rl_address_delete);
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        waitFor("deleted", () -> !texts(third).contains("广东省广州市天河区天河路2号"));
+        waitFor("deleted", () -> !texts(list).contains("广东省广州市天河区天河路2号"));
         assertEquals(2, backend.store().where("addresses", "partnerId", "1").size());
     }
 
@@ -294,7 +241,7 @@ public class MoneyJobsTest extends AppTestBase {
         android.os.Bundle pickMode = new android.os.Bundle();
         pickMode.putInt("address_come_source_key", 2);
         ARouter.getInstance().build("/activity/my_address_list").with(pickMode).navigation();
-        MyAddressListActivity list = next(MyAddressListActivity.class);
+        MyAddressListActivity list = open(MyAddressListActivity.class);
         waitFor("addresses", () -> texts(list).contains("上海市 上海市 黄浦区"));
         clickRow(list, R.id.rv_my_address, 1, R.id.iv_address_check);
         waitFor("new default", () -> Store.integer(backend.store().byId("addresses", 2), "bDefault") == 1);

@@ -2,16 +2,10 @@ package com.zalvatec.tyfpartnerplus;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ChangeBindDetailActivity;
@@ -31,8 +25,6 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationNewMachineListAct
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationPrefectureActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.PurchaseOrderDetailActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ServiceAreaActivity;
-
-import backend.BackendStandIn;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,14 +55,9 @@ public class OrganizationJobsTest extends AppTestBase {
      * its route (the mine page shows its entry only to sessions without an institution).
      */
     @Before
-    public void openDashboard() throws Exception {
-        // each test starts from the seed: the app keeps the stand-in's address, the tables start anew
-        int port = java.net.URI.create(backend.baseUrl()).getPort();
-        backend.stop();
-        backend = BackendStandIn.start(port);
+    public void openDashboard() {
         main = loginAs("13800000002", "abc123", R.id.ll_as_mechanism);
-        ARouter.getInstance().build("/activity/organization_prefecture").navigation();
-        dashboard = open(OrganizationPrefectureActivity.class);
+        dashboard = open("/activity/organization_prefecture", OrganizationPrefectureActivity.class);
     }
 
     /** Clicks a dashboard entry and returns the screen it opens. */
@@ -83,39 +70,6 @@ public class OrganizationJobsTest extends AppTestBase {
     private <T extends Activity> T mine(int id, Class<T> type) {
         view(tab(main, 2), id).performClick();
         return open(type);
-    }
-
-    /** The list row (of any RecyclerView on the screen) that shows all the texts, once it shows. */
-    private static View row(Activity activity, String... parts) {
-        View[] found = new View[1];
-        waitFor("row " + String.join(",", parts), () -> (found[0] = find(activity.getWindow().getDecorView(), parts)) != null);
-        return found[0];
-    }
-
-    private static View find(View view, String... parts) {
-        if (view.getParent() instanceof RecyclerView && texts(view).containsAll(Arrays.asList(parts))) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((ViewGroup) view).getChildAt(i), parts);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
-    /** The first view under view of that type (and showing that text, if given). */
-    private static <V extends View> V first(View view, Class<V> type, String... text) {
-        if (type.isInstance(view) && texts(view).containsAll(Arrays.asList(text))) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            V hit = first(((ViewGroup) view).getChildAt(i), type, text);
-            if (hit != null) return hit;
-        }
-        return null;
-    }
-
-    private static void confirmDialog() {
-        waitFor("dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
     }
 
     private static JsonObject purchaseOrder(String sn) {
@@ -137,7 +91,7 @@ public class OrganizationJobsTest extends AppTestBase {
         InventoryRecordAct records = entry(R.id.rl_online_inventory, InventoryRecordAct.class);
         waitFor("records", () -> texts(records).containsAll(Arrays.asList("入库", "3台", "5")));
 
-        first(view(records, R.id.common_title_view), TextView.class, "筛选").performClick();
+        assertTrue(clickText(view(records, R.id.common_title_view), "筛选"));
         PopupWindow filter = shadowOf(app()).getLatestPopupWindow();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         // the day wheels start at today: a record of that day, and one of the day before
@@ -178,22 +132,6 @@ public class OrganizationJobsTest extends AppTestBase {
         row(in, "下发者：刘洋").performClick();
         MachineOperationDetailActivity detail = open(MachineOperationDetailActivity.class);
         assertEquals("4", detail.getIntent().getExtras().getString("machine_order_id_key"));
-    }
-
-    /** The organization's received machine-change orders, from its service area, and the detail of one. */
-    private ChangeMachineDetailActivity changeOrder() {
-        view(mine(R.id.rl_mine_server_area, ServiceAreaActivity.class), R.id.ll_replace_applay).performClick();
-        OrganizationChangeMachineOrderListActivity list = open(OrganizationChangeMachineOrderListActivity.class);
-        row(list, "申请人：张伟", "等待回收").performClick();
-        return open(ChangeMachineDetailActivity.class);
-    }
-
-    @Test
-    public void changeRequestsListOpensTheChangeOrder() {
-        ChangeMachineDetailActivity detail = changeOrder();
-        assertEquals("1", detail.getIntent().getExtras().getString("machine_order_id_key"));
-        assertEquals(2, detail.getIntent().getExtras().getInt(IntentKeys.ORGANIZATION_MACHINE_CHANGE_ORDER_TYPE));
-        waitFor("detail", () -> texts(detail).contains("SN10007"));
     }
 
     @Test
@@ -250,9 +188,7 @@ public class OrganizationJobsTest extends AppTestBase {
             view(deliver, R.id.rl_express_company).performClick();
             return ShadowDialog.getLatestDialog().isShowing() && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("选择快递");
         });
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        first(picker, NumberPicker.class).setValue(1);
-        first(picker, Button.class, "确定").performClick();
+        pick(1);
         ((EditText) view(deliver, R.id.et_express_no)).setText("YT2000000002");
         view(deliver, R.id.btn_machine_next).performClick();
 
@@ -263,13 +199,20 @@ public class OrganizationJobsTest extends AppTestBase {
                 order.get("expressCompany").getAsString() + " " + order.get("expressNo").getAsString() + " " + order.get("machineInfo"));
     }
 
+    /** A received machine-change order, from the service area's list: the old machine is taken back, a new one sent. */
     @Test
     public void newMachinesAreSentForAReceivedChangeOrder() {
-        ChangeMachineDetailActivity detail = changeOrder();
-        waitFor("detail", () -> view(detail, R.id.btn_confirm_recycle).isShown());
+        view(mine(R.id.rl_mine_server_area, ServiceAreaActivity.class), R.id.ll_replace_applay).performClick();
+        OrganizationChangeMachineOrderListActivity list = open(OrganizationChangeMachineOrderListActivity.class);
+        row(list, "申请人：张伟", "等待回收").performClick();
+        ChangeMachineDetailActivity detail = open(ChangeMachineDetailActivity.class);
+        assertEquals("1", detail.getIntent().getExtras().getString("machine_order_id_key"));
+        assertEquals(2, detail.getIntent().getExtras().getInt(IntentKeys.ORGANIZATION_MACHINE_CHANGE_ORDER_TYPE));
+        waitFor("detail", () -> texts(detail).containsAll(Arrays.asList("SN10007", "等待回收", "确认回收")));
         view(detail, R.id.btn_confirm_recycle).performClick();
         confirmDialog();
         OrganizationNewMachineListActivity machines = open(OrganizationNewMachineListActivity.class);
+        waitFor("new machines", () -> texts(machines).contains("需发放数量 1台"));
         row(machines, "0003").findViewById(R.id.iv_machine_select).performClick();
         row(machines, "0005").findViewById(R.id.iv_machine_select).performClick();
         assertEquals("已经完成选择", ShadowToast.getTextOfLatestToast());

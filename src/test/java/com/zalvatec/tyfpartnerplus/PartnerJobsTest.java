@@ -1,16 +1,13 @@
 package com.zalvatec.tyfpartnerplus;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.zalvatec.tyfpartnerplus.app.utils.DateUtils;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ClientDataActivity;
@@ -36,7 +33,6 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.wheel.WheelView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -54,25 +50,10 @@ public class PartnerJobsTest extends AppTestBase {
         loginAs("13800000001", "abc123");
     }
 
-    private static <T extends Activity> T open(String route, Class<T> type) {
-        ARouter.getInstance().build(route).navigation();
-        return next(type);
-    }
-
     /** Clicks the view with this id (0: the row itself) in the first list row of the screen that shows the text. */
     private static void clickRow(Activity activity, String text, int viewId) {
-        View[] row = new View[1];
-        waitFor("row " + text, () -> (row[0] = row(activity.getWindow().getDecorView(), text)) != null);
-        (viewId == 0 ? row[0] : row[0].findViewById(viewId)).performClick();
-    }
-
-    private static View row(View view, String text) {
-        if (view.getParent() instanceof RecyclerView && view.isShown() && texts(view).contains(text)) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = row(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+        View row = row(activity, text);
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
     }
 
     private static <T> T find(View view, Class<T> type) {
@@ -89,19 +70,6 @@ public class PartnerJobsTest extends AppTestBase {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    /** Clicks the first visible view in the tree that shows exactly this text. */
-    private static boolean clickText(View root, String text) {
-        if (root.getVisibility() == View.VISIBLE && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root.performClick();
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (clickText(((ViewGroup) root).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     /** Turns the wheel of the picker popup now showing to this item and confirms. */
     private static void pickWheel(int item) {
         View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
@@ -112,16 +80,8 @@ public class PartnerJobsTest extends AppTestBase {
     /** Chooses the value in the list popup now showing and confirms. */
     private static void choose(String value) {
         View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
-        waitFor(value, () -> row(popup, value) != null);
         row(popup, value).findViewById(R.id.tv_rate_item_name).performClick();
         popup.findViewById(R.id.tv_confirm).performClick();
-    }
-
-    /** Sets the wheel of the options picker now showing to this index and confirms. */
-    private static void pickOption(int index) {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        find(root, NumberPicker.class).setValue(index);
-        assertTrue(clickText(root, "确定"));
     }
 
     /** Confirms the app's dialog now showing with its 继续 button. */
@@ -196,7 +156,7 @@ public class PartnerJobsTest extends AppTestBase {
         ((EditText) view(award, R.id.et_step_one_value)).setText("200");
         view(award, R.id.btn_confirm_change).performClick();
         confirm();
-        waitFor("cap message", () -> "输入金额不能超过每个阶段的最大值,请重新输入".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("输入金额不能超过每个阶段的最大值,请重新输入");
         int logs = backend.store().table("rateLogs").size();
         view(rates, R.id.rl_biaozhun_rate).performClick();
         ModifySettleActivity settle = next(ModifySettleActivity.class);
@@ -204,7 +164,7 @@ public class PartnerJobsTest extends AppTestBase {
         pickWheel(1);
         view(settle, R.id.btn_confirm_change).performClick();
         confirm();
-        waitFor("refusal", () -> "该项已有等待变更的申请".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("该项已有等待变更的申请");
         assertFalse(settle.isFinishing());
         assertEquals(logs, backend.store().table("rateLogs").size());
     }
@@ -298,9 +258,9 @@ public class PartnerJobsTest extends AppTestBase {
         view(detail, R.id.ll_rate_xiaofei).performClick();
         MachineRateSetActivity fee = next(MachineRateSetActivity.class);
         view(fee, R.id.ll_rate_xiaofei).performClick();
-        pickOption(4);
+        pick(4);
         view(fee, R.id.ll_rate_feibiao).performClick();
-        pickOption(3);
+        pick(3);
         assertTrue(texts(fee).containsAll(Arrays.asList("1.0", "1.5")));
         view(fee, R.id.btn_set_rate).performClick();
         waitFor("fee set", fee::isFinishing);

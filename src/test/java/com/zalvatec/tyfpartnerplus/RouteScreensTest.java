@@ -1,6 +1,5 @@
 package com.zalvatec.tyfpartnerplus;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.InitChangePartnerBean;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ApplyEquipmentActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ClientMaintainActivity;
@@ -40,8 +38,6 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.Keyboard;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -68,14 +64,14 @@ public class RouteScreensTest extends AppTestBase {
         MyGoldCoinActivity gold = open("/activity/my_gold_coin", MyGoldCoinActivity.class);
         waitFor("balance", () -> texts(gold).contains("通用积分" + (int) myGold()));
         view(gold, R.id.rl_gold_detail).performClick();
-        GoldCoinListActivity list = started(GoldCoinListActivity.class);
+        GoldCoinListActivity list = open(GoldCoinListActivity.class);
         waitFor("records", () -> texts(list).contains("商户激活奖励"));
         RecyclerView records = view(list, R.id.rv_order_list);
         for (int i = 0; i < records.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder row = records.findViewHolderForAdapterPosition(i);
             if (row != null && texts(row.itemView).contains("商户激活奖励")) row.itemView.performClick();
         }
-        GoldCoinDetailActivity detail = started(GoldCoinDetailActivity.class);
+        GoldCoinDetailActivity detail = open(GoldCoinDetailActivity.class);
         waitFor("record", () -> texts(detail).containsAll(Arrays.asList("300(通用积分)", "便利超市", "SN10001")));
     }
 
@@ -86,7 +82,7 @@ public class RouteScreensTest extends AppTestBase {
         assertTrue(texts(order).contains("积分抵扣：199"));
         view(order, R.id.btn_commit_order).performClick();
         typePayPassword("123456");
-        MachineOperationDoneActivity done = started(MachineOperationDoneActivity.class);
+        MachineOperationDoneActivity done = open(MachineOperationDoneActivity.class);
         assertTrue(texts(done).contains("已提交订单，请耐心等待通知"));
         assertEquals(before - 199, myGold(), 0);
         PurchaseOrderListActivity orders = open("/activity/purchase_order_list", PurchaseOrderListActivity.class);
@@ -99,19 +95,13 @@ public class RouteScreensTest extends AppTestBase {
         CommitProductOrderActivity order = orderPage();
         view(order, R.id.btn_commit_order).performClick();
         typePayPassword("000000");
-        waitFor("the refusal", () -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("支付密码错误");
         assertEquals(orders, backend.store().table("purchaseOrders").size());
 
-        JsonObject user = backend.store().byId("users", 1);
-        String password = user.get("payPassword").getAsString();
-        user.addProperty("payPassword", "");
-        try {
-            view(orderPage(), R.id.btn_commit_order).performClick();
-            started(ForgetPwdSetPhoneActivity.class);
-            assertEquals("请先设置支付密码", ShadowToast.getTextOfLatestToast());
-        } finally {
-            user.addProperty("payPassword", password);
-        }
+        backend.store().byId("users", 1).addProperty("payPassword", "");
+        view(orderPage(), R.id.btn_commit_order).performClick();
+        open(ForgetPwdSetPhoneActivity.class);
+        assertEquals("请先设置支付密码", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -119,7 +109,7 @@ public class RouteScreensTest extends AppTestBase {
         CumulativeIncomeActivity income = open("/activity/cumulative_income", CumulativeIncomeActivity.class);
         waitFor("months", () -> texts(income).contains("2024年"));
         view(income, R.id.ll_item_activity_cumulative).performClick();
-        DetailsOfMonthlyIncomeActivity month = started(DetailsOfMonthlyIncomeActivity.class);
+        DetailsOfMonthlyIncomeActivity month = open(DetailsOfMonthlyIncomeActivity.class);
         LocalDate today = LocalDate.now();
         // trades of user 1: 23 payments today, 18 yesterday
         String payments = (today.getDayOfMonth() > 1 ? 41 : 23) + "笔";
@@ -141,8 +131,9 @@ public class RouteScreensTest extends AppTestBase {
     public void rewardActivitiesAreSplitIntoRunningAndEnded() {
         RewardActivitysListActivity rewards = open("/activity/reward_activitys_list_activity", RewardActivitysListActivity.class);
         List<Fragment> pages = rewards.getSupportFragmentManager().getFragments();
-        waitFor("both pages", () -> pages.size() == 2 && texts(pages.get(1).getView()).contains("冬季冲刺活动"));
-        assertTrue(texts(pages.get(0).getView()).containsAll(Arrays.asList("激活返现活动", "150.00")));
+        // each page loads its own list
+        waitFor("both pages", () -> pages.size() == 2 && texts(pages.get(1).getView()).contains("冬季冲刺活动")
+                && texts(pages.get(0).getView()).containsAll(Arrays.asList("激活返现活动", "150.00")));
         assertTrue(!texts(pages.get(0).getView()).contains("冬季冲刺活动"));
     }
 
@@ -151,7 +142,7 @@ public class RouteScreensTest extends AppTestBase {
         ServiceOrderActivity sheets = open("/activity/service_order", ServiceOrderActivity.class);
         waitFor("service sheets", () -> texts(sheets).containsAll(Arrays.asList("申请机具", "2024-06-01", "机具维修", "暂无记录")));
         view(sheets, R.id.iv_act_image).performClick();
-        ApplyEquipmentActivity apply = started(ApplyEquipmentActivity.class);
+        ApplyEquipmentActivity apply = open(ApplyEquipmentActivity.class);
         assertTrue(texts(apply).containsAll(Arrays.asList("全部", "待处理", "已处理")));
     }
 
@@ -172,10 +163,10 @@ public class RouteScreensTest extends AppTestBase {
         extras.putString("phone", "13700000001");
         extras.putInt("businessId", 1);
         ARouter.getInstance().build("/activity/transfer_merchant").with(extras).navigation();
-        TransferMerchantActivity transfer = started(TransferMerchantActivity.class);
+        TransferMerchantActivity transfer = open(TransferMerchantActivity.class);
         view(transfer, R.id.tv_transfer_marchant_complete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
-        started(TransferMerchantSucActivity.class);
+        confirmDialog();
+        open(TransferMerchantSucActivity.class);
         assertEquals(3, Store.integer(backend.store().byId("businesses", 1), "partnerId"));
         assertEquals(3, Store.integer(backend.store().find("machines", "sn", "SN10001"), "partnerId"));
     }
@@ -202,25 +193,12 @@ public class RouteScreensTest extends AppTestBase {
     private static CommitProductOrderActivity orderPage() {
         MyGoldCoinActivity gold = open("/activity/my_gold_coin", MyGoldCoinActivity.class);
         view(gold, R.id.rl_gold_apply).performClick();
-        MachinePurchaseActivity purchase = started(MachinePurchaseActivity.class);
+        MachinePurchaseActivity purchase = open(MachinePurchaseActivity.class);
         waitFor("balance", () -> texts(purchase).stream().anyMatch(t -> t.startsWith("可用总额")));
         view(purchase, R.id.btn_machine_purchase).performClick();
-        CommitProductOrderActivity order = started(CommitProductOrderActivity.class);
+        CommitProductOrderActivity order = open(CommitProductOrderActivity.class);
         waitFor("address", () -> view(order, R.id.btn_commit_order).isEnabled());
         return order;
-    }
-
-    private static <T extends Activity> T open(String route, Class<T> type) {
-        ARouter.getInstance().build(route).navigation();
-        return started(type);
-    }
-
-    /** The next activity of this type the app starts, built and resumed; others started before it are passed over. */
-    private static <T extends Activity> T started(Class<T> type) {
-        Intent[] intent = new Intent[1];
-        waitFor(type.getSimpleName(), () -> (intent[0] = shadowOf(app()).getNextStartedActivity()) != null
-                && intent[0].getComponent() != null && intent[0].getComponent().getClassName().equals(type.getName()));
-        return Robolectric.buildActivity(type, intent[0]).setup().get();
     }
 
     /** Taps the digits on the pay-password keyboard that the order page pops up. */

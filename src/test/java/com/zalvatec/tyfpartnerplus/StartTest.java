@@ -4,6 +4,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.BootPageActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MainActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.SplashActivity;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -14,13 +15,16 @@ import java.util.Arrays;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start chain: the real Application, Splash, the boot page on a first run, then the main screen with its tabs. */
+/**
+ * The start chain: the real Application, Splash, the boot page on a first run, then the main screen with
+ * its tabs. It prints each screen that opens with the texts it shows (the README's start command).
+ */
 public class StartTest extends AppTestBase {
 
     @Test
     public void splashLeadsThroughBootPageToMainWithThreeTabs() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        BootPageActivity boot = next(BootPageActivity.class);
+        show(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        BootPageActivity boot = show(next(BootPageActivity.class));
         android.support.v4.view.ViewPager pager = view(boot, R.id.banner_boot_page);
         pager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
@@ -28,7 +32,13 @@ public class StartTest extends AppTestBase {
             if (pager.getChildAt(i).hasOnClickListeners()) pager.getChildAt(i).performClick();
         }
         MainActivity main = next(MainActivity.class);
-        System.out.println(texts(main));
+        waitFor("the home menu", () -> texts(main).contains("我的机具"));
+        show(main);
         assertTrue(texts(main).containsAll(Arrays.asList("首页", "业绩", "我的")));
+    }
+
+    private static <T extends Activity> T show(T screen) {
+        System.out.println("== " + screen.getClass().getSimpleName() + " ==\n" + texts(screen));
+        return screen;
     }
 }

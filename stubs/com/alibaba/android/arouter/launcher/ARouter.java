@@ -35,7 +35,7 @@ public final class ARouter {
 
     public static ARouter getInstance() {
         if (appContext == null) {
-            throw new IllegalStateException("ARouter::init must be called first");
+            throw new IllegalStateException("ARouter.init(application) has not been called");
         }
         return INSTANCE;
     }
@@ -77,13 +77,12 @@ public final class ARouter {
         RouteMeta meta = find(postcard.getPath());
         final Context from = context == null ? appContext : context;
         if (meta == null) {
-            Log.w(TAG, "There's no route matched! Path = [" + postcard.getPath() + "]");
+            Log.w(TAG, "no route for " + postcard.getPath());
             if (debuggable) {
                 runOnMain(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(from, "There's no route matched!\n Path = [" + postcard.getPath() + "]",
-                                Toast.LENGTH_LONG).show();
+                        Toast.makeText(from, "No route for " + postcard.getPath(), Toast.LENGTH_LONG).show();
                     }
                 });
             }

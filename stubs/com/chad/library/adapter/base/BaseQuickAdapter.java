@@ -16,29 +16,32 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    private static final int HEADER_VIEW = 0x00000111;
-    private static final int LOADING_VIEW = 0x00000222;
-    private static final int FOOTER_VIEW = 0x00000333;
-    private static final int EMPTY_VIEW = 0x00000555;
+    /** View types of the rows that are not data; the data rows' types are 0 and up (getDefItemViewType). */
+    private static final int HEADER_ROW = -2;
+    private static final int FOOTER_ROW = -3;
+    private static final int EMPTY_ROW = -4;
+    private static final int LOAD_MORE_ROW = -5;
 
-    private static final int LOAD_MORE_DEFAULT = 1;
-    private static final int LOAD_MORE_LOADING = 2;
-    private static final int LOAD_MORE_FAIL = 3;
-    private static final int LOAD_MORE_END = 4;
+    /** States of the load-more row: waiting to ask, asked, failed (tap to ask again), nothing more. */
+    private static final int IDLE = 0;
+    private static final int ASKED = 1;
+    private static final int FAILED = 2;
+    private static final int ENDED = 3;
 
     protected Context mContext;
-    private final int mLayoutResId;
     protected List<T> mData;
-    private LinearLayout mHeaderLayout;
-    private LinearLayout mFooterLayout;
-    private FrameLayout mEmptyLayout;
+    private final int layoutResId;
+    private LinearLayout header;
+    private LinearLayout footer;
+    private FrameLayout emptyFrame;
 
-    private OnItemClickListener mOnItemClickListener;
-    private OnItemChildClickListener mOnItemChildClickListener;
-    private OnItemChildLongClickListener mOnItemChildLongClickListener;
+    private OnItemClickListener itemClickListener;
+    /** Read by BaseViewHolder, which wires the child views. */
+    OnItemChildClickListener childClickListener;
+    OnItemChildLongClickListener childLongClickListener;
 
-    private RequestLoadMoreListener mRequestLoadMoreListener;
-    private int mLoadMoreStatus = LOAD_MORE_DEFAULT;
+    private RequestLoadMoreListener loadMoreListener;
+    private int loadMoreState = IDLE;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -58,7 +61,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
-        this.mLayoutResId = layoutResId;
+        this.layoutResId = layoutResId;
     }
 
     public BaseQuickAdapter(int layoutResId) {
@@ -82,44 +85,37 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** Shows data in place of the current list; the load-more row starts over. */
     public void setNewData(List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
-        mLoadMoreStatus = LOAD_MORE_DEFAULT;
+        loadMoreState = IDLE;
         notifyDataSetChanged();
     }
 
     // ---- listeners ----
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        mOnItemClickListener = listener;
+        itemClickListener = listener;
     }
 
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
-        mOnItemChildClickListener = listener;
+        childClickListener = listener;
     }
 
     public void setOnItemChildLongClickListener(OnItemChildLongClickListener listener) {
-        mOnItemChildLongClickListener = listener;
-    }
-
-    public final OnItemChildClickListener getOnItemChildClickListener() {
-        return mOnItemChildClickListener;
-    }
-
-    public final OnItemChildLongClickListener getOnItemChildLongClickListener() {
-        return mOnItemChildLongClickListener;
+        childLongClickListener = listener;
     }
 
     // ---- header, footer, empty view ----
 
     public int getHeaderLayoutCount() {
-        return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
+        return header == null || header.getChildCount() == 0 ? 0 : 1;
     }
 
     public int getFooterLayoutCount() {
-        return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
+        return footer == null || footer.getChildCount() == 0 ? 0 : 1;
     }
 
-    private int getEmptyViewCount() {
-        return mEmptyLayout != null && mEmptyLayout.getChildCount() > 0 && mData.isEmpty() ? 1 : 0;
+    /** Whether the empty view stands alone in place of all rows. */
+    private boolean showsEmpty() {
+        return emptyFrame != null && emptyFrame.getChildCount() > 0 && mData.isEmpty();
     }
 
     private static LinearLayout container(LinearLayout layout, View child) {
@@ -134,10 +130,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** Adds view below the header's views; the header row appears with its first view. */
     public void addHeaderView(View view) {
-        mHeaderLayout = container(mHeaderLayout, view);
+        header = container(header, view);
         detach(view);
-        mHeaderLayout.addView(view);
-        if (mHeaderLayout.getChildCount() == 1 && getEmptyViewCount() == 0) {
+        header.addView(view);
+        if (header.getChildCount() == 1 && !showsEmpty()) {
             notifyItemInserted(0);
         }
     }
@@ -148,21 +144,21 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             addHeaderView(view);
             return;
         }
-        mHeaderLayout.removeViewAt(0);
+        header.removeViewAt(0);
         detach(view);
-        mHeaderLayout.addView(view, 0);
+        header.addView(view, 0);
     }
 
     public LinearLayout getHeaderLayout() {
-        return mHeaderLayout;
+        return header;
     }
 
     /** Adds view below the footer's views; the footer row appears with its first view. */
     public void addFooterView(View view) {
-        mFooterLayout = container(mFooterLayout, view);
+        footer = container(footer, view);
         detach(view);
-        mFooterLayout.addView(view);
-        if (mFooterLayout.getChildCount() == 1 && getEmptyViewCount() == 0) {
+        footer.addView(view);
+        if (footer.getChildCount() == 1 && !showsEmpty()) {
             notifyItemInserted(getHeaderLayoutCount() + mData.size());
         }
     }
@@ -173,42 +169,42 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             addFooterView(view);
             return;
         }
-        mFooterLayout.removeViewAt(0);
+        footer.removeViewAt(0);
         detach(view);
-        mFooterLayout.addView(view, 0);
+        footer.addView(view, 0);
     }
 
     public void removeAllFooterView() {
         if (getFooterLayoutCount() == 0) {
             return;
         }
-        mFooterLayout.removeAllViews();
-        if (getEmptyViewCount() == 0) {
+        footer.removeAllViews();
+        if (!showsEmpty()) {
             notifyItemRemoved(getHeaderLayoutCount() + mData.size());
         }
     }
 
     public LinearLayout getFooterLayout() {
-        return mFooterLayout;
+        return footer;
     }
 
     /** Shows view in place of the rows while the data is empty. */
     public void setEmptyView(View view) {
         boolean insert = false;
-        if (mEmptyLayout == null) {
-            mEmptyLayout = new FrameLayout(view.getContext());
-            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (emptyFrame == null) {
+            emptyFrame = new FrameLayout(view.getContext());
+            emptyFrame.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             insert = true;
         }
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params != null) {
-            mEmptyLayout.getLayoutParams().width = params.width;
-            mEmptyLayout.getLayoutParams().height = params.height;
+            emptyFrame.getLayoutParams().width = params.width;
+            emptyFrame.getLayoutParams().height = params.height;
         }
-        mEmptyLayout.removeAllViews();
+        emptyFrame.removeAllViews();
         detach(view);
-        mEmptyLayout.addView(view);
-        if (insert && getEmptyViewCount() == 1) {
+        emptyFrame.addView(view);
+        if (insert && showsEmpty()) {
             notifyDataSetChanged();
         }
     }
@@ -224,70 +220,66 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** The load-more row shows below the data from now on; recyclerView is the list that shows this adapter. */
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
-        mRequestLoadMoreListener = listener;
-        mLoadMoreStatus = LOAD_MORE_DEFAULT;
+        loadMoreListener = listener;
+        loadMoreState = IDLE;
     }
 
-    private int getLoadMoreViewCount() {
-        return mRequestLoadMoreListener == null || mData.isEmpty() ? 0 : 1;
+    /** Whether the load-more row shows below the footer. */
+    private boolean hasLoadMoreRow() {
+        return loadMoreListener != null && !mData.isEmpty();
     }
 
-    private int getLoadMoreViewPosition() {
+    private int loadMoreRow() {
         return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
     }
 
     /** The page asked for has come; the row asks for the next one when it shows again. */
     public void loadMoreComplete() {
-        if (getLoadMoreViewCount() == 0) {
-            return;
-        }
-        mLoadMoreStatus = LOAD_MORE_DEFAULT;
-        notifyItemChanged(getLoadMoreViewPosition());
+        showLoadMore(IDLE);
     }
 
     /** There is nothing more to load: the row says so. */
     public void loadMoreEnd() {
-        if (getLoadMoreViewCount() == 0) {
-            return;
-        }
-        mLoadMoreStatus = LOAD_MORE_END;
-        notifyItemChanged(getLoadMoreViewPosition());
+        showLoadMore(ENDED);
     }
 
     /** Loading failed: the row offers a retry on click. */
     public void loadMoreFail() {
-        if (getLoadMoreViewCount() == 0) {
-            return;
+        showLoadMore(FAILED);
+    }
+
+    private void showLoadMore(int state) {
+        if (hasLoadMoreRow()) {
+            loadMoreState = state;
+            notifyItemChanged(loadMoreRow());
         }
-        mLoadMoreStatus = LOAD_MORE_FAIL;
-        notifyItemChanged(getLoadMoreViewPosition());
     }
 
     /** Called as the load-more row is bound: asks the listener for the next page once, after the layout pass. */
     private void autoLoadMore(BaseViewHolder holder) {
-        if (mLoadMoreStatus != LOAD_MORE_DEFAULT) {
+        if (loadMoreState != IDLE) {
             return;
         }
-        mLoadMoreStatus = LOAD_MORE_LOADING;
+        loadMoreState = ASKED;
         holder.itemView.post(new Runnable() {
             @Override
             public void run() {
-                mRequestLoadMoreListener.onLoadMoreRequested();
+                loadMoreListener.onLoadMoreRequested();
             }
         });
     }
 
     private void bindLoadMoreView(BaseViewHolder holder) {
         TextView text = (TextView) holder.itemView;
-        switch (mLoadMoreStatus) {
-            case LOAD_MORE_FAIL:
-                text.setText("加载失败，请点击重试");
+        switch (loadMoreState) {
+            case FAILED:
+                text.setText("加载失败，点击重试");
                 break;
-            case LOAD_MORE_END:
-                text.setText("没有更多数据了");
+            case ENDED:
+                text.setText("没有更多了");
                 break;
             default:
-                text.setText("正在加载中...");
+                text.setText("加载中…");
                 break;
         }
     }
@@ -300,26 +292,25 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        if (getEmptyViewCount() == 1) {
+        if (showsEmpty()) {
             return 1;
         }
-        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount() + getLoadMoreViewCount();
+        return loadMoreRow() + (hasLoadMoreRow() ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (getEmptyViewCount() == 1) {
-            return EMPTY_VIEW;
+        if (showsEmpty()) {
+            return EMPTY_ROW;
         }
-        int headers = getHeaderLayoutCount();
-        if (position < headers) {
-            return HEADER_VIEW;
+        int item = position - getHeaderLayoutCount();
+        if (item < 0) {
+            return HEADER_ROW;
         }
-        int adjPosition = position - headers;
-        if (adjPosition < mData.size()) {
-            return getDefItemViewType(adjPosition);
+        if (item < mData.size()) {
+            return getDefItemViewType(item);
         }
-        return adjPosition - mData.size() < getFooterLayoutCount() ? FOOTER_VIEW : LOADING_VIEW;
+        return position < loadMoreRow() ? FOOTER_ROW : LOAD_MORE_ROW;
     }
 
     protected int getDefItemViewType(int position) {
@@ -330,13 +321,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         switch (viewType) {
-            case HEADER_VIEW:
-                return fixedHolder(mHeaderLayout);
-            case FOOTER_VIEW:
-                return fixedHolder(mFooterLayout);
-            case EMPTY_VIEW:
-                return fixedHolder(mEmptyLayout);
-            case LOADING_VIEW:
+            case HEADER_ROW:
+                return fixedHolder(header);
+            case FOOTER_ROW:
+                return fixedHolder(footer);
+            case EMPTY_ROW:
+                return fixedHolder(emptyFrame);
+            case LOAD_MORE_ROW:
                 return createLoadMoreHolder(parent);
             default:
                 K holder = onCreateDefViewHolder(parent, viewType);
@@ -346,7 +337,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return createBaseViewHolder(parent, mLayoutResId);
+        return createBaseViewHolder(parent, layoutResId);
     }
 
     protected K createBaseViewHolder(ViewGroup parent, int layoutResId) {
@@ -376,9 +367,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mLoadMoreStatus == LOAD_MORE_FAIL) {
-                    mLoadMoreStatus = LOAD_MORE_DEFAULT;
-                    notifyItemChanged(getLoadMoreViewPosition());
+                if (loadMoreState == FAILED) {
+                    loadMoreState = IDLE;
+                    notifyItemChanged(loadMoreRow());
                 }
             }
         });
@@ -390,8 +381,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
-                if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
-                    mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
+                if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
+                    itemClickListener.onItemClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
                 }
             }
         });
@@ -400,11 +391,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(K holder, int position) {
         switch (holder.getItemViewType()) {
-            case HEADER_VIEW:
-            case FOOTER_VIEW:
-            case EMPTY_VIEW:
+            case HEADER_ROW:
+            case FOOTER_ROW:
+            case EMPTY_ROW:
                 break;
-            case LOADING_VIEW:
+            case LOAD_MORE_ROW:
                 autoLoadMore(holder);
                 bindLoadMoreView(holder);
                 break;

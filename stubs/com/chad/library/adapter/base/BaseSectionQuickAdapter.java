@@ -8,12 +8,13 @@ import com.chad.library.adapter.base.entity.SectionEntity;
 import java.util.List;
 
 public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
-    private static final int SECTION_HEADER_VIEW = 0x00000444;
-    private final int mSectionHeadResId;
+    /** The view type of a section header entry; content items have type 0. */
+    private static final int SECTION_HEAD = 1;
+    private final int sectionHeadResId;
 
     public BaseSectionQuickAdapter(int layoutResId, int sectionHeadResId, List<T> data) {
         super(layoutResId, data);
-        this.mSectionHeadResId = sectionHeadResId;
+        this.sectionHeadResId = sectionHeadResId;
     }
 
     /** Binds a section header entry to its row. */
@@ -21,20 +22,20 @@ public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends
 
     @Override
     protected int getDefItemViewType(int position) {
-        return mData.get(position).isHeader ? SECTION_HEADER_VIEW : 0;
+        return mData.get(position).isHeader ? SECTION_HEAD : 0;
     }
 
     @Override
     protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == SECTION_HEADER_VIEW) {
-            return createBaseViewHolder(parent, mSectionHeadResId);
+        if (viewType == SECTION_HEAD) {
+            return createBaseViewHolder(parent, sectionHeadResId);
         }
         return super.onCreateDefViewHolder(parent, viewType);
     }
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        if (holder.getItemViewType() == SECTION_HEADER_VIEW) {
+        if (holder.getItemViewType() == SECTION_HEAD) {
             convertHead(holder, getItem(position - getHeaderLayoutCount()));
         } else {
             super.onBindViewHolder(holder, position);

@@ -61,8 +61,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                 @Override
                 public void onClick(View v) {
                     int position = dataPosition();
-                    if (position >= 0 && adapter.getOnItemChildClickListener() != null) {
-                        adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);
+                    if (position >= 0 && adapter.childClickListener != null) {
+                        adapter.childClickListener.onItemChildClick(adapter, v, position);
                     }
                 }
             });
@@ -78,8 +78,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                 @Override
                 public boolean onLongClick(View v) {
                     int position = dataPosition();
-                    return position >= 0 && adapter.getOnItemChildLongClickListener() != null
-                            && adapter.getOnItemChildLongClickListener().onItemChildLongClick(adapter, v, position);
+                    return position >= 0 && adapter.childLongClickListener != null
+                            && adapter.childLongClickListener.onItemChildLongClick(adapter, v, position);
                 }
             });
         }

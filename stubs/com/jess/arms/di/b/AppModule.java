@@ -6,9 +6,6 @@ import android.content.Context;
 import com.google.gson.GsonBuilder;
 
 public class AppModule {
-    AppModule() {
-    }
-
     /**
      * Lets the app configure the Gson builder before the framework creates the one Gson.
      */

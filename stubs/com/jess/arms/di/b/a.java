@@ -6,6 +6,4 @@ package com.jess.arms.di.b;
  * is inherited from {@link AppModule}.
  */
 public final class a extends AppModule {
-    private a() {
-    }
 }

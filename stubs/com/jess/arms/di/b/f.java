@@ -8,9 +8,6 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 public final class f {
-    private f() {
-    }
-
     /**
      * Lets the app configure the OkHttp builder before the client is built.
      */

@@ -9,8 +9,5 @@ public final class PictureConfig {
     public static final int SINGLE = 1;
     public static final int MULTIPLE = 2;
 
-    public static final int CHOOSE_REQUEST = 188;
-
-    private PictureConfig() {
-    }
+    public static final int CHOOSE_REQUEST = 300;
 }

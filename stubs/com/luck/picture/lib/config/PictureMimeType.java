@@ -8,9 +8,6 @@ public final class PictureMimeType {
 
     private static final int TYPE_IMAGE = 1;
 
-    private PictureMimeType() {
-    }
-
     public static int ofImage() {
         return TYPE_IMAGE;
     }

@@ -9,7 +9,7 @@ import com.zalvatec.tyfpartnerplus.mvp.contract.MyPartnerContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.MyPartnerModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.MyPartnerModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MyPartnerPresenter;
-import com.zalvatec.tyfpartnerplus.mvp.presenter.MyPartnerPresenter_Factory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.PartnerPresenterFactory;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MyPartnerActivity;
 
 import javax.inject.Provider;
@@ -65,7 +65,7 @@ public final class MyPartnerComponent implements MyPartnerActivityComponent {
         this.myPartnerModelProvider = DoubleCheck.provider(MyPartnerModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.modelProvider = DoubleCheck.provider(MyPartnerContractFactory.create(builder.module, myPartnerModelProvider));
         this.viewProvider = DoubleCheck.provider(MyPartnerViewFactory.create(builder.module));
-        this.presenterProvider = DoubleCheck.provider(MyPartnerPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(PartnerPresenterFactory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

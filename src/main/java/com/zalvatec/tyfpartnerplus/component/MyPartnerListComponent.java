@@ -9,7 +9,7 @@ import com.zalvatec.tyfpartnerplus.mvp.contract.PartnerListContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.MyPartnerListModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.MyPartnerListModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MyPartnerListPresenter;
-import com.zalvatec.tyfpartnerplus.mvp.presenter.MyPartnerListPresenter_Factory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.PartnerListPresenterFactory;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MyPartnerListActivity;
 
 import javax.inject.Provider;
@@ -65,7 +65,7 @@ public final class MyPartnerListComponent implements MyPartnerListActivityCompon
         this.myPartnerListModelProvider = DoubleCheck.provider(MyPartnerListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.modelProvider = DoubleCheck.provider(MyPartnerListContractFactory.create(builder.module, myPartnerListModelProvider));
         this.viewProvider = DoubleCheck.provider(MyPartnerListViewFactory.create(builder.module));
-        this.presenterProvider = DoubleCheck.provider(MyPartnerListPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(PartnerListPresenterFactory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -9,7 +9,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Supplies ModifyAwardMoneyContainer bindings. The view passed in is returned unchanged for one
+ * Supplies ModifyAwardMoneyContract bindings. The view passed in is returned unchanged for one
  * activity-scoped component.
  */
 @Module

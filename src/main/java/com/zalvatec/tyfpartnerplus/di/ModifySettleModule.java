@@ -8,7 +8,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Supplies ModifySettleContainer bindings. The view is fixed when the module is constructed.
+ * Supplies ModifySettleContract bindings. The view is fixed when the module is constructed.
  */
 @Module
 public class ModifySettleModule {

@@ -32,9 +32,6 @@ public final class PushServiceFactory {
         }
     };
 
-    private PushServiceFactory() {
-    }
-
     public static void init(Context context) {
         AmsGlobalHolder.setAndroidContext(context.getApplicationContext());
     }

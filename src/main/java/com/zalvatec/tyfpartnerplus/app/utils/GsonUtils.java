@@ -1,22 +1,19 @@
 package com.zalvatec.tyfpartnerplus.app.utils;
 
-import com.google.gson.Gson;
-
 /**
- * Plain Gson conversion.
+ * JsonUtils' Gson conversion under the names some screens call.
  */
 public class GsonUtils {
-    private static final Gson GSON = new Gson();
 
     public static <T> T fromJson(String json, Class<T> clazz) {
-        return GSON.fromJson(json, clazz);
+        return JsonUtils.fromJson(json, clazz);
     }
 
     public static <T> T parseObject(String json, Class<T> clazz) {
-        return fromJson(json, clazz);
+        return JsonUtils.parseObject(json, clazz);
     }
 
     public static String toJson(Object object) {
-        return GSON.toJson(object);
+        return JsonUtils.toJson(object);
     }
 }

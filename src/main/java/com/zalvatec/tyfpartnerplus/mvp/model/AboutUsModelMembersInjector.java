@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills mGson and mApplication on an AboutUsModel that already exists. Construction happens
+ * Fills gson and application on an AboutUsModel that already exists. Construction happens
  * elsewhere.
  */
 public final class AboutUsModelMembersInjector implements MembersInjector<AboutUsModel> {

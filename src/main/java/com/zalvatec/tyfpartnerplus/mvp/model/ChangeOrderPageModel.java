@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * List model for change-machine orders, paged through MachineOrderApi.fetchOrders.
+ * List model for change-machine orders, paged through MachineOrderApi.listPartnerOrders.
  */
 @ActivityScope
 public class ChangeOrderPageModel extends BaseModel implements ChangeOrderContract2.Model {

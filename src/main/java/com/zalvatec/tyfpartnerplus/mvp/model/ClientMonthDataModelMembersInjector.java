@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills mGson and mApplication on a ClientMonthDataModel that already exists. The constructor
+ * Fills gson and application on a ClientMonthDataModel that already exists. The constructor
  * argument is left to the factory.
  */
 public final class ClientMonthDataModelMembersInjector implements MembersInjector<ClientMonthDataModel> {

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Loads the partner's order list through the same MachineOrderApi.fetchOrders call that
+ * Loads the partner's order list through the same MachineOrderApi.listPartnerOrders call that
  * ChangeOrderPageModel uses.
  */
 @ActivityScope

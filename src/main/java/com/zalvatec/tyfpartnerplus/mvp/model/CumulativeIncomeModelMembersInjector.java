@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills mGson and mApplication on a CumulativeIncomeModel that already exists. The constructor
+ * Fills gson and application on a CumulativeIncomeModel that already exists. The constructor
  * argument is left to the factory.
  */
 public final class CumulativeIncomeModelMembersInjector implements MembersInjector<CumulativeIncomeModel> {

@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Reads partner info and rates, and submits rate changes, through two services: PartnerApi and
+ * Reads partner info and rates, and submits rate changes, through two services: StatisticsApi and
  * PartnerService.
  */
 @ActivityScope

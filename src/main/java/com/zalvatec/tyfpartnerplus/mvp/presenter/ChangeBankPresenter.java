@@ -176,7 +176,7 @@ public class ChangeBankPresenter extends BasePresenter<BankCardBindContract.Mode
                                 cardjson = body.string();
                                 UploadBean uploadBean = gson.fromJson(cardjson , UploadBean.class);
                                 // Code 200 means success, and the returned URL goes to
-                                // showCardNumber. Any other code shows the server's message as a
+                                // showBranchName. Any other code shows the server's message as a
                                 // toast.
                                 if(uploadBean.getCode() == 200) mRootView.showBranchName(uploadBean.getUrl());
                                 else mRootView.showTipMessage(uploadBean.getMsg());

@@ -103,8 +103,8 @@ public class ClientDayDataPresenter
                                 e.printStackTrace();
                             }
                         } else {
-                            // A non-success response shows the message and also switches the view
-                            // to its empty state.
+                            // A non-success response shows the message and also hides the view's
+                            // loading state.
                             mRootView.showMessage(baseJson.getRtnInfo());
                             mRootView.hideLoadingDialog();
                         }

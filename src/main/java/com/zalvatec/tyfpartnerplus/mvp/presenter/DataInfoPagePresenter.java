@@ -90,7 +90,7 @@ public class DataInfoPagePresenter extends BasePresenter<DataInfoPageContract.Mo
                             try {
                                 // The data array is parsed into GryjDataInfo items. On a
                                 // JSONException only the stack trace is printed, and neither
-                                // showDataInfo nor hideLoading is called.
+                                // showDataList nor hideLoading is called.
                                 List<GryjDataInfo> mWorkRecordList = JsonUtils.parseBaseJsonArray(baseJson, new TypeToken<List<GryjDataInfo>>() {
                                 });
                                 d_3.showDataList(mWorkRecordList);

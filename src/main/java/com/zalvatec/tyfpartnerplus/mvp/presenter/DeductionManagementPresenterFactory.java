@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-
 import com.zalvatec.tyfpartnerplus.mvp.contract.DeductionManagementContract;
 
 import dagger.internal.Factory;

@@ -59,7 +59,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.FeedBackMo
     }
 
     /**
-     * type is handed back unchanged to openCamera. Only the first callback opens the camera; the
+     * type is handed back unchanged to handlePhotoAction. Only the first callback opens the camera; the
      * other two only show a message, and the second one points the user to settings.
      */
     public void checkCameraPermission(final int type) {
@@ -95,7 +95,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.FeedBackMo
                 }
                 mRootView.hideLoading();
                 // The server message is shown whether or not the submit succeeded;
-                // onFeedbackSubmitted runs only on success.
+                // killMyself runs only on success.
                 mRootView.showMessage(baseJson.getRtnInfo());
                 if (baseJson.isSuccess()) {
                     mRootView.killMyself();

@@ -110,7 +110,7 @@ public class ModifyAwardMoneyPresenter extends BasePresenter<ModifyAwardMoneyCon
                         if (mRootView == null) return;
                         mRootView.hideLoading();
                         // The server message is shown on both success and failure.
-                        // showResult(true) follows it only on success.
+                        // onSubmitResult(true) follows it only on success.
                         mRootView.showMessage(response.getRtnInfo());
                         if(response.isSuccess()) mRootView.onSubmitResult(true);
                     }

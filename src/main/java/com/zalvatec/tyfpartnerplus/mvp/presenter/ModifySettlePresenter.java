@@ -102,7 +102,7 @@ public class ModifySettlePresenter extends BasePresenter<ModifySettleContract.Mo
                         // If the view has detached, nothing is hidden or shown.
                         if (mRootView == null) return;
                         mRootView.hideLoading();
-                        // Unlike the award-money presenter, showResult runs before the message is
+                        // Unlike the award-money presenter, onSubmitResult runs before the message is
                         // shown. Keep this order if the view reacts to both.
                         if(response.isSuccess()) mRootView.onSubmitResult(true);
                         mRootView.showMessage(response.getRtnInfo());

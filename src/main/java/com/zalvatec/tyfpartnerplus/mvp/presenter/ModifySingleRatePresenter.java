@@ -90,7 +90,7 @@ public class ModifySingleRatePresenter extends BasePresenter<PageQueryContract.P
                         if (mRootView == null) return;
                         mRootView.hideLoading();
                         // Both branches show the server message. Only success also reports
-                        // showResult(true).
+                        // showEmptyState(true).
                         if(response.isSuccess()) {
                             mRootView.showMessage(response.getRtnInfo());
                             mRootView.showEmptyState(true);

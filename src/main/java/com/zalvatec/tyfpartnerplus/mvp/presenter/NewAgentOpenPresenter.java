@@ -133,7 +133,7 @@ public class NewAgentOpenPresenter extends BasePresenter<RateFeeContract.RateFee
                         }
                         mRootView.c();
                         if(baseJson.isSuccess()) {
-                            // A parse failure is only logged. In that case showRateAndFeeCnf is
+                            // A parse failure is only logged. In that case showRateConfig is
                             // never called, though c() already ran.
                             try{
                                 String json = JsonUtils.toJson(baseJson.getData());

@@ -57,7 +57,7 @@ public class NotificationListFragmentPresenter extends BasePresenter<FullBillCon
     }
 
     /**
-     * pageNo is passed through to showNotifications together with the list parsed for that page.
+     * pageNo is passed through to showBillNotifications together with the list parsed for that page.
      */
     public void loadNotifications(int type, int pageNo){
         mModel
@@ -100,7 +100,7 @@ public class NotificationListFragmentPresenter extends BasePresenter<FullBillCon
 
     /**
      * Sends the notification id with the "notice" category. The same bean instance is handed back
-     * to onNotificationRead, and only on success.
+     * to showBillNotification, and only on success.
      */
     public void markNotificationRead(NotificationBean notificationBean){
         mModel
@@ -129,7 +129,7 @@ public class NotificationListFragmentPresenter extends BasePresenter<FullBillCon
 
     /**
      * No a_()/c() calls wrap this request. An unsuccessful response leaves the view untouched, and
-     * only success reaches onNotificationDeleted.
+     * only success reaches onBillNotificationRead.
      */
     public void deleteNotification(NotificationBean notificationBean){
         mModel
@@ -155,7 +155,7 @@ public class NotificationListFragmentPresenter extends BasePresenter<FullBillCon
 
     /**
      * a_() is called before the request and c() on any response. A successful response with null
-     * data goes to ae.a instead of showFullBill. An unsuccessful response gets nothing beyond c().
+     * data goes to ae.a instead of showBillDetail. An unsuccessful response gets nothing beyond c().
      */
     public void loadFullBill(String id) {
         mRootView.a_();

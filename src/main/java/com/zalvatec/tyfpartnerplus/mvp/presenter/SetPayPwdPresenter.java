@@ -67,7 +67,7 @@ public class SetPayPwdPresenter extends BasePresenter<SubmitFormContract.Model,S
                             return;
                         mRootView.hideLoading();
                         if (SetPayPwdJson.isSuccess()) {
-                            // appManager is called before onSuccess, so the view is notified last.
+                            // appManager is called before killMyself, so the view is notified last.
                             // Keep this order when adding steps.
                             appManager.b(ForgetPwdSetPhoneActivity.class);
                             mRootView.killMyself();

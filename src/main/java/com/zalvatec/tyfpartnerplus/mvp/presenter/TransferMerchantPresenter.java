@@ -89,7 +89,7 @@ public class TransferMerchantPresenter extends BasePresenter<PageDataContract.Mo
                         // checked before use.
                         if (mRootView == null) return;
                         if (baseResult.isSuccess()) {
-                            // On success the view's showLoadingDialog is called; any other result
+                            // On success the view's onTransferSuccess is called; any other result
                             // shows the server's rtnInfo text.
                             mRootView.onTransferSuccess();
                         } else {

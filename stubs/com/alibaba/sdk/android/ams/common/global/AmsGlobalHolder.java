@@ -10,9 +10,6 @@ public final class AmsGlobalHolder {
 
     private static Context androidContext;
 
-    private AmsGlobalHolder() {
-    }
-
     public static void setAndroidContext(Context context) {
         androidContext = context;
     }

@@ -59,7 +59,7 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
     private TextView machinePostfix;
     /**
      * Stays empty until a reason is picked from the list, or returned from the replacement screen;
-     * it is sent as-is with applyUnbind.
+     * it is sent as-is with submitMachineOrder.
      */
     private String bindReason = "";
     private RelativeLayout serviceName1Layout;

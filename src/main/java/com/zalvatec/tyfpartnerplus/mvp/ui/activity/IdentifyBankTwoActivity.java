@@ -173,7 +173,7 @@ public class IdentifyBankTwoActivity
                 break;
             case R.id.rl_identify_bank_img:
                 KeyboardUtils.hideSoftInput(this, getCurrentFocus());
-                // The chosen picture comes back in onPictureSelected and is uploaded. The
+                // The chosen picture comes back in onImageCompressed and is uploaded. The
                 // resulting URL arrives in showBankPic.
                 requestCameraPermission();
             default:

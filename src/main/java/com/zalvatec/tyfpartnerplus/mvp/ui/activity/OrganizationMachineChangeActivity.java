@@ -64,7 +64,7 @@ public class OrganizationMachineChangeActivity extends MyBaseActivity<Organizati
         Bundle bundle = getIntent().getExtras();
 
         // Defaults to 0 when the extra is missing. The value is passed unchanged to
-        // submitMachineChange.
+        // changeMachine.
         changeType = bundle.getInt("machine_change_type");
         // Must not be null, because the adapter and the count below read it.
         machines = bundle.getParcelableArrayList(IntentKeys.MACHINE_BOX_KEY);

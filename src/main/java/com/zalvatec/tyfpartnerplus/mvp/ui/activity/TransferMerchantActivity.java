@@ -85,7 +85,7 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
                 killMyself();
             }
         });
-        // Has to run after completeButton is found and after initView has filled
+        // Has to run after completeButton is found and after initViews has filled
         // selectedMerchants.
         updateCompleteButton();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
