@@ -23,17 +23,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from builder().
  */
 public final class MyGoldCoinComponent implements MyGoldCoinActivityComponent {
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.f> repositoryManagerProvider;
 
-    private GsonProvider gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private ApplicationProvider applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private RxErrorHandlerProvider rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private ImageLoaderProvider imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private AppManagerProvider appManagerProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<MyGoldCoinModel> myGoldCoinModelProvider;
 
@@ -56,12 +56,12 @@ public final class MyGoldCoinComponent implements MyGoldCoinActivityComponent {
      * view and presenter for the life of this component.
      */
     private void initialize(final Builder builder) {
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
-        this.gsonProvider = new GsonProvider(builder.appComponent);
-        this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::c);
+        this.gsonProvider = AppComponentProviders.of(builder.appComponent::g);
+        this.applicationProvider = AppComponentProviders.of(builder.appComponent::a);
+        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::d);
+        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::e);
+        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::b);
         this.myGoldCoinModelProvider = DoubleCheck.provider(MyGoldCoinModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.modelProvider = DoubleCheck.provider(MyGoldCoinContractFactory.create(builder.module, myGoldCoinModelProvider));
         this.viewProvider = DoubleCheck.provider(MyGoldCoinViewFactory.create(builder.module));
@@ -107,84 +107,6 @@ public final class MyGoldCoinComponent implements MyGoldCoinActivityComponent {
         public Builder appComponent(com.jess.arms.di.a.a appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
-        }
-    }
-
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f> {
-        private final com.jess.arms.di.a.a appComponent;
-
-        RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.integration.f get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.di.a.a appComponent;
-
-        GsonProvider(com.jess.arms.di.a.a appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public Gson get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.di.a.a appComponent;
-
-        ApplicationProvider(com.jess.arms.di.a.a appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.di.a.a appComponent;
-
-        RxErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.di.a.a appComponent;
-
-        ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.di.a.a appComponent;
-
-        AppManagerProvider(com.jess.arms.di.a.a appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.integration.AppManager get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -2,6 +2,7 @@ package com.zalvatec.tyfpartnerplus.di.component;
 
 import android.app.Application;
 import com.google.gson.Gson;
+import com.zalvatec.tyfpartnerplus.component.AppComponentProviders;
 import com.zalvatec.tyfpartnerplus.di.ApplyEquipmentPageModule;
 import com.zalvatec.tyfpartnerplus.di.ApplyEquipmentPageViewFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.SkippedFlowContract;
@@ -22,17 +23,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Instances come only from newBuilder().
  */
 public final class DaggerApplyEquipmentPageFragmentComponent {
-    private RepositoryManagerProvider repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-    private GsonProvider gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private ApplicationProvider applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private RxErrorHandlerProvider rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private ImageLoaderProvider imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
 
-    private AppManagerProvider appManagerProvider;
+    private Provider<com.jess.arms.integration.c> appManagerProvider;
 
     private Provider<ApplyEquipmentPageModel> applyEquipmentPageModelProvider;
 
@@ -55,12 +56,12 @@ public final class DaggerApplyEquipmentPageFragmentComponent {
      * view and presenter for the life of this component.
      */
     private void initialize(final Builder builder) {
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
-        this.gsonProvider = new GsonProvider(builder.appComponent);
-        this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::c);
+        this.gsonProvider = AppComponentProviders.of(builder.appComponent::g);
+        this.applicationProvider = AppComponentProviders.of(builder.appComponent::a);
+        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::d);
+        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::e);
+        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::b);
         this.applyEquipmentPageModelProvider = DoubleCheck.provider(ApplyEquipmentPageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.modelProvider = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.ApplyEquipmentPageModelFactory.create(builder.module, applyEquipmentPageModelProvider));
         this.viewProvider = DoubleCheck.provider(ApplyEquipmentPageViewFactory.create(builder.module));
@@ -105,84 +106,6 @@ public final class DaggerApplyEquipmentPageFragmentComponent {
         public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
-        }
-    }
-
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.di.a.a appComponent;
-
-        RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.integration.IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.di.a.a appComponent;
-
-        GsonProvider(com.jess.arms.di.a.a appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public Gson get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.di.a.a appComponent;
-
-        ApplicationProvider(com.jess.arms.di.a.a appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.di.a.a appComponent;
-
-        RxErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
-        private final com.jess.arms.di.a.a appComponent;
-
-        ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.http.imageloader.c get() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
-        private final com.jess.arms.di.a.a appComponent;
-
-        AppManagerProvider(com.jess.arms.di.a.a appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.integration.c get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }
