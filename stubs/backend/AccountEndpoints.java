@@ -220,6 +220,8 @@ final class AccountEndpoints {
                 throw Call.fail(1, "暂无版本信息");
             }
             JsonObject data = new JsonObject();
+            latest = latest.deepCopy();
+            latest.addProperty("download", c.backend.here(Store.text(latest, "download")));
             data.add("lastEdition", latest);
             data.addProperty("bCompel", compel);
             return Call.ok(data);

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -20,6 +21,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -30,7 +33,7 @@ import javax.crypto.spec.SecretKeySpec;
  * encrypted with a tt key that login/token handed out, or with "" before the first one) and q, or
  * the plain query with its sign. Replies are {code, rtnInfo, data, expandData}; to an encrypted
  * request the whole of it goes AES-encrypted in data. /image_upload stores a multipart image and
- * /files/&lt;name&gt; serves it back.
+ * /files/&lt;name&gt; serves it back; the path of an edition's download serves its package.
  */
 public class BackendStandIn {
     /** One endpoint: computes the reply envelope from the call (see Call.ok) or throws Call.Fail. */
@@ -101,6 +104,28 @@ public class BackendStandIn {
         endpoints.put(path, endpoint);
     }
 
+    /** The url's path at this server's own address. */
+    String here(String url) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + URI.create(url).getPath();
+    }
+
+    /** The package of the edition whose download has this path (a zip holding its number), or null. */
+    private byte[] apk(String path) throws IOException {
+        synchronized (store) {
+            for (JsonObject edition : store.table("editions")) {
+                if (URI.create(Store.text(edition, "download")).getPath().equals(path)) {
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    try (ZipOutputStream zip = new ZipOutputStream(out)) {
+                        zip.putNextEntry(new ZipEntry("edition.txt"));
+                        zip.write(Store.text(edition, "number").getBytes(StandardCharsets.UTF_8));
+                    }
+                    return out.toByteArray();
+                }
+            }
+        }
+        return null;
+    }
+
     /** true when url names an image that /image_upload stored. */
     boolean hasFile(String url) {
         int i = url.indexOf("/files/");
@@ -118,6 +143,7 @@ public class BackendStandIn {
         try {
             String path = exchange.getRequestURI().getPath();
             byte[] body = readAll(exchange.getRequestBody());
+            byte[] apk = apk(path);
             if (path.startsWith("/spay/")) {
                 String reply;
                 synchronized (store) {
@@ -128,6 +154,8 @@ public class BackendStandIn {
                 send(exchange, 200, "application/json;charset=UTF-8", upload(exchange, body).toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/files/") && files.containsKey(path.substring(7))) {
                 send(exchange, 200, "image/*", files.get(path.substring(7)));
+            } else if (apk != null) {
+                send(exchange, 200, "application/vnd.android.package-archive", apk);
             } else {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }

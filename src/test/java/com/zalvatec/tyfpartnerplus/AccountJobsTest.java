@@ -5,12 +5,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.zalvatec.tyfpartnerplus.app.utils.PasswordUtils;
+import com.zalvatec.tyfpartnerplus.app.utils.VersionUpdater;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UpdateApkBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.AboutUsActivity;
@@ -35,11 +37,13 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.SettingActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.zip.ZipFile;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
@@ -280,10 +284,21 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void startOffersAnOptionalUpdateToIgnoreAndForcesAMandatoryOne() {
+    public void startOffersAnOptionalUpdateToDownloadOrIgnoreAndForcesAMandatoryOne() throws Exception {
         publish("1.1.0", 0);
         assertTrue(updateDialog("v1.1.0").containsAll(java.util.Arrays.asList("修复若干问题", "忽略")));
         Dialog dialog = ShadowDialog.getLatestDialog();
+        grantPermissions();
+        shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(true);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        dialog.findViewById(R.id.dialog_btn_sure).performClick();
+        Intent[] install = new Intent[1];
+        waitFor("the install", () -> (install[0] = shadowOf(app()).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(install[0].getAction()));
+        assertEquals("content", install[0].getData().getScheme());
+        try (ZipFile apk = new ZipFile(VersionUpdater.downloadDir + "worthpartner.apk")) {
+            assertEquals("1.1.0", new String(apk.getInputStream(apk.getEntry("edition.txt")).readAllBytes(), "UTF-8"));
+        }
         dialog.findViewById(R.id.dialog_btn_cancel).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("1.1.0", UpdateApkBean.getUpdateApkBean().getLastEdition().getNumber());

@@ -73,13 +73,13 @@ public class MainPresenter extends BasePresenter<UpdateApkContract.UpdateApkMode
      * 动态权限申请
      */
     public void checkStoragePermission() {
-        // Granting closes the dialog. A plain denial shows the download dialog again with a
+        // Granting starts the download. A plain denial shows the download dialog again with a
         // prompt. A permanent denial only shows a message pointing to settings, since the system
         // will not ask again.
         PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
-                mRootView.hideDownloadDialog();
+                mRootView.showDownloadDialog();
             }
 
             @Override
