@@ -6,8 +6,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zalvatec.tyfpartnerplus.app.utils.PasswordUtils;
@@ -31,6 +34,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ScanActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.SchemeInfoActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.SetPayPwdActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.SettingActivity;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.WebActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -121,6 +125,9 @@ public class AccountJobsTest extends AppTestBase {
         type(register, R.id.et_phone_code, captcha("13700000009"));
         click(register, R.id.btn_register_next_step);
         waitFor("the agreement", () -> shadowOf(app()).getLatestPopupWindow() != null && shadowOf(app()).getLatestPopupWindow().isShowing());
+        TextView links = shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_show_protocol);
+        ((Spanned) links.getText()).getSpans(links.length() - 1, links.length(), ClickableSpan.class)[0].onClick(links);
+        assertEquals(2, next(WebActivity.class).getIntent().getExtras().getInt("web_type_key"));
         shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.stv_agree).performClick();
         RegisterSettingPwdActivity setPwd = next(RegisterSettingPwdActivity.class);
         type(setPwd, R.id.et_first_pwd, "new123");
@@ -197,6 +204,8 @@ public class AccountJobsTest extends AppTestBase {
         ForgetPwdSetPhoneActivity verify = open(ForgetPwdSetPhoneActivity.class);
         click(verify, R.id.btn_get_phone_code);
         type(verify, R.id.et_phone_code, captcha("13800000001"));
+        type(verify, R.id.et_id_card_suffix, "01123");
+        assertFalse(view(verify, R.id.btn_next_step).isEnabled());
         type(verify, R.id.et_id_card_suffix, "011234");
         click(verify, R.id.btn_next_step);
         SetPayPwdActivity pay = open(SetPayPwdActivity.class);

@@ -116,6 +116,7 @@ public class MoneyJobsTest extends AppTestBase {
         view(withdraw, R.id.tv_activity_withdrawals_go_withdrawals).performClick();
         waitFor("fee", () -> withdraw.walletPop.getView() != null);
         assertTrue(texts(withdraw.walletPop.getView()).contains("手续费6.00元，实际到账"));
+        assertTrue(texts(withdraw.walletPop.getView()).contains("实际到账：94.00元"));
         assertTrue(clickText(withdraw.walletPop.getView(), "确定"));
         PresentVerificationActivity verify = next(PresentVerificationActivity.class);
         // a new code, asked for once the countdown ends, is a new application of the same amount

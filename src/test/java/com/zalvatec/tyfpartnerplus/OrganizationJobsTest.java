@@ -113,6 +113,7 @@ public class OrganizationJobsTest extends AppTestBase {
     @Test
     public void damagedMachineBecomesAChangeOrder() {
         OrganizationBadMachineActivity bad = mine(R.id.rl_mine_broken, OrganizationBadMachineActivity.class);
+        assertFalse(view(bad, R.id.btn_machine_next).isEnabled());
         row(bad, "0011").findViewById(R.id.iv_machine_select).performClick();
         view(bad, R.id.btn_machine_next).performClick();
         OrganizationMachineChangeActivity change = open(OrganizationMachineChangeActivity.class);
@@ -177,6 +178,7 @@ public class OrganizationJobsTest extends AppTestBase {
         confirmDialog();
 
         OrganizationNewMachineListActivity machines = open(OrganizationNewMachineListActivity.class);
+        assertFalse(view(machines, R.id.btn_machine_next).isEnabled());
         row(machines, "0001").findViewById(R.id.iv_machine_select).performClick();
         row(machines, "0002").findViewById(R.id.iv_machine_select).performClick();
         assertTrue(view(machines, R.id.btn_machine_next).isEnabled());

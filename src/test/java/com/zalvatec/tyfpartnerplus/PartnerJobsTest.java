@@ -105,9 +105,12 @@ public class PartnerJobsTest extends AppTestBase {
     public void partnerListSearchesAndOpensThePartnersDetail() {
         MyPartnerListActivity list = open("/activity/my_partner_list", MyPartnerListActivity.class);
         waitFor("four direct partners", () -> texts(list).contains("共4户") && texts(list).contains("刘洋"));
+        TextView count = view(list, R.id.tv_rank);
+        count.setText("");
+        view(list, R.id.iv_partner_list_filter).performClick();
+        waitFor("every partner in the other order", () -> texts(list).contains("共4户"));
         search(list, R.id.et_partner_search, "王");
         waitFor("search result", () -> texts(list).contains("共1户") && !texts(list).contains("刘洋"));
-        TextView count = view(list, R.id.tv_rank);
         count.setText("");
         view(list, R.id.nice_spinner).performClick();
         ListView sorts = find(shadowOf(app()).getLatestPopupWindow().getContentView(), ListView.class);
@@ -242,6 +245,12 @@ public class PartnerJobsTest extends AppTestBase {
     public void clientListSearchesAndShowsTheMerchant() {
         MyClientListActivity list = open("/activity/my_client_list", MyClientListActivity.class);
         waitFor("three merchants", () -> texts(list).contains("共3户"));
+        ((TextView) view(list, R.id.tv_rank)).setText("");
+        view(list, R.id.nice_spinner).performClick();
+        ListView sorts = find(shadowOf(app()).getLatestPopupWindow().getContentView(), ListView.class);
+        waitFor("sort choices", () -> sorts.getChildCount() > 0);
+        sorts.performItemClick(sorts.getChildAt(1), 1, 1);
+        waitFor("every merchant sorted", () -> texts(list).contains("共3户"));
         search(list, R.id.et_client_search, "面馆");
         waitFor("search result", () -> texts(list).contains("共1户"));
         clickRow(list, "9600.00", R.id.ll_partner_root);

@@ -189,8 +189,8 @@ public class ForgetPwdSetPhoneActivity extends MyBaseActivity<ForgetPwdSetPhoneP
             }
         }
 
-        // Next needs an 11-character phone and a code of at least 6 characters. The later branches
-        // can adjust this by authType.
+        // Next needs an 11-character phone and a code of at least 6 characters, then by authType:
+        // a 6-character ID suffix for the pay password, any suffix for a mobile change.
         if (phoneEdit.getText().toString().length() == 11 && codeEdit.getText().toString().length() >= 6) {
             if (authType.equals(AppConstants.TYPE_PAY_PASSWORD)) {
                 if (idCardSuffixEdit.getText().length() == 6) {
@@ -198,8 +198,7 @@ public class ForgetPwdSetPhoneActivity extends MyBaseActivity<ForgetPwdSetPhoneP
                 } else {
                     nextButton.setEnabled(false);
                 }
-            }
-            if (authType.equals(AppConstants.TYPE_CHANGE_MOBILE)) {
+            } else if (authType.equals(AppConstants.TYPE_CHANGE_MOBILE)) {
                 if (idCardSuffixEdit.getText().length() != 0) {
                     nextButton.setEnabled(true);
                 } else {

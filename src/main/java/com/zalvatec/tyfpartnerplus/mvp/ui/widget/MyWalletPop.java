@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Confirms a withdrawal: its title, the amount and the fee, with cancel and confirm buttons.
+ * Confirms a withdrawal: its title, the amount and what arrives of it, with cancel and confirm buttons.
  */
 public class MyWalletPop extends DialogFragment {
     private String titleText;
@@ -67,7 +67,7 @@ public class MyWalletPop extends DialogFragment {
         TextView title = addText(root, titleText, 18);
         title.setGravity(Gravity.CENTER);
         addText(root, "提现金额：" + amountText + "元", 15);
-        addText(root, "手续费：" + feeText + "元", 15);
+        addText(root, "实际到账：" + feeText + "元", 15);
         LinearLayout buttons = new LinearLayout(getContext());
         root.addView(buttons);
         TextView cancel = addText(buttons, "取消", 16);

@@ -89,8 +89,6 @@ public class ProtocolDialog extends BasePopupWindow implements View.OnClickListe
             public void onClick(View widget) {
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("web_title_key", "注册协议");
-                // Both links open the same route with web_type_key 1. Only the title passed
-                // differs.
                 bundle1.putInt("web_type_key", 1);
                 ARouter.getInstance().build("/activity/web").with(bundle1).navigation();
             }
@@ -109,7 +107,7 @@ public class ProtocolDialog extends BasePopupWindow implements View.OnClickListe
             public void onClick(View widget) {
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("web_title_key", "隐私政策");
-                bundle1.putInt("web_type_key", 1);
+                bundle1.putInt("web_type_key", 2);
                 ARouter.getInstance().build("/activity/web").with(bundle1).navigation();
             }
 
