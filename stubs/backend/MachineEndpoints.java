@@ -166,8 +166,8 @@ final class MachineEndpoints {
 
         // J34 give order detail and its actions
         backend.on("change_order/give_details", c -> {
-            int me = id(c.user());
-            JsonObject o = giveOrder(c, me, null);
+            JsonObject o = giveOrder(c, null);
+            int me = party(c, o, "giverId", "receiverId");
             int other = Store.integer(o, me == Store.integer(o, "giverId") ? "receiverId" : "giverId");
             JsonObject data = Store.pick(o, "quantity", "sns", "createTime", "status");
             data.addProperty("realname", name(c, other));
@@ -175,7 +175,7 @@ final class MachineEndpoints {
             return Call.ok(data);
         });
         backend.on("change_order/give_receive", c -> {
-            JsonObject o = giveOrder(c, id(c.user()), "receiverId");
+            JsonObject o = giveOrder(c, "receiverId");
             receive(c, o.getAsJsonArray("sns"), Store.integer(o, "receiverId"), Store.integer(o, "giverId"));
             o.addProperty("status", 5);
             return Call.ok("已接收", null, null);
@@ -183,12 +183,12 @@ final class MachineEndpoints {
         backend.on("change_order/give_refuse", c -> endGiveOrder(c, "receiverId", 7, "已拒收"));
         backend.on("change_order/give_cancel", c -> endGiveOrder(c, "giverId", 9, "已撤销"));
 
-        // J35 unbind detail, approved or refused by the organization
+        // J35 unbind detail (the user's own or one of his institution's), approved or refused by the organization
         backend.on("unbind/get_by_id", c -> {
             JsonObject user = c.user();
             JsonObject u = c.store.byId("unbinds", c.integer("unBindId", 0));
             if (u == null || Store.integer(u, "partnerId") != id(user)
-                    && !(c.role().equals("1") && Store.integer(u, "institutionId") == Store.integer(user, "institutionId"))) {
+                    && Store.integer(u, "institutionId") != Store.integer(institution(c, user), "id")) {
                 throw Call.fail(2, "解绑单不存在");
             }
             return Call.ok(unbindView(c, u));
@@ -307,13 +307,21 @@ final class MachineEndpoints {
         return ins != null ? ins : c.store.table("institutions").get(0);
     }
 
-    /** The session's user, who must have logged in as the organization. */
+    /** The organization that the session acts for: its user as the organization role, else its institution's user. */
     static JsonObject organization(Call c) {
         JsonObject user = c.user();
-        if (!c.role().equals("1")) {
-            throw Call.fail(4, "请以机构身份登录后操作");
-        }
-        return user;
+        return c.role().equals("1") ? user : user(c, Store.integer(institution(c, user), "userId"));
+    }
+
+    /** Whether id is the session's user or the organization that it acts for. */
+    static boolean acts(Call c, int id) {
+        return id == id(c.user()) || id == id(organization(c));
+    }
+
+    /** The order's party that the session stands for: its user when a party, else its organization. */
+    private static int party(Call c, JsonObject order, String one, String other) {
+        int me = id(c.user());
+        return Store.integer(order, one) == me || Store.integer(order, other) == me ? me : id(organization(c));
     }
 
     /** The organization's partners; for an agent, his whole downline. */
@@ -505,11 +513,11 @@ final class MachineEndpoints {
         return c.store.insert("giveOrders", row);
     }
 
-    /** The give order of the query's orderId; side names who must act on it (null: either party). */
-    private static JsonObject giveOrder(Call c, int me, String side) {
+    /** The give order of the query's orderId; side names who must act on it (null: either party), see acts. */
+    private static JsonObject giveOrder(Call c, String side) {
         JsonObject o = c.store.byId("giveOrders", c.integer("orderId", 0));
-        if (o == null || (side == null ? Store.integer(o, "giverId") != me && Store.integer(o, "receiverId") != me
-                : Store.integer(o, side) != me)) {
+        if (o == null || (side == null ? !acts(c, Store.integer(o, "giverId")) && !acts(c, Store.integer(o, "receiverId"))
+                : !acts(c, Store.integer(o, side)))) {
             throw Call.fail(2, "订单不存在");
         }
         if (side != null) {
@@ -519,25 +527,24 @@ final class MachineEndpoints {
     }
 
     private static JsonObject endGiveOrder(Call c, String side, int status, String msg) {
-        JsonObject o = giveOrder(c, id(c.user()), side);
+        JsonObject o = giveOrder(c, side);
         lock(bySns(c, o.getAsJsonArray("sns")), 0);
         o.addProperty("status", status);
         return Call.ok(msg, null, null);
     }
 
-    /** The change order of the query's orderId; side names who must act on it (null: either party). */
+    /** The change order of the query's orderId; side names who must act on it (null: either party), see acts. */
     static JsonObject changeOrder(Call c, String side) {
-        int me = id(c.user());
         JsonObject o = c.store.byId("changeOrders", c.integer("orderId", 0));
-        if (o == null || (side == null ? Store.integer(o, "partnerId") != me && Store.integer(o, "handlerId") != me
-                : Store.integer(o, side) != me)) {
+        if (o == null || (side == null ? !acts(c, Store.integer(o, "partnerId")) && !acts(c, Store.integer(o, "handlerId"))
+                : !acts(c, Store.integer(o, side)))) {
             throw Call.fail(2, "换机单不存在");
         }
         return o;
     }
 
     private static int otherParty(Call c, JsonObject o) {
-        return Store.integer(o, Store.integer(o, "partnerId") == id(c.user()) ? "handlerId" : "partnerId");
+        return Store.integer(o, Store.integer(o, "partnerId") == party(c, o, "partnerId", "handlerId") ? "handlerId" : "partnerId");
     }
 
     static JsonObject unbindView(Call c, JsonObject u) {

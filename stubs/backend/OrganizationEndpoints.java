@@ -11,7 +11,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The organization is the user with an institutionId (institutions.userId). Purchase orders
+ * The organization is the user with an institutionId (institutions.userId); a session of another role
+ * acts for its institution's (MachineEndpoints.organization). Purchase orders
  * (purchaseOrders, by sn): proposerId ordered from partnerId (0 = the platform); status 1 to ship,
  * 4 shipped, 7 received, 0 cancelled. inventoryRecords log the organization's stock going in ("1")
  * and out ("2").
@@ -122,15 +123,12 @@ final class OrganizationEndpoints {
             return Call.ok(c.paged(rows));
         });
 
-        // J43 unbind orders: of the institution (institutionId given) or the user's own
+        // J43 unbind orders: of the session's institution (institutionId given; an agent's app sends -1) or the organization's own
         backend.on("unbind/get_unbinds", c -> {
-            JsonObject user = c.user();
-            String ins = c.str("institutionId");
-            if (ins != null && !(c.role().equals("1") && ins.equals(Store.text(user, "institutionId")))) {
-                throw Call.fail(4, "无权查看该机构的解绑单");
-            }
+            String ins = c.str("institutionId") == null ? null : Store.text(MachineEndpoints.institution(c, c.user()), "id");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject u : c.store.where("unbinds", ins != null ? "institutionId" : "partnerId", ins != null ? ins : Store.text(user, "id"))) {
+            for (JsonObject u : c.store.where("unbinds", ins != null ? "institutionId" : "partnerId",
+                    ins != null ? ins : Store.text(MachineEndpoints.organization(c), "id"))) {
                 if (c.str("status") == null || c.str("status").equals(Store.text(u, "status"))) {
                     rows.add(MachineEndpoints.unbindView(c, u));
                 }
@@ -138,12 +136,12 @@ final class OrganizationEndpoints {
             return Call.ok(c.paged(rows));
         });
 
-        // J44 purchase orders, as the supplier (partnerId) or the buyer (proposerId)
+        // J44 purchase orders, as the supplier (partnerId) or the buyer (proposerId): the user's and his organization's
         for (String side : new String[]{"partnerId", "proposerId"}) {
             backend.on("orders/get_order_by_" + side, c -> {
                 List<JsonObject> rows = new ArrayList<>();
-                for (JsonObject o : c.store.where("purchaseOrders", side, Store.text(c.user(), "id"))) {
-                    if (c.str("status") == null || c.str("status").equals(Store.text(o, "status"))) {
+                for (JsonObject o : c.store.table("purchaseOrders")) {
+                    if (MachineEndpoints.acts(c, Store.integer(o, side)) && (c.str("status") == null || c.str("status").equals(Store.text(o, "status")))) {
                         JsonObject row = Store.pick(o, "sn", "status", "quantity", "productName", "productPic", "productGold", "deductibleGold", "createTime");
                         row.addProperty("proposerName", MachineEndpoints.name(c, Store.integer(o, "proposerId")));
                         row.addProperty("partnerName", MachineEndpoints.name(c, Store.integer(o, "partnerId")));
@@ -218,7 +216,7 @@ final class OrganizationEndpoints {
         return Call.ok("新机已发出", null, null);
     }
 
-    /** The organization's new machines to send: in its stock, exactly quantity of them; logged as going out. */
+    /** The user's new machines to send (those that his machine list shows): in his stock, exactly quantity of them; logged as going out. */
     private static List<JsonObject> shipped(Call c, String sns, int quantity) {
         JsonObject user = c.user();
         List<JsonObject> ms = MachineEndpoints.machines(c, sns, MachineEndpoints.id(user));
@@ -234,12 +232,11 @@ final class OrganizationEndpoints {
         return ms;
     }
 
-    /** The purchase order of the query's orderSn where the user is on that side (null: either) and it has that status (-1: any). */
+    /** The purchase order of the query's orderSn where the session acts for that side (null: either) and it has that status (-1: any). */
     private static JsonObject purchaseOrder(Call c, String side, int status) {
-        String me = Store.text(c.user(), "id");
         JsonObject o = c.store.find("purchaseOrders", "sn", c.need("orderSn", "订单号不能为空"));
-        if (o == null || (side == null ? !me.equals(Store.text(o, "partnerId")) && !me.equals(Store.text(o, "proposerId"))
-                : !me.equals(Store.text(o, side)))) {
+        if (o == null || (side == null ? !MachineEndpoints.acts(c, Store.integer(o, "partnerId")) && !MachineEndpoints.acts(c, Store.integer(o, "proposerId"))
+                : !MachineEndpoints.acts(c, Store.integer(o, side)))) {
             throw Call.fail(2, "订单不存在");
         }
         if (status >= 0) {

@@ -26,7 +26,6 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationPrefectureActivit
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.PurchaseOrderDetailActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ServiceAreaActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,8 +41,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The organization area (J38-J45), logged in as the organization user through its role choice. A tall
- * screen, so that the lists lay out all their rows.
+ * The organization area (J38-J45): opened from the mine page by a partner, who acts for his
+ * institution, or logged in as the organization user through its role choice. A tall screen, so that
+ * the lists lay out all their rows.
  */
 @Config(qualifiers = "h1600dp")
 public class OrganizationJobsTest extends AppTestBase {
@@ -54,20 +54,28 @@ public class OrganizationJobsTest extends AppTestBase {
      * Logs in as the two-role user in its organization role and opens the organization dashboard by
      * its route (the mine page shows its entry only to sessions without an institution).
      */
-    @Before
-    public void openDashboard() {
+    private void openDashboard() {
         main = loginAs("13800000002", "abc123", R.id.ll_as_mechanism);
         dashboard = open("/activity/organization_prefecture", OrganizationPrefectureActivity.class);
     }
 
-    /** Clicks a dashboard entry and returns the screen it opens. */
+    /** Logs in as the partner and opens the organization area from the mine page's entry. */
+    private void openDashboardFromMine() {
+        main = mineTab(loginAs("13800000001", "abc123"));
+        assertTrue(clickText(view(main, R.id.rl_mine_institutions), "机构专区"));
+        dashboard = open(OrganizationPrefectureActivity.class);
+    }
+
+    /** Clicks an entry of the open dashboard (else of the organization's) and returns the screen it opens. */
     private <T extends Activity> T entry(int id, Class<T> type) {
+        if (dashboard == null) openDashboard();
         view(dashboard, id).performClick();
         return open(type);
     }
 
-    /** Clicks an entry of the main screen's mine page and returns the screen it opens. */
+    /** Clicks an entry of the main screen's mine page (logged in as the organization) and returns the screen it opens. */
     private <T extends Activity> T mine(int id, Class<T> type) {
+        if (main == null) openDashboard();
         view(tab(main, 2), id).performClick();
         return open(type);
     }
@@ -77,13 +85,32 @@ public class OrganizationJobsTest extends AppTestBase {
     }
 
     @Test
-    public void dashboardShowsTheInstitutionItsStockAndStatistics() {
+    public void dashboardFromMineShowsTheInstitutionItsStockAndStatistics() {
+        openDashboardFromMine();
         // three replies: the institution and its bad machines, the stock, the members' statistics
         waitFor("counts", () -> texts(dashboard).contains("华东服务中心")
                 && "4".equals(((TextView) view(dashboard, R.id.tv_online_inventory_number)).getText().toString())
                 && "6".equals(((TextView) view(dashboard, R.id.tv_count)).getText().toString()));
         assertEquals("1", ((TextView) view(dashboard, R.id.tv_bad_machine_quantity)).getText().toString());
-        assertTrue(texts(dashboard).contains("李强"));
+        assertTrue(texts(dashboard).contains("张伟"));
+    }
+
+    /** The partner's lists are his institution's: orders he has no part in, and their details open. */
+    @Test
+    public void partnerSeesTheInstitutionsOrdersAndTheirDetails() {
+        openDashboardFromMine();
+        row(entry(R.id.rl_receive_in, OrganizationInOutRequestActivity.class), "下发者：刘洋").performClick();
+        MachineOperationDetailActivity give = open(MachineOperationDetailActivity.class);
+        waitFor("the give order", () -> texts(give).contains("刘洋"));
+        row(entry(R.id.rl_change_machine_send, OrganizationChangeMachineOrderListActivity.class), "服务商：平台").performClick();
+        ChangeMachineDetailActivity change = open(ChangeMachineDetailActivity.class);
+        waitFor("the change order", () -> texts(change).contains("SN90012"));
+        row(entry(R.id.rl_change_bind_receive, OrganizationChangeBindOrderListActivity.class), "申请人: 王芳").performClick();
+        ChangeBindDetailActivity unbind = open(ChangeBindDetailActivity.class);
+        waitFor("the unbind", () -> texts(unbind).contains("SN20001"));
+        row(entry(R.id.rl_machine_purchase_send, OrganizationMachinePurchaseOrderListActivity.class), "服务商：平台", "待收货").performClick();
+        PurchaseOrderDetailActivity purchase = open(PurchaseOrderDetailActivity.class);
+        waitFor("the purchase order", () -> texts(purchase).contains("确认收货"));
     }
 
     @Test
