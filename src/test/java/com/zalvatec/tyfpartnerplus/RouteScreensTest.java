@@ -65,8 +65,9 @@ public class RouteScreensTest extends AppTestBase {
         waitFor("balance", () -> texts(gold).contains("通用积分" + (int) myGold()));
         view(gold, R.id.rl_gold_detail).performClick();
         GoldCoinListActivity list = open(GoldCoinListActivity.class);
-        waitFor("records", () -> texts(list).contains("商户激活奖励"));
+        // the first page's list: the income page beside it may load first
         RecyclerView records = view(list, R.id.rv_order_list);
+        waitFor("records", () -> texts(records).contains("商户激活奖励"));
         for (int i = 0; i < records.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder row = records.findViewHolderForAdapterPosition(i);
             if (row != null && texts(row.itemView).contains("商户激活奖励")) row.itemView.performClick();
