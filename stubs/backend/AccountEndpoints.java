@@ -3,6 +3,7 @@ package backend;
 
 import com.google.gson.JsonObject;
 
+import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
@@ -221,7 +222,7 @@ final class AccountEndpoints {
             }
             JsonObject data = new JsonObject();
             latest = latest.deepCopy();
-            latest.addProperty("download", c.backend.here(Store.text(latest, "download")));
+            latest.addProperty("download", c.backend.here(URI.create(Store.text(latest, "download")).getPath()));
             data.add("lastEdition", latest);
             data.addProperty("bCompel", compel);
             return Call.ok(data);

@@ -76,11 +76,11 @@ public class BackendStandIn {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/spay/";
+        return here("/spay/");
     }
 
     public String uploadUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/image_upload";
+        return here("/image_upload");
     }
 
     public void stop() {
@@ -104,9 +104,9 @@ public class BackendStandIn {
         endpoints.put(path, endpoint);
     }
 
-    /** The url's path at this server's own address. */
-    String here(String url) {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + URI.create(url).getPath();
+    /** The path at this server's own address. */
+    String here(String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
 
     /** The package of the edition whose download has this path (a zip holding its number), or null. */
@@ -143,7 +143,7 @@ public class BackendStandIn {
         try {
             String path = exchange.getRequestURI().getPath();
             byte[] body = readAll(exchange.getRequestBody());
-            byte[] apk = apk(path);
+            byte[] apk;
             if (path.startsWith("/spay/")) {
                 String reply;
                 synchronized (store) {
@@ -154,7 +154,7 @@ public class BackendStandIn {
                 send(exchange, 200, "application/json;charset=UTF-8", upload(exchange, body).toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/files/") && files.containsKey(path.substring(7))) {
                 send(exchange, 200, "image/*", files.get(path.substring(7)));
-            } else if (apk != null) {
+            } else if ((apk = apk(path)) != null) {
                 send(exchange, 200, "application/vnd.android.package-archive", apk);
             } else {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
@@ -245,7 +245,7 @@ public class BackendStandIn {
         }
         reply.addProperty("code", 200);
         reply.addProperty("msg", "上传成功");
-        reply.addProperty("url", "http://127.0.0.1:" + server.getAddress().getPort() + "/files/" + stored);
+        reply.addProperty("url", here("/files/" + stored));
         return reply;
     }
 
