@@ -24,9 +24,9 @@ public class BaseJsonParser {
      * 因为list集合是在"data"key下面嵌套一层，所以解析的时候不能直接获取"list”
      */
     public static <T> List<T> parseList(BaseJson baseJson,String listKey, TypeToken type) throws JSONException {
-        // The lookup key is always "list" inside data. For example, {"data":{"list":[1,2]}} yields
-        // [1,2].
-        return JsonUtils.parseList(JsonUtils.getValue(JsonUtils.toJson(baseJson.getData()),"list").toString(),type);
+        // The lookup key is listKey inside data. For example, with listKey "list",
+        // {"data":{"list":[1,2]}} yields [1,2].
+        return JsonUtils.parseList(JsonUtils.getValue(JsonUtils.toJson(baseJson.getData()),listKey).toString(),type);
     }
 
 
