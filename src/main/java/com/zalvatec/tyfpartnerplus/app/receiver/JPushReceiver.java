@@ -84,7 +84,7 @@ public class JPushReceiver extends BroadcastReceiver {
 
     private void handleNotificationOpened(Context context, Bundle bundle) {
         String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
-        g.a("打开通知的消息为：" + extras.toString());
+        g.a("打开通知的消息为：" + extras);
 
         try {
             JSONObject jsonObject = new JSONObject(extras);
