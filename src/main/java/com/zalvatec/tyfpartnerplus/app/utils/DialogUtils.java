@@ -2,8 +2,10 @@ package com.zalvatec.tyfpartnerplus.app.utils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,8 +41,29 @@ public class DialogUtils{
 
     public static DialogUtils getInstance(Context context) {
         cachedDialog = new ConfirmDialog(context);
+        if (context instanceof Activity) releaseOnDestroy((Activity) context, cachedDialog);
         instance = new DialogUtils();
         return instance;
+    }
+
+    private static void releaseOnDestroy(final Activity activity, final ConfirmDialog dialog) {
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity act, Bundle savedInstanceState) {}
+            @Override public void onActivityStarted(Activity act) {}
+            @Override public void onActivityResumed(Activity act) {}
+            @Override public void onActivityPaused(Activity act) {}
+            @Override public void onActivityStopped(Activity act) {}
+            @Override public void onActivitySaveInstanceState(Activity act, Bundle outState) {}
+            @Override
+            public void onActivityDestroyed(Activity destroyed) {
+                if (destroyed != activity) return;
+                destroyed.getApplication().unregisterActivityLifecycleCallbacks(this);
+                if (cachedDialog == dialog) {
+                    cachedDialog = null;
+                    instance = null;
+                }
+            }
+        });
     }
 
     public static ConfirmDialog showConfirmDialog(Context context,String tip,ConfirmDialog.OnYesClickListener yesClickListener) {
