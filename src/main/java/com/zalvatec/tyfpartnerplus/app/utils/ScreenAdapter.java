@@ -212,12 +212,11 @@ public class ScreenAdapter {
             return;
         }
 
+        boolean status = layoutParam.width == layoutParam.height;
         if (layoutParam.width > 0) {
-            boolean status = layoutParam.width == layoutParam.height;
             layoutParam.width = scaleWidth(layoutParam.width, status);
         }
         if (layoutParam.height > 0) {
-            boolean status = layoutParam.width == layoutParam.height;
             layoutParam.height = scaleHeight(layoutParam.height, status);
         }
 
