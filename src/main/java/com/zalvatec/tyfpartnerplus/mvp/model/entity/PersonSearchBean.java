@@ -306,7 +306,7 @@ public class PersonSearchBean implements Parcelable {
         return qpMoneyCount;
     }
 
-    public void setQpMoneyCount(int qpMoneyCount) {
+    public void setQpMoneyCount(double qpMoneyCount) {
         this.qpMoneyCount = qpMoneyCount;
     }
 
