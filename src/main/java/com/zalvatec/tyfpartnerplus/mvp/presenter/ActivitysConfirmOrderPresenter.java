@@ -20,6 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -46,6 +47,7 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<AddressBankCon
     private ImageLoader imageLoader;
     private AppManager appManager;
     private ScheduledThreadPoolExecutor countdownExecutor;
+    private ScheduledFuture<?> countdownFuture;
     private boolean countdownRunning;
     private int countdownSeconds = 60;
     private int orderStatus;
@@ -65,6 +67,10 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<AddressBankCon
     public void b() {
         super.b();
         this.errorHandler = null;
+        if (countdownExecutor != null) {
+            countdownExecutor.shutdownNow();
+            countdownExecutor = null;
+        }
         this.appManager = null;
         this.imageLoader = null;
         this.application = null;
@@ -215,14 +221,17 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<AddressBankCon
      * Schedules one tick a second later, and each tick schedules the next one. Starting from 60,
      * the ticks show "59s" through "1s"; the 60th tick reaches 0 and shows the resend label
      * instead. The executor is created once and reused. Ticks run on its threads, so
-     * showDefaultFlag is called off the main thread. Each call starts its own chain of ticks, and
-     * all chains share countdownSeconds.
+     * showDefaultFlag is called off the main thread. Each call cancels any pending tick, so only
+     * one chain of ticks uses countdownSeconds.
      */
     public void startCountdown() {
         if (countdownExecutor == null) {
             countdownExecutor = new ScheduledThreadPoolExecutor(5);
         }
-        countdownExecutor.schedule(new Runnable() {
+        if (countdownFuture != null) {
+            countdownFuture.cancel(false);
+        }
+        countdownFuture = countdownExecutor.schedule(new Runnable() {
             @Override
             public void run() {
                 if (!countdownRunning) {
