@@ -73,7 +73,9 @@ public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<PurchaseO
                         // super.onError lets the RxErrorHandler report the failure. The dialog is
                         // then hidden so the screen is not left blocked.
                         super.onError(t);
-                        mRootView.hideLoading();
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
                     }
 
                     public void handleResult(BaseJson result) {
