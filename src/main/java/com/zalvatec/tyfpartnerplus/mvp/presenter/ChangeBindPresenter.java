@@ -78,7 +78,7 @@ public class ChangeBindPresenter extends BasePresenter<BindContract.Model, BindC
                     }
 
                     public void handleResponse(BaseJson baseJson) {
-                        if (baseJson.isSuccess()) {
+                        if (baseJson.isSuccess() && mRootView != null) {
                             ChangeBindInitBean bean = (ChangeBindInitBean) JsonUtils.parseObject(JsonUtils.toJson(baseJson.getData()), ChangeBindInitBean.class);
                             mRootView.showBindInit(bean);
                         }
@@ -137,7 +137,7 @@ public class ChangeBindPresenter extends BasePresenter<BindContract.Model, BindC
                         mRootView.hideLoading();
                         if (baseJson.isSuccess()) {
                             // 订单号可能以浮点数形式返回，去掉 ".0"
-                            String id = baseJson.getData().toString().replace(".0", "");
+                            String id = baseJson.getData() instanceof Number ? String.valueOf(((Number) baseJson.getData()).longValue()) : baseJson.getData().toString().replace(".0", "");
                             // With data 1024 held as a double, toString gives "1024.0" and id
                             // becomes "1024".
                             Bundle bundle = new Bundle();
@@ -173,13 +173,16 @@ public class ChangeBindPresenter extends BasePresenter<BindContract.Model, BindC
                     }
 
                     public void handleResponse(BaseJson baseJson) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         // The order id, navigation and list event happen only on success.
                         // Otherwise only the server message is shown.
                         if (baseJson.isSuccess()) {
                             com.jess.arms.a.g.a("获取换机的订单号为：" + baseJson.getData().toString());
                             Bundle bundle = new Bundle();
-                            // Same ".0" stripping as submitMachineOrder: "2048.0" becomes "2048".
-                            bundle.putString("machine_order_id_key", String.valueOf(baseJson.getData()).replace(".0", ""));
+                            // Same as submitMachineOrder: 2048.0 becomes "2048".
+                            bundle.putString("machine_order_id_key", baseJson.getData() instanceof Number ? String.valueOf(((Number) baseJson.getData()).longValue()) : String.valueOf(baseJson.getData()).replace(".0", ""));
                             bundle.putInt("machine_operation_type", 3);
                             ARouter.getInstance().build("/activity/machine_operation").with(bundle).navigation();
                             EventBus.getDefault().post(2, "update_machine_list");
@@ -206,9 +209,8 @@ public class ChangeBindPresenter extends BasePresenter<BindContract.Model, BindC
 
                     public void handleResponse(BaseJson baseJson) {
                         try {
-                            String name = JsonUtils.getDataValue(JsonUtils.toJson(baseJson.getData()), "name").toString();
-                            // mobile falls back to "" when the field is absent. name has no such
-                            // fallback.
+                            String name = JsonUtils.getDataValue(JsonUtils.toJson(baseJson.getData()), "name")!=null?JsonUtils.getDataValue(JsonUtils.toJson(baseJson.getData()), "name").toString():"";
+                            // mobile falls back to "" when the field is absent, as name does.
                             String phone = JsonUtils.getDataValue(JsonUtils.toJson(baseJson.getData()), "mobile")!=null?JsonUtils.getDataValue(JsonUtils.toJson(baseJson.getData()), "mobile").toString():"";
                             mRootView.showBindResult(name, phone);
                         } catch (JSONException e) {
