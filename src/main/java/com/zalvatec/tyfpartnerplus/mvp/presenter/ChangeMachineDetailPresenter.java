@@ -98,6 +98,9 @@ public class ChangeMachineDetailPresenter extends BasePresenter<ChangeMachineCon
                         }
 
                         public void handleResponse(BaseJson baseJson) {
+                            if (mRootView == null) {
+                                return;
+                            }
                             if (baseJson.isSuccess()) {
                                 OrganizationChangeMachineDetailBean bean = (OrganizationChangeMachineDetailBean) JsonUtils.parseObject(JsonUtils.toJson(baseJson.getData()), OrganizationChangeMachineDetailBean.class);
                                 mRootView.showOrganizationChangeDetail(bean);
