@@ -109,8 +109,6 @@ public class ChangeMobileDonePresenter extends BasePresenter<PaymentContract.Mod
                         mRootView.showMessage(baseJson.getRtnInfo());
                         if (baseJson.isSuccess()) {
                             mRootView.showLoadingDialog();
-                        } else {
-                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });
