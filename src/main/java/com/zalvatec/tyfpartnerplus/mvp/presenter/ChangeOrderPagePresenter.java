@@ -72,11 +72,11 @@ public class ChangeOrderPagePresenter extends BasePresenter<ChangeOrderContract2
                     }
 
                     public void handleResponse(BaseJson baseJson) {
+                        // The view is checked before any response is handled.
+                        if (mRootView == null) {
+                            return;
+                        }
                         if (baseJson.isSuccess()) {
-                            // The view is checked only after a successful response.
-                            if (mRootView == null) {
-                                return;
-                            }
                             if (baseJson.getData() != null) {
                                 String result = JsonUtils.toJson(baseJson.getData());
                                 try {
@@ -99,9 +99,10 @@ public class ChangeOrderPagePresenter extends BasePresenter<ChangeOrderContract2
                                             break;
                                     }
                                 } catch (JSONException e) {
-                                    // A missing or malformed "list" is only logged, and
-                                    // finishRefresh is not called on this path.
+                                    // A missing or malformed "list" is logged and the
+                                    // refresh is ended with no list shown.
                                     e.printStackTrace();
+                                    mRootView.finishRefresh();
                                 }
                             } else {
                                 // Success with null data still ends the refresh, with no list
