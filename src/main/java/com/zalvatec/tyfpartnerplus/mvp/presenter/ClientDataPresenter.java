@@ -78,12 +78,13 @@ public class ClientDataPresenter extends BasePresenter<SurveyContract.Model, Sur
                         if (resultData.isSuccess()) {
                             try {
                                 // The untyped data is serialised back to JSON and parsed into the
-                                // typed bean. A parse failure is only printed, so the view then
-                                // gets neither data nor a message.
+                                // typed bean. A parse failure shows rtnInfo, as a non-success
+                                // response does.
                                 PartnerSurveyDataBean partnerSurveyDataBean = JsonUtils.parseObject(JsonUtils.toJson(resultData.getData()), PartnerSurveyDataBean.class);
                                 mRootView.showSurveyData(partnerSurveyDataBean);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                mRootView.showMessage(resultData.getRtnInfo());
                             }
                         } else {
                             // On a non-success response the server's rtnInfo text is shown in
