@@ -95,12 +95,14 @@ public class ClientDayDataPresenter
                         if (baseJson.isSuccess()) {
                             try {
                                 // Parses the response's data array into the typed list. A
-                                // JSONException is only printed, and the view gets no update.
+                                // JSONException is printed and handled as a non-success response.
                                 List<Gryjday> personalCommissionDays = JsonUtils.parseBaseJsonArray(baseJson, new TypeToken<List<Gryjday>>() {
                                 });
                                 mRootView.showDailyRecords(personalCommissionDays);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showMessage(baseJson.getRtnInfo());
+                                mRootView.hideLoadingDialog();
                             }
                         } else {
                             // A non-success response shows the message and also hides the view's
