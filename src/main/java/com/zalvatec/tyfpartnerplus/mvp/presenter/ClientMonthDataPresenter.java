@@ -85,12 +85,14 @@ public class ClientMonthDataPresenter
                         if (baseJson.isSuccess()) {
                             try {
                                 // Parses the response's data array into the typed list. A
-                                // JSONException is only printed and leaves the view unchanged.
+                                // JSONException is printed and handled as a non-success response.
                                 List<Getgryjmonth> getgryjmonth = JsonUtils.parseBaseJsonArray(baseJson, new TypeToken<List<Getgryjmonth>>() {
                                 });
                                 mRootView.showMonthRecords(getgryjmonth);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showMessage(baseJson.getRtnInfo());
+                                mRootView.showEmpty();
                             }
                         } else {
                             // A non-success response shows the server message and then puts the
