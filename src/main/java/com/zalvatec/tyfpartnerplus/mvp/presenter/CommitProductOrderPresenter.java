@@ -176,12 +176,13 @@ public class CommitProductOrderPresenter extends BasePresenter<CommitProductOrde
                         if (resultData.isSuccess()) {
                             try {
                                 // Parses the data array into the typed list. A JSONException is
-                                // only printed, and the view receives nothing.
+                                // printed and reported to the view as onServiceListFailed.
                                 List<CommitOrderServiceListBean> commitOrderServiceBeans = JsonUtils.parseBaseJsonArray(resultData, new TypeToken<List<CommitOrderServiceListBean>>() {
                                 });
                                 mRootView.showServiceList(commitOrderServiceBeans);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.onServiceListFailed();
                             }
                         } else {
                             mRootView.onServiceListFailed();
@@ -244,7 +245,6 @@ public class CommitProductOrderPresenter extends BasePresenter<CommitProductOrde
                         // Code 11 closes the password dialog and routes to the same setup screen
                         // and extras used in checkOrderCode.
                         if (resultData.getCode() == 11) {
-                            mRootView.showMessage(resultData.getRtnInfo());
                             mRootView.dismissPasswordDialog();
                             mRootView.showMessage(resultData.getRtnInfo());
                             ARouter.getInstance()
