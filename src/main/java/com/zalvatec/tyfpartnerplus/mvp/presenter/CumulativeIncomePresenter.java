@@ -86,6 +86,7 @@ public class CumulativeIncomePresenter extends BasePresenter<CumulativeIncomeCon
                                 }
                             }
                         } else {
+                            if (d_3 == null) return;
                             d_3.showMessage(baseJson.getRtnInfo());
                         }
                     }
