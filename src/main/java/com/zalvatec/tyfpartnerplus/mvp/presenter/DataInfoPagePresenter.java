@@ -89,16 +89,18 @@ public class DataInfoPagePresenter extends BasePresenter<DataInfoPageContract.Mo
                         if (baseJson.isSuccess()) {
                             try {
                                 // The data array is parsed into GryjDataInfo items. On a
-                                // JSONException only the stack trace is printed, and neither
-                                // showDataList nor hideLoading is called.
+                                // JSONException the stack trace is printed and it is handled as
+                                // a non-success response.
                                 List<GryjDataInfo> mWorkRecordList = JsonUtils.parseBaseJsonArray(baseJson, new TypeToken<List<GryjDataInfo>>() {
                                 });
                                 d_3.showDataList(mWorkRecordList);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                d_3.showMessage(baseJson.getRtnInfo());
+                                d_3.hideLoading();
                             }
                         } else {
-                            // Only this failure branch calls hideLoading. The server's rtnInfo
+                            // This failure branch calls hideLoading. The server's rtnInfo
                             // text is shown as it is.
                             d_3.showMessage(baseJson.getRtnInfo());
                             d_3.hideLoading();
@@ -136,6 +138,8 @@ public class DataInfoPagePresenter extends BasePresenter<DataInfoPageContract.Mo
                                 d_3.showDataList(mWorkRecordList);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                d_3.showMessage(baseJson.getRtnInfo());
+                                d_3.hideLoading();
                             }
                         } else {
                             d_3.showMessage(baseJson.getRtnInfo());
