@@ -70,7 +70,7 @@ public class DeliverMachinePresenter extends BasePresenter<DeliverMachineContrac
                             double price = (Double) baseJson.getData();
                             com.jess.arms.a.g.a("订单号为：" + price);
                             ARouter.getInstance().build("/activity/machine_operation")
-                                    .withString("machine_order_id_key", ("" + price).replace(".0", ""))
+                                    .withString("machine_order_id_key", java.math.BigDecimal.valueOf(price).stripTrailingZeros().toPlainString())
                                     .navigation();
                             //更新列表
                             EventBus.getDefault().post(1, "update_machine_list");
