@@ -140,6 +140,7 @@ public class ForgetPwdSetPhonePresenter
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                if (mRootView == null) return;
                 mRootView.hideLoading();
             }
         });
