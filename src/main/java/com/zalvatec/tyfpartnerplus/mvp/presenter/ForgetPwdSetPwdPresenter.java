@@ -108,7 +108,8 @@ public class ForgetPwdSetPwdPresenter extends BasePresenter<ForgetPwdSetPwdContr
                 // super runs first so RxErrorHandler reports the error, and then the loading
                 // indicator is removed.
                 super.onError(t);
-                mRootView.hideLoading();
+                if (mRootView != null)
+                    mRootView.hideLoading();
             }
         });
 
