@@ -105,6 +105,7 @@ public class InventoryRecordPresenter extends BasePresenter<InventoryRecordContr
                                                     , new TypeToken<List<InventoryRecordBean>>() {}));
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    mRootView.showInventoryRecords(new ArrayList<>());
                                 }
                             } else {
                                 // A request that is not successful shows the server's rtnInfo text
