@@ -190,7 +190,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                                     createNotificationChannel(userEntity.getPushPre()+userEntity.getId());
                                 }
                             } catch (JSONException e) {
-
+                                e.printStackTrace();
+                                mRootView.showToast(result.getRtnInfo());
                             }
                         } else {
                             mRootView.showToast(result.getRtnInfo());
@@ -364,6 +365,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
 
             @Override
             public void onError(Throwable e) {
+                if (mRootView == null) {
+                    return;
+                }
                 if (com.blankj.utilcode.util.a.b(MainActivity.class)) {
                     mRootView.killMyself();
                 } else {
