@@ -80,6 +80,10 @@ public class MachineNotActivePresenter extends BasePresenter<MachineOrderContrac
                         }
 
                         mRootView.hideLoading();
+                        if (!baseJson.isSuccess()) {
+                            mRootView.showToast(baseJson.getRtnInfo());
+                            return;
+                        }
                         try {
                             List<MyMachineBean> machineBeans = JsonUtils.parseBaseJsonArray(baseJson,new TypeToken<List<MyMachineBean>>(){} );
                             if (mRootView != null) {
