@@ -119,7 +119,7 @@ public class MachineOperationDetailPresenter extends BasePresenter<ChangeOrderCo
     public void saveOrderChange(String cid, int orderNumber, int orderState, int paymentItem) {
         mModel.submitChangeOrder(cid, orderNumber, orderState, paymentItem)
                 .subscribeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
