@@ -56,7 +56,8 @@ public class MachinePurchasePresenter extends BasePresenter<ProductContract.Prod
 
     /**
      * The price range is requested only after the product list parsed and was shown. A
-     * JSONException is only printed, so the view then gets neither the list nor the range.
+     * JSONException is printed and the server's message is shown; the view then gets neither the
+     * list nor the range.
      */
     public void loadProductList() {
         mModel.fetchProductList()
@@ -81,6 +82,7 @@ public class MachinePurchasePresenter extends BasePresenter<ProductContract.Prod
                                 loadGoldInfo();
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showMessage(response.getRtnInfo());
                             }
                         } else {
                             mRootView.showMessage(response.getRtnInfo());
@@ -145,13 +147,14 @@ public class MachinePurchasePresenter extends BasePresenter<ProductContract.Prod
                             String json = JsonUtils.toJson(response.getData());
                             try {
                                 // Both values must come back as Double for these casts to succeed.
-                                // A JSONException is only printed and the range is not shown.
+                                // A JSONException is printed and the server's message is shown.
                                 double miniGold = (double) JsonUtils.getValue(json, "flexibleGold");
                                 double maxGold = (double) JsonUtils.getValue(json, "myGold");
 
                                 mRootView.showPriceRange(miniGold, maxGold);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showMessage(response.getRtnInfo());
                             }
                         } else {
                             mRootView.showMessage(response.getRtnInfo());
