@@ -85,7 +85,9 @@ public class MinePresenter extends BasePresenter<UserInfoContract.UserInfoModel,
                             // runs.
                             UserEntity.setUser(entity);
 
-                            mRootView.showUserInfo(entity);
+                            if (mRootView != null) {
+                                mRootView.showUserInfo(entity);
+                            }
                         }
                     }
                 });
