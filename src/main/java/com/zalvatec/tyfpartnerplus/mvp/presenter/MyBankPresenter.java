@@ -85,6 +85,7 @@ public class MyBankPresenter extends BasePresenter<BankCardContract.BankCardMode
                         super.onError(e);
                         // Runs after the handler reports the error, so the indicator does not stay
                         // visible.
+                        if (mRootView == null) return;
                         mRootView.hideLoading();
                     }
                 });
