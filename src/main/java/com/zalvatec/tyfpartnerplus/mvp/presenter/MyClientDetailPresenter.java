@@ -145,6 +145,8 @@ public class MyClientDetailPresenter extends BasePresenter<ClientDetailContract.
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
+                        if (mRootView == null)
+                            return;
                         mRootView.hideLoading();
                     }
                 })
@@ -155,6 +157,8 @@ public class MyClientDetailPresenter extends BasePresenter<ClientDetailContract.
                     }
 
                     public void handleResponse(BaseJson baseJson) {
+                        if (mRootView == null)
+                            return;
                         if (baseJson.isSuccess()) {
                             try {
                                 // expandData is turned back into JSON and bound to
