@@ -98,6 +98,7 @@ public class MyClientListPresenter extends BasePresenter<ClientListContract.Clie
                                 mRootView.showClientListPage(clientListBeans, "1", "" + count, pageNum);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showClientListPage(null, "", "0", pageNum);
                             }
                         } else {
                             if (mRootView == null)
