@@ -109,9 +109,10 @@ public class MyPartnerListPresenter extends BasePresenter<PartnerListContract.Pa
                                 // together with the page it belongs to.
                                 mRootView.showPartnerListPage(myPartnerSurveyListBeans,"1", "" + recommendCount, pageNum);
                             } catch (JSONException e) {
-                                // A JSONException is only logged, and the view gets neither data
-                                // nor a message.
+                                // A JSONException is logged, and the server's message is shown as
+                                // for a failed response.
                                 e.printStackTrace();
+                                mRootView.showMessage(result.getRtnInfo());
                             }
 
 
