@@ -80,14 +80,15 @@ public class NewAgentPresenter extends BasePresenter<NewAgentContract.NewAgentMo
                         if(baseJson.isSuccess()) {
                             String json = JsonUtils.toJson(baseJson.getData());
                             try {
-                                // Only the array under the "list" key of data is parsed. A
-                                // JSONException is just printed, and the view is not updated in
-                                // that case.
+                                // Only the array under the "list" key of data is parsed. On a
+                                // JSONException the list is cleared and rtnInfo is passed to b().
                                 Object obj = JsonUtils.getValue(json,"list");
                                 List<NewAgentBean> list = JsonUtils.parseList(obj.toString(), new TypeToken<List<NewAgentBean>>() {});
                                 mRootView.showNewAgents(list);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showNewAgents((List<NewAgentBean>) null);
+                                mRootView.b(baseJson.getRtnInfo());
                             }
                         } else {
                             // The cast selects the List-typed showNewAgents for the null argument.
