@@ -93,7 +93,8 @@ public class NotificationListFragmentPresenter extends BasePresenter<FullBillCon
 
                     @Override
                     public void onError(@NonNull Throwable t) {
-                        // Errors are ignored, the default error handling is skipped
+                        // Errors go to the default error handling
+                        super.onError(t);
                     }
                 });
     }
