@@ -82,8 +82,8 @@ public class OrganizationChangeBindOrderPagePresenter extends BasePresenter<Unbi
                         }
                         if (than.isSuccess()) {
                             // The data payload is serialized back to JSON so its "list" field can
-                            // be read and parsed into beans. A JSONException is only logged, and
-                            // the view gets no callback.
+                            // be read and parsed into beans. A JSONException is logged and the
+                            // server's message is shown, as for a failed response.
                             String value = JsonUtils.toJson(than.getData());
                             try {
                                 Object list = JsonUtils.getValue(value, "list");
@@ -92,6 +92,7 @@ public class OrganizationChangeBindOrderPagePresenter extends BasePresenter<Unbi
                                 mRootView.showUnbindDetails(t, loadingType);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showMessage(than.getRtnInfo());
                             }
                         } else {
                             mRootView.showMessage(than.getRtnInfo());
