@@ -78,8 +78,8 @@ public class OrganizationMachineChangeOrderListPresenter extends BasePresenter<P
                         if (than.isSuccess()) {
 
                             // The data payload is serialized back to JSON to read its "list"
-                            // field. A JSONException is only logged and showPartnerOrders is not
-                            // called.
+                            // field. A JSONException is logged and the server's message is shown, as
+                            // for a failed response.
                             String value = JsonUtils.toJson(than.getData());
                             try {
                                 Object list = JsonUtils.getValue(value, "list");
@@ -88,6 +88,7 @@ public class OrganizationMachineChangeOrderListPresenter extends BasePresenter<P
                                 mRootView.showPartnerOrders(t, page);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showMessage(than.getRtnInfo());
                             }
                         } else if (mRootView != null) {
                             mRootView.showMessage(than.getRtnInfo());
