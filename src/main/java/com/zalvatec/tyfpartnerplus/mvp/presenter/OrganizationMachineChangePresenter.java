@@ -77,9 +77,12 @@ public class OrganizationMachineChangePresenter extends BasePresenter<RecordCont
                         if (baseJson.isSuccess()) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("machine_operation_type", 4); /* 机具操作类型 改为 4 */
-                            // If the data arrives as a double, the ".0" is stripped, so 1024.0 is
-                            // passed on as "1024".
-                            bundle.putString("machine_order_id_key", String.valueOf(baseJson.getData()).replace(".0", ""));
+                            // If the data arrives as a double, it is passed on as a whole number, so
+                            // 1024.0 is passed on as "1024".
+                            Object orderId = baseJson.getData();
+                            bundle.putString("machine_order_id_key", orderId instanceof Double
+                                    ? String.valueOf(((Double) orderId).longValue())
+                                    : String.valueOf(orderId).replace(".0", ""));
                             ARouter.getInstance().build("/activity/machine_operation").with(bundle).navigation();
                             // The change type is posted under this tag before the screen closes,
                             // so listeners can refresh.
