@@ -82,9 +82,10 @@ public class OrganizationMachineNoActivePresenter extends BasePresenter<MachineC
                                 mRootView.showMachines(machineList);
                             }
                         } catch (JSONException e) {
-                            // On a parse failure the error is only logged and the view gets no
-                            // list.
+                            // On a parse failure the error is logged and the view shows a message
+                            // instead of a list.
                             e.printStackTrace();
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });
