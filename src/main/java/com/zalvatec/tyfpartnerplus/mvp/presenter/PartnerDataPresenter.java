@@ -92,12 +92,13 @@ public class PartnerDataPresenter extends BasePresenter<PartnerSurveyContract.Mo
                         if (baseJson.isSuccess()) {
                             try {
                                 // The data payload becomes a map and then the bean. A failure here
-                                // is only logged, so the view keeps its old content.
+                                // is logged and reported to the user, and the view keeps its old content.
                                 PartnerSurveyDataBean bean = (PartnerSurveyDataBean) JsonUtils.parseObject(JsonUtils.parseMap(baseJson.getData()), PartnerSurveyDataBean.class);
                                 mRootView.showSurveyData(bean);
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                mRootView.showMessage(baseJson.getRtnInfo());
                             }
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
