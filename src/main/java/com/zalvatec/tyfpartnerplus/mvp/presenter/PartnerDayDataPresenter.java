@@ -88,13 +88,15 @@ public class PartnerDayDataPresenter extends BasePresenter<DailyPartnerContract.
 
                         if (result.isSuccess()) {
                             try {
-                                // Only a JSONException is caught and logged, and it leaves the
-                                // shown list as it was.
+                                // Only a JSONException is caught. It is logged, reported to the
+                                // user, and the shown list is cleared.
                                 List<Huobanyjday> huobanyjmonths = JsonUtils.parseBaseJsonArray(result, new TypeToken<List<Huobanyjday>>() {
                                 });
                                 mRootView.showDailyPartners(huobanyjmonths);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showMessage(result.getRtnInfo());
+                                mRootView.clearData();
                             }
                         } else {
                             // A failed reply shows the server message first. The list is then
