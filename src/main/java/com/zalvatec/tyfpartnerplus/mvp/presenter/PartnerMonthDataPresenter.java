@@ -89,13 +89,15 @@ public class PartnerMonthDataPresenter extends BasePresenter<MonthlyPartnerContr
 
                         if (result.isSuccess()) {
                             try {
-                                // Only a JSONException is caught and logged, and the list already
-                                // shown stays as it is.
+                                // Only a JSONException is caught. It is logged, a message is shown
+                                // and the list is cleared so stale rows are not left on screen.
                                 List<Huobanyjmonth> huobanyjmonths = JsonUtils.parseBaseJsonArray(result, new TypeToken<List<Huobanyjmonth>>() {
                                 });
                                 mRootView.showMonthlyPartners(huobanyjmonths);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showMessage(result.getRtnInfo());
+                                mRootView.clearData();
                             }
                         } else {
                             // A failed reply shows the server message first. Then the list is
