@@ -84,13 +84,14 @@ public class PerformanceTrendTeamPagePresenter extends BasePresenter<RecommendCo
                         if (baseJson.isSuccess()) {
                             try {
                                 // The data is parsed into a map and then into a
-                                // RecommendPartnerDataBean. Any failure is printed and nothing is
+                                // RecommendPartnerDataBean. Any failure is printed and a message is
                                 // shown.
                                 RecommendPartnerDataBean bean = (RecommendPartnerDataBean) JsonUtils.parseObject(JsonUtils.parseMap(baseJson.getData()),
                                         RecommendPartnerDataBean.class);
                                 mRootView.showRecommend(bean);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                mRootView.showMessage(baseJson.getRtnInfo());
                             }
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
@@ -132,6 +133,7 @@ public class PerformanceTrendTeamPagePresenter extends BasePresenter<RecommendCo
                                 mRootView.showTeamLine(list);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                mRootView.showMessage(baseJson.getRtnInfo());
                             }
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
