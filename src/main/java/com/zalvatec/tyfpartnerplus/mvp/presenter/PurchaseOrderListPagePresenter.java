@@ -83,12 +83,13 @@ public class PurchaseOrderListPagePresenter extends BasePresenter<PurchaseOrderF
                             String json = JsonUtils.toJson(baseJson.getData());
                             List<PurchaseOrderListBean> purchaseOrderList = null;
                             try {
-                                // If "list" cannot be read as JSON, the JSONException is only
-                                // printed. The view then gets neither data nor an error message.
+                                // If "list" cannot be read as JSON, the JSONException is printed
+                                // and the view is shown an error message.
                                 purchaseOrderList = JsonUtils.parseList(JsonUtils.getValue(json, "list").toString(), new TypeToken<List<PurchaseOrderListBean>>() {});
                                 mRootView.showFilteredOrders(purchaseOrderList);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showMessage(baseJson.getRtnInfo());
                             }
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
