@@ -77,14 +77,17 @@ public class SystemMessageDetailPresenter extends BasePresenter<MessageDetailCon
                         mRootView.hideLoading();
                         if (baseJson.isSuccess()) {
                             try {
-                                // A parse failure is only printed. Loading is already hidden, so
-                                // the view ends with neither detail nor error.
+                                // A parse failure is printed and reported to the view as a
+                                // message.
                                 SystemMessageDetailsBean systemMessageDetailsBean = BaseJsonParser.parseObject(baseJson, SystemMessageDetailsBean.class);
                                 if (mRootView != null) {
                                     mRootView.showMessageDetails(systemMessageDetailsBean);
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                if (mRootView != null) {
+                                    mRootView.showMessage(baseJson.getRtnInfo());
+                                }
                             }
                         } else {
                             if (mRootView != null) {
@@ -100,7 +103,9 @@ public class SystemMessageDetailPresenter extends BasePresenter<MessageDetailCon
                         // The base error handling runs first, then the loading indicator is
                         // hidden.
                         super.onError(t);
-                        mRootView.hideLoading();
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
                     }
                 });
     }
