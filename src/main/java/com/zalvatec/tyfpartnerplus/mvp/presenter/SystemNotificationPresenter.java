@@ -86,10 +86,10 @@ public class SystemNotificationPresenter extends BasePresenter<NotificationContr
                                     mRootView.showNotifications(notifications);
                                 }
                             } catch (JSONException e) {
-                                // A parse failure prints only. Unlike the failure and error paths,
-                                // showNotifications is not called at all, so the view gets no null
-                                // list.
+                                // A parse failure is printed and, like the failure and error paths,
+                                // the view gets a null list.
                                 e.printStackTrace();
+                                if (mRootView != null) mRootView.showNotifications(null);
                             }
                         } else {
                             // On server failure, the view gets the error text and then a null
