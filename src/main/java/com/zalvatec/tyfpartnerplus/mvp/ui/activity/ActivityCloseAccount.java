@@ -27,7 +27,7 @@ public class ActivityCloseAccount extends MyBaseActivity {
 
         // Masks characters 4–7, e.g. 13812345678 → 1234 → 138****5678. The mobile must have at
         // least 7 characters.
-        String mobile = UserEntity.getUser().getMobile().replace(UserEntity.getUser().getMobile().substring(3, 7), "****");
+        String mobile = UserEntity.getUser().getMobile().substring(0, 3) + "****" + UserEntity.getUser().getMobile().substring(7);
         accountText.setText("将" + mobile + "所绑定的账号注销");
 
         // Falls back to the default when the key is missing. getExtras() must be non-null.
