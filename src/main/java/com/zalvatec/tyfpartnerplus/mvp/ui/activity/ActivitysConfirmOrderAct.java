@@ -160,7 +160,7 @@ public class ActivitysConfirmOrderAct extends MyBaseActivity<ActivitysConfirmOrd
             receiverNameText.setText(selectedAddress.getReceiveName());
             // Same masking as on the close-account page: 13812345678 → 138****5678. Needs at least
             // 7 characters.
-            String mobile = selectedAddress.getMobile().replace(selectedAddress.getMobile().substring(3, 7), "****");
+            String mobile = selectedAddress.getMobile().substring(0, 3) + "****" + selectedAddress.getMobile().substring(7);
             mobileText.setText(mobile);
             fillAddress(selectedAddress);
         }
@@ -298,7 +298,7 @@ public class ActivitysConfirmOrderAct extends MyBaseActivity<ActivitysConfirmOrd
                 addressTipText.setVisibility(View.GONE);
                 fullAddressText.setText(selectedAddress.getFullAddr());
                 receiverNameText.setText(selectedAddress.getReceiveName());
-                String mobile = selectedAddress.getMobile().replace(selectedAddress.getMobile().substring(3, 7), "****");
+                String mobile = selectedAddress.getMobile().substring(0, 3) + "****" + selectedAddress.getMobile().substring(7);
                 mobileText.setText(mobile);
                 // Refreshes the stored receiver fields and re-enables the next button.
                 fillAddress(selectedAddress);
