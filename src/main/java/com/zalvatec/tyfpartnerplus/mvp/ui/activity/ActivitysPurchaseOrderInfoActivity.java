@@ -127,6 +127,10 @@ public class ActivitysPurchaseOrderInfoActivity extends MyBaseActivity<Activitys
             bindStatusText.setText("待发货");
         } else {
             findViewById(R.id.ll_express).setVisibility(View.VISIBLE);
+            expressCompanyText.setVisibility(View.VISIBLE);
+            expressCodeText.setVisibility(View.VISIBLE);
+            findViewById(R.id.ll_pos_sn).setVisibility(View.VISIBLE);
+            findViewById(R.id.ll2).setVisibility(View.VISIBLE);
             if (orderStatus.equals("2")) {
                 bindStatusImage.setImageResource(R.mipmap.icon_cometop_waiting);
                 confirmReceiptText.setVisibility(View.VISIBLE);
