@@ -116,10 +116,10 @@ public class BindBankcardAct extends MyBaseUploadActivity<BindBankcardPresenter>
         UserEntity user = UserEntity.getUser();
         String idcard = user.getIdcard();
         String name = user.getRealname();
-        // The name must be non-empty or substring throws. replace masks every occurrence of the
-        // first character, e.g. "张小张" becomes "*小*".
+        // The name must be non-empty or substring throws. Only the first character is masked,
+        // e.g. "张小张" becomes "*小张".
         String headString = name.substring(0, 1);
-        String endString = name.replace(headString, "*");
+        String endString = "*" + name.substring(headString.length());
         nameText.setText(endString);
         cardText.setText(idcard);
     }
