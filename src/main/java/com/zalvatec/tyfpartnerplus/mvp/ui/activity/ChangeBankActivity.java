@@ -33,6 +33,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.CommonTitleLayout;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -63,6 +64,7 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
     private ArrayList<BankBean> bankList = new ArrayList<>();
     private int selectedBankId = -1; //银行卡ID全局变量
     private String ocrBankName = "null";
+    private Disposable countdownDisposable;
 
     /**
      * Finds views and attaches listeners; must run before fillUserInfo, which writes into the text
@@ -170,7 +172,7 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
         //显示用户名称
         String realName = user.getRealname();
         //真实姓名脱敏
-        String replace = realName.replace(realName.substring(0, 1), "*");
+        String replace = "*" + realName.substring(1);
         personNameText.setText(replace);
 
         //显示用户身份证号
@@ -179,7 +181,7 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
 
         String mobile = UserEntity.getUser().getMobile();
         //手机号码脱敏(显示前3位和后面4位)
-        String replaceMobile = mobile.replace(mobile.substring(3, 7), "****");
+        String replaceMobile = mobile.substring(0, 3) + "****" + mobile.substring(7);
         mobileText.setText(replaceMobile);
     }
 
@@ -272,7 +274,7 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
     private void startCountdown() {
         // intervalRange(0, 90) emits 0 to 89, the first at once and then one per second, so the
         // label runs from "90s" down to "1s" before completion restores it.
-        Flowable.intervalRange(0L, 90, 0L, 1L, TimeUnit.SECONDS)
+        countdownDisposable = Flowable.intervalRange(0L, 90, 0L, 1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(count -> {
                     getCodeButton.setEnabled(false);
@@ -334,5 +336,13 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
     @Override
     protected void onImageCompressed(File file) {
         b_3.uploadBankcardImage(file);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
