@@ -288,9 +288,6 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
                 serviceName2Layout.setVisibility(View.VISIBLE);
                 serviceName2.setText(bean.getSecondInstitutionName().toString());
             }
-            serviceName1Layout.setVisibility(View.GONE);
-            serviceName2Layout.setVisibility(View.VISIBLE);
-            serviceName2.setText("服务中心");
         }
     }
 
@@ -303,7 +300,6 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
     public void showBindResult(String title, String s) {
         serviceName1.setText(title);
         serviceName1Layout.setVisibility(View.VISIBLE);
-        serviceName1.setText("服务中心");
     }
 
     @Override
