@@ -27,6 +27,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.CommonTitleLayout;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -50,6 +51,7 @@ public class ChangeMobileDoneActivity extends MyBaseActivity<ChangeMobileDonePre
     private String oldPhone;
     private String idCardNumber;
     private String oldCaptcha = "";
+    private final CompositeDisposable countdownDisposables = new CompositeDisposable();
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -151,7 +153,7 @@ public class ChangeMobileDoneActivity extends MyBaseActivity<ChangeMobileDonePre
         // Emits 0 to 89, one per second, starting at once. The label runs from "90s" down to "1s",
         // and the completion restores the button right after the last tick, about 89 seconds after
         // the start.
-        Flowable.intervalRange(0, 90, 0, 1, TimeUnit.SECONDS)
+        countdownDisposables.add(Flowable.intervalRange(0, 90, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aLong -> {
                     // Re-disabled on every tick because editing the number in afterTextChanged can
@@ -163,7 +165,13 @@ public class ChangeMobileDoneActivity extends MyBaseActivity<ChangeMobileDonePre
                     getCodeButton.setEnabled(true);
                     getCodeButton.setText("获取验证码");
                 })
-                .subscribe();
+                .subscribe());
+    }
+
+    @Override
+    protected void onDestroy() {
+        countdownDisposables.clear();
+        super.onDestroy();
     }
 
     @Override
