@@ -646,6 +646,7 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
             // 列表根布局
             case R.id.rl_machine_box_root:
                 machineBoxLayout.setVisibility(View.GONE);
+                machineBoxShown = false;
                 break;
             // 完成按钮
             case R.id.tv_filter_done:
@@ -718,6 +719,8 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
         needDeductionEnd = "";
         noDeductionEnd = "";
         noDeductionStart = "";
+        deductedStart = "";
+        deductedEnd = "";
         filterHintImage.setVisibility(View.INVISIBLE);
     }
 
