@@ -261,6 +261,8 @@ public class DetailsOfBillActivity extends MyBaseActivity<DetailsOfBillPresenter
             tradeOrderNumberText.setText(fenRunBean.getTransNum());
             settleMoneyText.setText(formatRate(fenRunBean.getJiesuanjia()));
             businessRateText.setText(formatRate(fenRunBean.getShanghufeilv()));
+            posNoText.setText(fenRunBean.getPosNo());
+            merchantCodeText.setText(fenRunBean.getMerchantCode());
         }
     }
 
