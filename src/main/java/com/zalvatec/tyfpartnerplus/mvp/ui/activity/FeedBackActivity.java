@@ -100,6 +100,7 @@ public class FeedBackActivity extends MyBaseUploadActivity<FeedBackPresenter> im
         submitButton = findViewById(R.id.btn_submit_feedback);
         submitButton.setOnClickListener((View view) -> {
 
+            imgUrls = "";
             // The guard keeps deleteCharAt(-1) from throwing on an empty list.
             if (imgPaths.size() != 0) {
                 StringBuilder builder = new StringBuilder();
