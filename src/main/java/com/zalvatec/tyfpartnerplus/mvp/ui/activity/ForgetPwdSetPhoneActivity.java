@@ -31,6 +31,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.CommonTitleLayout;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -51,6 +52,7 @@ public class ForgetPwdSetPhoneActivity extends MyBaseActivity<ForgetPwdSetPhoneP
 
     private TextView lostMobileText;
     private boolean countingDown;
+    private Disposable countdownDisposable;
 
     private String authType = "";
     private String mobile = "";
@@ -125,7 +127,7 @@ public class ForgetPwdSetPhoneActivity extends MyBaseActivity<ForgetPwdSetPhoneP
                 String phone_org = UserEntity.getUser().getMobile();
                 // Requires at least 7 characters. Characters 3–6 are masked, so "13812345678"
                 // shows as "138****5678", still 11 characters.
-                String s = phone_org.replace(phone_org.substring(3, 7), "****");
+                String s = phone_org.substring(0, 3) + "****" + phone_org.substring(7);
                 phoneEdit.setText(s);
                 // The unmasked number is kept here because the field now holds the masked text.
                 // navigateTo sends this value.
@@ -135,7 +137,7 @@ public class ForgetPwdSetPhoneActivity extends MyBaseActivity<ForgetPwdSetPhoneP
             if (type.equals(AppConstants.TYPE_UPDATE_PASSWORD)) {
                authType = "updatepassword";
                 String phone_org_p = UserEntity.getUser().getMobile();
-                String s_p = phone_org_p.replace(phone_org_p.substring(3, 7), "****");
+                String s_p = phone_org_p.substring(0, 3) + "****" + phone_org_p.substring(7);
                 phoneEdit.setText(s_p);
                 this.mobile = phone_org_p;
 
@@ -143,7 +145,7 @@ public class ForgetPwdSetPhoneActivity extends MyBaseActivity<ForgetPwdSetPhoneP
             if (type.equals(AppConstants.TYPE_CHANGE_MOBILE)) {
                 authType = "changeMobile";
                 String phone_org_q = UserEntity.getUser().getMobile();
-                String s_q = phone_org_q.replace(phone_org_q.substring(3, 7), "****");
+                String s_q = phone_org_q.substring(0, 3) + "****" + phone_org_q.substring(7);
                 phoneEdit.setText(s_q);
                 this.mobile = phone_org_q;
 
@@ -281,7 +283,7 @@ public class ForgetPwdSetPhoneActivity extends MyBaseActivity<ForgetPwdSetPhoneP
 
         // Emits 0..89, the first at once and then once per second, on the main thread because
         // views are updated. Completion after the last emission restores the button.
-        Flowable.intervalRange(0, 90, 0, 1, TimeUnit.SECONDS)
+        countdownDisposable = Flowable.intervalRange(0, 90, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext((Long count) -> {
                     countingDown = true;
@@ -296,5 +298,13 @@ public class ForgetPwdSetPhoneActivity extends MyBaseActivity<ForgetPwdSetPhoneP
                     getCodeButton.setText("获取验证码");
                 })
                 .subscribe();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
