@@ -213,6 +213,9 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
      * fields before calling.
      */
     private void loadBills(int pageNum, String type) {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         mPresenter.loadBill(pageSize, this.pageNum, billType);
     }
 
@@ -258,6 +261,8 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
 
         @Override
         public void onDismiss() {
+            arrowRotation = 90;
+            arrowIcon.setRotation(arrowRotation);
         }
     }
 
