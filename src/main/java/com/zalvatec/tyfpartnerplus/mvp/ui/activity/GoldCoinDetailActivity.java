@@ -146,9 +146,13 @@ public class GoldCoinDetailActivity extends MyBaseActivity<GoldCoinDetailPresent
                 partnerInfoLayout.setVisibility(View.VISIBLE);
                 machineInfoLayout.setVisibility(View.VISIBLE);
                 try {
-                    // Both values are read in one try block. If businessName is missing, posNo is
-                    // skipped as well.
+                    // Each value is read in its own try block, so a missing businessName does not
+                    // skip posNo.
                     receiveNameText.setText(JsonUtils.getValue(source,"businessName").toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
                     machineNumberText.setText(JsonUtils.getValue(source,"posNo").toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
