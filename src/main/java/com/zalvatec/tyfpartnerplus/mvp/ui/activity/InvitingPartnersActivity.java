@@ -210,6 +210,7 @@ public class InvitingPartnersActivity extends MyBaseActivity<InvitingPartnersPre
         // shareUrl and shareTitle are set only here, so a share tap before this callback finds
         // them null.
         shareUrl = bean.getJumpUrl();
+        shareWeb = null;
 
         shareTitle = bean.getRealName() + "邀请您加入示例伙伴";
     }
@@ -226,8 +227,8 @@ public class InvitingPartnersActivity extends MyBaseActivity<InvitingPartnersPre
             case R.id.imgv_activity_inviting_partner_wx:
                 if (isWeixinInstalled()) {
                     // The thumbnail and the UMWeb are built once and reused. The web object keeps
-                    // the URL from its first tap, while title, thumbnail and description are set
-                    // again on every tap.
+                    // the URL it was built with until new partner info arrives, while title,
+                    // thumbnail and description are set again on every tap.
                     if (shareImage == null) {
                         shareImage = new UMImage(this, R.mipmap.ic_launcher);
                     }
