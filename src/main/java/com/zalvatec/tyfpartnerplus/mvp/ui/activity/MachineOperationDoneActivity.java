@@ -16,6 +16,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.CommonTitleLayout;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,6 +32,7 @@ public class MachineOperationDoneActivity extends MyBaseActivity {
 
     private TextView tipText;
     private String orderId;
+    private Disposable countdownDisposable;
     /**
      * Read from the extra "machine_operation_type" with default 1. It picks the tip, the button
      * label, the title and the detail route. Values outside 1..5 keep the layout's defaults.
@@ -147,6 +149,14 @@ public class MachineOperationDoneActivity extends MyBaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void initViews() {
         titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
         countdownText = (TextView) findViewById(R.id.tv_status_countdown);
@@ -162,7 +172,7 @@ public class MachineOperationDoneActivity extends MyBaseActivity {
         // Emits 0..4, starting at once and then one per second, and completes right after the last
         // value. The page therefore closes about 4 seconds after opening, unless a button closed
         // it earlier.
-        Flowable.intervalRange(0, 5, 0,
+        countdownDisposable = Flowable.intervalRange(0, 5, 0,
                 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aLong -> countdownText.setText(5 - aLong + "秒后自动返回"))
                 .doOnComplete(() -> finish())
