@@ -111,9 +111,9 @@ public class MachinePurchaseActivity extends MyBaseActivity<MachinePurchasePrese
                     payWayDialog.setDimBackground(true);
                     payWayDialog.showAtGravity(titleLayout, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                     // Refreshed on every show so the popup matches the current product.
-                    // getPicture() must be non-null here, unlike in showProductList.
+                    // A missing picture is passed as null, which the popup skips.
                     payWayDialog.showProduct(productInfo.getName(), productInfo.getPrice(),
-                            productInfo.getPicture().toString());
+                            productInfo.getPicture() != null ? productInfo.getPicture().toString() : null);
                 } else if (goldBalance == 0 && cashBalance == 0) {
                     onMessage("暂无可用积分!");
                 } else {
