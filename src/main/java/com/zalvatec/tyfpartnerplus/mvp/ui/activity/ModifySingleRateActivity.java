@@ -120,7 +120,7 @@ public class ModifySingleRateActivity extends MyBaseActivity<ModifySingleRatePre
                         .setMessage(String.format("商户消费单笔费率金额更改为%s元" +
                                         "优享单笔费率金额更改为%s元" +
                                         "此变更将影响该代理体系下所有商户的单笔费率金额，并立即生效，是否继续？",
-                                singleChargeText.getText().toString() + "元/笔", enjoyChargeText.getText().toString() + "元/笔"))
+                                singleChargeText.getText().toString(), enjoyChargeText.getText().toString()))
                         .setPositiveButton("继续", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
