@@ -163,6 +163,8 @@ public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter
         if (list == null || list.size() == 0) {
             addressListView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
+            addressList.clear();
+            addressAdapter.notifyDataSetChanged();
         } else {
             emptyView.setVisibility(View.GONE);
             addressListView.setVisibility(View.VISIBLE);
