@@ -122,13 +122,13 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements B
         // A null bean leaves every view in its layout state.
         if (bankInfoBean != null) {
             findViewById(R.id.rlBank).setVisibility(View.VISIBLE);     // 显示银行卡信息
-            findViewById(R.id.rl_bank_info).setVisibility(View.GONE);
+            findViewById(R.id.rl_bank_info).setVisibility(View.VISIBLE);
             noBankImage.setVisibility(View.GONE);
             noBankTipText.setVisibility(View.GONE);
             String bg = bankInfoBean.getBackGround();
             String logo = bankInfoBean.getLogo();
             String cardNum = bankInfoBean.getCardNum();
-            bankInfoBean.getAbbr();
+            bankAbbrText.setText(bankInfoBean.getAbbr());
             String bgColor = bankInfoBean.getBgColor();
             //显示银行卡背景底图
             Glide.with(this).load(bg).into(bankBottomIcon);
