@@ -98,7 +98,7 @@ public class MyClientActivity extends MyBaseActivity<MyClientPresenter> implemen
         try {
             // When the previous screen passed survey data, it is shown without a presenter call.
             // Otherwise the presenter loads it and hands it back through showSurveyData.
-            surveyData = (PartnerSurveyDataBean) bundle.getSerializable("partnerSurveyData");
+            surveyData = bundle == null ? null : (PartnerSurveyDataBean) bundle.getSerializable("partnerSurveyData");
             if (null == surveyData)
                 mPresenter.loadSurveyData();
             else showLoadingDialog();
