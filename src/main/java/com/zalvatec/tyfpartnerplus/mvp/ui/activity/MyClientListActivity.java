@@ -138,7 +138,7 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
     public void onViewClick(View v) {
         switch (v.getId()) {
             case R.id.iv_client_list_filter:    // 切换二级布局
-                // Flips the mode and icon, then reloads at once with the current page number.
+                // Flips the mode and icon, then reloads at once from page 1.
                 if (filterMode == 1) {
                     filterMode = 0;
                     filterModeAlt = 1;
@@ -148,13 +148,17 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
                     filterModeAlt = 2;
                     filterImage.setImageResource(R.mipmap.button_change);
                 }
+                pageNo = 1;
+                isLoadingMore = false;
                 mPresenter.loadClientList(sortType, searchKeyword, pageNo, pageSize, filterMode, filterValue);
                 break;
             case R.id.et_client_search:  // 搜索框点击
-                // Only the chip is hidden; searchContentText keeps its text, so updateSearchParams
-                // will still pick up the old keyword on a later reload.
+                // The chip is hidden and the keyword cleared, so a later reload does not pick up
+                // the old keyword.
                 if (searchClearLayout.getVisibility() == View.VISIBLE) {
                     searchClearLayout.setVisibility(View.GONE);
+                    searchContentText.setText("");
+                    searchKeyword = "";
                     searchInput.setHint("请输入商户姓名");
                 }
                 break;
@@ -251,6 +255,7 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
         rightMenuRoot = findViewById(R.id.rl_right_menu_root);
         filterResetButton = findViewById(R.id.tv_filter_reset);
         filterResetButton.setOnClickListener(this);
+        findViewById(R.id.tv_filter_done).setOnClickListener(this);
         machineNumberTitle = findViewById(R.id.tv_machine_between_num_title);
         startMachineNumber = findViewById(R.id.et_start_machine_number);
         endMachineNumber = findViewById(R.id.et_end_machine_number);
@@ -325,6 +330,8 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
                 }
                 // Reads the keyword and range again, so the new sort keeps the current search.
                 updateSearchParams();
+                pageNo = 1;
+                isLoadingMore = false;
                 mPresenter.loadClientList(sortType, searchKeyword, pageNo, pageSize, filterMode, filterValue);
             }
         });
@@ -345,6 +352,8 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
             searchInput.setText("");
             searchInput.setHint("");
             updateSearchParams();
+            pageNo = 1;
+            isLoadingMore = false;
             // searchContent equals searchKeyword at this point.
             mPresenter.loadClientList(sortType, searchContent, pageNo, pageSize, filterMode, filterValue);
         }
