@@ -634,6 +634,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                 break;
             case R.id.rl_machine_box_root:
                 boxRootLayout.setVisibility(View.GONE);
+                boxShowing = false;
                 break;
             // Batch select applies only to tabs 0 and 2. showActivePanel also makes this layout
             // unclickable on tab 1.
@@ -1011,6 +1012,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         addNumText.setVisibility(View.VISIBLE);
         selectAllLayout.setClickable(true);
         selectAllText.setText("批量选中");
+        nextButton.setVisibility(View.VISIBLE);
         nextButton.setText("下发");
         if (notActiveBeans.size() == 0) {
             nextButton.setEnabled(false);
