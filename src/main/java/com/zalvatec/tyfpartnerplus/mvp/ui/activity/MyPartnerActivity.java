@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -237,7 +238,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
             cardTotalTransactionMoney.setText(df.format(response.getAllTeamMoneyCount()));
             applyTextStyle();
         } catch (Exception e) {
-
+            Log.e("MyPartnerActivity", "Failed to display survey data", e);
         }
     }
 
