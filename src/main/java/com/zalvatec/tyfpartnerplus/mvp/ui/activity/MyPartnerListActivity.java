@@ -201,6 +201,7 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
                         break;
                 }
                 // A ranking change reloads page 1 with the current keyword and filter.
+                pageIndex = 1;
                 mPresenter.loadPartnerList(searchKeyword, rankType, filterType, 1, pageSize);
             }
         });
@@ -217,6 +218,7 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
                 // This also re-reads searchKeyword from searchContent, which was just cleared, so
                 // the reload below sends an empty keyword.
                 updateNumberRange();
+                pageIndex = 1;
                 mPresenter.loadPartnerList(searchKeyword, rankType, filterType, 1, pageSize);
                 break;
             case R.id.tv_filter_reset:
@@ -224,10 +226,12 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
                 startNumberInput.setText("");
                 KeyboardUtils.hideSoftInput(this, getCurrentFocus());
                 break;
-            case R.id.et_machine_search:
+            case R.id.et_partner_search:
                 if (searchDeleteLayout.getVisibility() == View.VISIBLE) {
                     searchDeleteLayout.setVisibility(View.GONE);
                     searchInput.setHint("搜索代理名称或手机号");
+                    searchContent.setText("");
+                    searchKeyword = "";
                 }
                 break;
         }
@@ -297,12 +301,14 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
         searchDeleteLayout.setVisibility(View.VISIBLE);
         searchInput.setText("");
         searchInput.setHint("");
+        pageIndex = 1;
         mPresenter.loadPartnerList(content, rankType, filterType, 1,pageSize);
     }
 
     private void setFilterType(int filterType) {
         this.filterType = filterType;
         updateNumberRange();
+        pageIndex = 1;
         mPresenter.loadPartnerList(searchKeyword, rankType, this.filterType,1, pageSize);
     }
 
@@ -315,18 +321,23 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
         String numEnd = endNumberInput.getText().toString();
         // The displayed search label is where the keyword is taken from.
         searchKeyword = searchContent.getText().toString();
-        if (TextUtils.isEmpty(numStart) && TextUtils.isEmpty(numEnd)) {
+        try {
+            if (TextUtils.isEmpty(numStart) && TextUtils.isEmpty(numEnd)) {
+                minNumber = null;
+                maxNumber = null;
+            } else if (TextUtils.isEmpty(numStart)) {
+                minNumber = null;
+                maxNumber = Integer.valueOf(numEnd);
+            } else if (TextUtils.isEmpty(numEnd)) {
+                minNumber = Integer.valueOf(numStart);
+                maxNumber = null;
+            } else {
+                minNumber = Integer.valueOf(numStart);
+                maxNumber = Integer.valueOf(numEnd);
+            }
+        } catch (NumberFormatException e) {
             minNumber = null;
             maxNumber = null;
-        } else if (TextUtils.isEmpty(numStart)) {
-            minNumber = null;
-            maxNumber = Integer.valueOf(numEnd);
-        } else if (TextUtils.isEmpty(numEnd)) {
-            minNumber = Integer.valueOf(numStart);
-            maxNumber = null;
-        } else {
-            minNumber = Integer.valueOf(numStart);
-            maxNumber = Integer.valueOf(numEnd);
         }
     }
 
