@@ -365,6 +365,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
 
             case R.id.rl_machine_box_root:
                 boxRootLayout.setVisibility(View.GONE);
+                boxRootShown = false;
                 break;
 
             case R.id.rl_machine_select_all://全选或者不选
