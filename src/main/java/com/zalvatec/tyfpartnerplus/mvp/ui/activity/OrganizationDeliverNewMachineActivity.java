@@ -380,8 +380,8 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
 
     /**
      * Does nothing unless orderDetail is set, so flows 1 and 3 keep the enabled state set in b.
-     * For express way 2, submit needs a tracking number and a company label other than the "请选择"
-     * placeholder.
+     * For express way 2, submit needs a tracking number and a company chosen in the picker, with a
+     * label other than the "请选择" placeholder.
      */
     private void refreshNextButton() {
         if (orderDetail == null) {
@@ -389,7 +389,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
         }
         if (orderDetail.getOrderInfo().getExpressWay() == 2) {
 
-            if (TextUtils.isEmpty(expressNoInput.getText()) || expressCompanyView.getText().toString().equals("请选择")) {
+            if (TextUtils.isEmpty(expressNoInput.getText()) || TextUtils.isEmpty(expressCompanyName) || expressCompanyView.getText().toString().equals("请选择")) {
                 nextButton.setEnabled(false);
             } else {
                 nextButton.setEnabled(true);
