@@ -77,8 +77,7 @@ public class OrganizationMachineChangeActivity extends MyBaseActivity<Organizati
 
         nextButton = findViewById(R.id.btn_machine_next);
         nextButton.setOnClickListener(this);
-        // Enabled unconditionally. Submitting with an empty machine list throws from
-        // deleteCharAt(-1).
+        // Enabled unconditionally. An empty machine list is submitted as an empty SN list.
         nextButton.setEnabled(true);
 
 
@@ -119,7 +118,9 @@ public class OrganizationMachineChangeActivity extends MyBaseActivity<Organizati
                 }
 
                 //去掉最后一个逗号
-                sb.deleteCharAt(sb.length() - 1);
+                if (sb.length() > 0) {
+                    sb.deleteCharAt(sb.length() - 1);
+                }
 
                 presenter.changeMachine(changeType, sb.toString());
 
