@@ -347,7 +347,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
                 case R.id.rl_sn_container:
                     // A long press on the content or the SN shows the copy action for that row.
                     adapter.showCopyAt(position);
-                    break;
+                    return true;
                 default:
                     break;
             }
@@ -370,7 +370,6 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
 
     //搜索
     private void performSearch() {
-        searchResults.clear();
         // On empty input a toast is shown, and the list on screen is kept.
         if (TextUtils.isEmpty(searchEdit.getText())) {
             ToastUtils2.showToast(this, "搜索内容不能为空");
@@ -394,7 +393,9 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
         String keyword = searchContentText.getText().toString();
         // This matches SN substrings against the list currently shown, so an active filter or
         // search narrows the set that is searched.
-        for (MyMachineBean bean : adapter.getData()) {
+        List<MyMachineBean> source = new ArrayList<>(adapter.getData());
+        searchResults.clear();
+        for (MyMachineBean bean : source) {
             if (bean.getSn().contains(keyword)) {
                 searchResults.add(bean);
             }
@@ -460,8 +461,10 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
 
             case R.id.tv_machine_add_num:
                 if (boxVisible) {
+                    boxVisible = false;
                     boxRoot.setVisibility(View.GONE);
                 } else {
+                    boxVisible = true;
                     boxRoot.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -546,7 +549,6 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
 
     //应用筛选
     private void applyFilter() {
-        filterResults.clear();
         String startText = startNumberEdit.getText().toString();
         String endText = endNumberEdit.getText().toString();
 
@@ -555,6 +557,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
         if (startText.equals("") || endText.equals("")) {
             filterHintImage.setVisibility(View.GONE);
         } else {
+            filterResults.clear();
             filterHintImage.setVisibility(View.VISIBLE);
             List<MyMachineBean> list = new ArrayList<>();
 
@@ -621,7 +624,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
             addNumText.setBackgroundResource(R.drawable.shape_machine_orange_circle);
             addNumText.setTextColor(com.jess.arms.a.a.g(this, R.color.white));
             adapter.notifyDataSetChanged();
-            nextButton.setEnabled(true);
+            nextButton.setEnabled(selectedMachines.size() == deliverQuantity);
 
         }
     }
