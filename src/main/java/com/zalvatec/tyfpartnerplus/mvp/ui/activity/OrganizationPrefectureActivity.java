@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -252,17 +253,18 @@ public class OrganizationPrefectureActivity extends MyBaseActivity<OrganizationP
         if (data != null) {
             try {
                 // Two fixed decimals, e.g. 1234.5 becomes "1234.50" and 0 becomes "0.00". If the
-                // amount does not parse, the exception skips this and every later field.
+                // amount does not parse, only the amount is left as it was.
                 DecimalFormat df = new DecimalFormat("0.00");
                 subAllMoneyText.setText(df.format(Double.valueOf(data.getSubAllmoneryByM())));
-                subAllActivateText.setText(data.getSubAllActivateByM());
-                allActiveText.setText(data.getAllActive());
-                // Appending "" makes a String so setText does not treat the count as a resource
-                // id.
-                subCountText.setText(data.getSubcount() + "");
-                countText.setText(data.getCount() + "");
             } catch (Exception e) {
+                Log.w("OrganizationPrefecture", "Sub-agent amount could not be parsed", e);
             }
+            subAllActivateText.setText(data.getSubAllActivateByM());
+            allActiveText.setText(data.getAllActive());
+            // Appending "" makes a String so setText does not treat the count as a resource
+            // id.
+            subCountText.setText(data.getSubcount() + "");
+            countText.setText(data.getCount() + "");
         }
     }
 }
