@@ -117,9 +117,10 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
                 t.a(mobile);
                 break;
             case R.id.rl_single_charge:
-                // transaction is assigned only in showTransaction, so this relies on the detail
-                // having loaded. Only status 2 opens the fee editor; 7 marks the single charge row
+                // transaction is assigned only in showTransaction, so taps before the detail has
+                // loaded are ignored. Only status 2 opens the fee editor; 7 marks the single charge row
                 // and 8 the enjoy row.
+                if (transaction == null) break;
                 if (transaction.getStatus() == 2) {
                     openModifySingleRate(new ArrayList<>(standRates), new ArrayList<>(unStandRates), 7);
                 } else {
@@ -127,6 +128,7 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
                 }
                 break;
             case R.id.rl_enjoy_single_charge:
+                if (transaction == null) break;
                 if (transaction.getStatus() == 2) {
                     openModifySingleRate(new ArrayList<>(standRates), new ArrayList<>(unStandRates), 8);
                 } else {
@@ -194,8 +196,10 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
 
         machineNumText = (TextView) findViewById(R.id.tv_machine_num);
         schemeRecycler = (RecyclerView) findViewById(R.id.rcv_scheme_info);
-        schemeRecycler.setLayoutManager(new LinearLayoutManager(this));
-        schemeRecycler.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL));
+        if (schemeRecycler.getLayoutManager() == null) {
+            schemeRecycler.setLayoutManager(new LinearLayoutManager(this));
+            schemeRecycler.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL));
+        }
 
         allQrcodeMoneyText = (TextView) findViewById(R.id.allQrcodeMoney);
         allQrcodePayCountText = (TextView) findViewById(R.id.allQrcodePayCount);
@@ -232,6 +236,7 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
             switchOpenLayout.setVisibility(View.GONE);
             fixValueLayout.setVisibility(View.GONE);
         } else {
+            switchOpenLayout.setVisibility(View.VISIBLE);
             fixValueLayout.setVisibility(bean.getMdfyMerTxJud() == 1 ? View.GONE : View.VISIBLE);
         }
 
