@@ -241,7 +241,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
                 if(searchType == 2 && !TextUtils.isEmpty(searchEditText.getText())){
                     b_3.searchPersons(searchType, searchEditText.getText().toString());
                 }else {
-                    if (TextUtils.isDigitsOnly("1234567890")) {
+                    if (TextUtils.isDigitsOnly(searchEditText.getText().toString())) {
                         // The button needs at least 6 characters with no space.
                         if(searchEditText.getText().length() < 6 || searchEditText.getText().toString().contains(" ")){
                             return;
