@@ -149,10 +149,10 @@ if (UserEntity.getUser() != null) {
     }
 }
 
-        // The mobile number must have at least 7 characters, or substring throws. The replace call
-        // masks every occurrence of characters 3 to 6, for example "13812345678" becomes
+        // The mobile number must have at least 7 characters, or substring throws. Only characters
+        // 3 to 6 are masked, for example "13812345678" becomes
         // "138****5678".
-        String phoneNum = UserEntity.getUser().getMobile().replace(UserEntity.getUser().getMobile().substring(3, 7), "****");
+        String phoneNum = UserEntity.getUser().getMobile().substring(0, 3) + "****" + UserEntity.getUser().getMobile().substring(7);
         mobileText.setText(phoneNum);
         referKeyText.setText(UserEntity.getUser().getReferKey());
         mobileLayout.setOnClickListener(this);
