@@ -27,6 +27,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.HeaderView;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -52,6 +53,7 @@ public class PresentVerificationActivity extends MyBaseActivity<PresentVerificat
     private ApplyDrawcashBean applyBean;
     private String accountTypeId;
     private String amount;
+    private Disposable countdownDisposable;
 
     @Override
     public void a(@NonNull com.jess.arms.di.a.a appComponent) {
@@ -141,13 +143,24 @@ public class PresentVerificationActivity extends MyBaseActivity<PresentVerificat
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 开始倒计时
      */
     private void startCountdown(){
         // Emits 0 to 89, one per second, starting at once. The label counts from 90s down to 1s,
         // then the button re-enables as "重新获取".
-        Flowable.intervalRange(0, 90, 0, 1, TimeUnit.SECONDS)
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        countdownDisposable = Flowable.intervalRange(0, 90, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aLong -> {
                     sendCodeButton.setEnabled(false);
