@@ -427,6 +427,8 @@ public class PurchaseOrderDetailActivity extends MyBaseActivity<PurchaseOrderDet
                 // 机具编号
                 machineNumView.setText(orderDetailBean.getMachineInfo().get(0));
             } else {
+                listEnterIcon.setVisibility(View.VISIBLE);
+                newMachineInfoLayout.setClickable(true);
                 machineQuantityView.setText("共" + orderDetailBean.getMachineInfo().size() + "台");
                 PurchaseOrderDetailMachineListAdapter orderDetailMachineListAdapter = new PurchaseOrderDetailMachineListAdapter(R.layout.item_order_detail_machine_list, orderDetailBean.getMachineInfo());
                 machineListView.setAdapter(orderDetailMachineListAdapter);
