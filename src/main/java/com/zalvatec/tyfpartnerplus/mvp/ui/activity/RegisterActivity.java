@@ -30,6 +30,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.ProtocolDialog;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -61,6 +62,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
      * get-code button early.
      */
     private boolean countingDown;
+    private Disposable countdownDisposable;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -224,7 +226,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
     public void showLoadingDialog() {
         // Emits 0..89, starting at once and then every second, so the label counts from 90s down
         // to 1s. On completion the button is re-enabled and its text restored.
-        Flowable.intervalRange(0, 90, 0, 1, TimeUnit.SECONDS)
+        countdownDisposable = Flowable.intervalRange(0, 90, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aLong -> {
                     countingDown = true;
@@ -269,6 +271,9 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
     protected void onDestroy() {
         super.onDestroy();
         this.mPresenter = null;
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
 
     }
 
