@@ -72,7 +72,7 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
     }
 
     /**
-     * Only text containing "referKey" is accepted. The value runs from after the first '=' up to
+     * Only text containing "referKey" is accepted. The value runs from after the first '=' following "referKey" up to
      * the next '&', or to the end if there is none. For example, "p?referKey=AB12&x=1" gives
      * "AB12".
      */
@@ -86,7 +86,7 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
 
             qrCodeView.f();
             //截取指定字段
-            int start = result.indexOf("=");
+            int start = result.indexOf("=", result.indexOf("referKey"));
             // 没有 & 时截取到末尾
             int end = result.indexOf("&", start + 1);
             if (end < 0) {
