@@ -20,7 +20,7 @@ import java.util.List;
 public class LeaderBoardAdapter extends BaseQuickAdapter<LeaderBoardBean, BaseViewHolder> {
     /**
      * This holds the list passed to the constructor. Replacing the adapter's data later does not
-     * update it, and the emptiness check below reads this field.
+     * update it, so the emptiness check below reads the adapter's current data instead.
      */
     private List<LeaderBoardBean> leaderList;
 
@@ -49,7 +49,7 @@ public class LeaderBoardAdapter extends BaseQuickAdapter<LeaderBoardBean, BaseVi
         TextView tv_item_leader_name = viewHolder.getView(R.id.tv_item_leader_name);
         TextView tv_item_leader_count = viewHolder.getView(R.id.tv_item_leader_count);
         // When the list is null or empty nothing is bound, but the row click is still registered.
-        if (leaderList != null && leaderList.size() != 0) {
+        if (getData() != null && getData().size() != 0) {
             switch (getData().indexOf(rankListBean)) {
                 // The top three rows show a medal image instead of a number, with name and count
                 // in orange.
