@@ -53,6 +53,9 @@ public class MyClientAdapter extends BaseQuickAdapter {
             case 2:
                 ivLeader.setImageResource(R.mipmap.img_list_thirdly);
                 break;
+            default:
+                ivLeader.setImageDrawable(null);
+                break;
         }
 
         tvPartnerName.setText(client.getFullName());
