@@ -74,6 +74,9 @@ public class MyPartnerAdapter extends BaseQuickAdapter {
             case 2:
                 ivLeader.setImageResource(R.mipmap.img_list_thirdly);
                 break;
+            default:
+                ivLeader.setImageDrawable(null);
+                break;
         }
         // 1 and 2 show the two level labels. 0 and any other value hide the icon.
         int activeFlag = partner.getActiveFlag();
