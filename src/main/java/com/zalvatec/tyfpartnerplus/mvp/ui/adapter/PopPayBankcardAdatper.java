@@ -42,8 +42,9 @@ public class PopPayBankcardAdatper extends BaseQuickAdapter<QuickPayBankBean,Bas
 
         // The account text is set only for numbers longer than 4 characters, e.g.
         // "6222000012345678" shows "5678". Empty or short numbers leave the view's text as it is.
-        if (!TextUtils.isEmpty(quickPayBankBean.getAcc_no()) && quickPayBankBean.getAcc_no().length() > 4){
-            viewHolder.setText(R.id.tv_bank_account,removeWhitespace(quickPayBankBean.getAcc_no()).substring(quickPayBankBean.getAcc_no().length() - 4));
+        String accNo = removeWhitespace(quickPayBankBean.getAcc_no());
+        if (!TextUtils.isEmpty(accNo) && accNo.length() > 4){
+            viewHolder.setText(R.id.tv_bank_account,accNo.substring(accNo.length() - 4));
         }
 
         CheckBox cb_check = viewHolder.getView(R.id.cb_check);
