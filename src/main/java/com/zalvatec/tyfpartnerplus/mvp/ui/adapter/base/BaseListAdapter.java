@@ -81,7 +81,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// Reuses the holder stored on convertView when there is one; otherwise inflates layoutId.
-		ListViewHolder holder = ListViewHolder.obtain(context, convertView, parent, layoutId, position);
+		ListViewHolder holder = ListViewHolder.obtain(context != null ? context : parent.getContext(), convertView, parent, layoutId, position);
 		convert(holder, getItem(position), position);
 		return holder.rootView;
 	}
