@@ -158,7 +158,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
                 case R.id.rl_notification_content:
                 case R.id.rl_sn_container:
                     this.adapter.showCopyAt(position);
-                    break;
+                    return true;
             }
             return false;
         });
@@ -242,7 +242,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
             for (MyMachineBean bean : list) {//根据sn筛选
                 String sn = bean.getSn();
                 if (startSn.compareTo(sn) <= 0 &&
-                        endSn.compareTo(sn) >= 0) {
+                        (endSn.equals("") || endSn.compareTo(sn) >= 0)) {
                     String name   = bean.getPartnerName();
                     String mobile = bean.getPartnerMobile();
                     if (!TextUtils.isEmpty(keyword) &&
@@ -290,10 +290,11 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
      * machines list.
      */
     public void searchBySn(String sn) {
+        List<MyMachineBean> source = new ArrayList<>(adapter.getData());
         searchMachines.clear();
         g.a("搜索结果为：" + sn);
         keyword = sn;
-        for (MyMachineBean searchMachine : adapter.getData()) {
+        for (MyMachineBean searchMachine : source) {
             if (searchMachine.getSn().contains(sn)) {
                 searchMachines.add(searchMachine);
             }
@@ -393,8 +394,10 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
      * together with the now-empty selection.
      */
     public void reloadAfterGoBack(){
+        keyword = "";
         requestMachines();//重新获取数据
         searchMachines.clear();//清空搜索
+        adapter.setNewData(machines);
         selectedMachines.clear();//清空selectedMachine
         changeListener.onSelectionChanged(selectedMachines,machines);
     }
