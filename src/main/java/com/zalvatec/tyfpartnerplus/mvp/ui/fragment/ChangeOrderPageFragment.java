@@ -82,12 +82,11 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
             pageNum = 1;
             isLoadMore = false;
         });
-        // pageNum is incremented before the request. isLoadMore decides which refreshLayout call
-        // the result handlers make.
+        // The next page is requested and pageNum is updated when its result arrives. isLoadMore
+        // decides which refreshLayout call the result handlers make.
         refreshLayout.a((b) layout -> {
             isLoadMore = true;
-            pageNum++;
-            mPresenter.loadOrderPage(orderType, pageNum, pageSize);
+            mPresenter.loadOrderPage(orderType, pageNum + 1, pageSize);
         });
         return view;
     }
@@ -146,6 +145,7 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
                 recyclerView.setAdapter(bindAdapter);
                 bindAdapter.setEmptyView(emptyView);
                 bindAdapter.setOnItemClickListener((adapter, view, position) -> {
+                    if(bindList.get(position).isHeader) return;
                     Bundle bundle = new Bundle();
                     // bindList includes the month headers, so position indexes the mixed list.
                     bundle.putInt(IntentKeys.CHANGE_BIND_ID_KEY,bindList.get(position).getId());
@@ -188,6 +188,7 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
         if(orders == null){
             return;
         }
+        this.pageNum = pageNum;
 
         int            start     = 0;
         if(pageNum == 1){
@@ -237,6 +238,7 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
         if(data == null){
             return;
         }
+        this.pageNum = pageNum;
 
         int start = 0;
         if (pageNum == 1) {
