@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged list of Getgryjmonth records. pageNum holds the last page requested and decides whether a
+ * Paged list of Getgryjmonth records. pageNum holds the page being requested, or the last one loaded, and decides whether a
  * result replaces the rows or is added to them.
  */
 public class ClientMonthDataFragment extends MyBaseFragment<ClientMonthDataPresenter> implements MonthRecordContract.View2 {
@@ -125,6 +125,7 @@ public class ClientMonthDataFragment extends MyBaseFragment<ClientMonthDataPrese
 
     @Override
     public void showMonthRecords(List<Getgryjmonth> list) {
+        loadingMore = false;
         // A null or empty page ends load-more and the adapter stops asking. Any items mean another
         // page may follow.
         if (list == null || list.size() == 0) {
@@ -151,6 +152,10 @@ public class ClientMonthDataFragment extends MyBaseFragment<ClientMonthDataPrese
     @Override
     public void showEmpty() {
         // Puts the load-more footer into its failed state.
+        if (loadingMore) {
+            pageNum--;
+            loadingMore = false;
+        }
         adapter.loadMoreFail();
     }
 }
