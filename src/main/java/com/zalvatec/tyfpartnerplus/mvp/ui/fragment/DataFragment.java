@@ -255,7 +255,7 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataC
 
         // The second-row copies are filled only for stand type 2. The standard row is always
         // filled, even while hidden.
-        if(UserEntity.getUser().getStandType()==2){
+        if(user!=null && user.getStandType()==2){
             allPayCountOneView.setText(NumberFormatUtils3.formatWithPattern(d.getAllPayCount(), "0"));
             allPartnerAmtOneView.setText(NumberFormatUtils3.formatWithPattern(d.getAllPartnerAmt(), "0"));
         }
