@@ -172,6 +172,9 @@ public class DataInfoPageDayFragment extends MyBaseFragment<DataInfoPagePresente
     @Override
     public void showLoadMoreFailed(){
         // Puts the load-more footer into its failed state.
+        if(pageNum>1){
+            pageNum--;
+        }
         adapter.loadMoreFail();
     }
 }
