@@ -88,6 +88,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
             public void b(@NonNull i refreshLayout) {
                 //下拉刷新
                 coinList.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 // isLoadMore is read back in showCoinList, so it must be set before the request is
                 // sent.
