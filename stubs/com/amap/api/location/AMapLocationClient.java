@@ -41,6 +41,11 @@ public class AMapLocationClient {
         handler.removeCallbacksAndMessages(null);
     }
 
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private AMapLocation lastFix() {
         AMapLocation result = new AMapLocation("amap");
         result.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);

@@ -880,6 +880,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             // Stops location updates so the listener no longer writes the coordinate fields after
             // the fragment is gone.
             locationClient.stopLocation();
+            locationClient.onDestroy();
             locationClient = null;
         }
         // 停止定时器
