@@ -176,7 +176,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
                     case R.id.rl_notification_content:
                     case R.id.rl_sn_container:
                         MachineActiveListFragment.this.adapter.showCopyAt(position);
-                        break;
+                        return true;
                 }
                 return false;
             }
@@ -244,7 +244,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
             this.machineList.clear();
             this.machineList.addAll(machineList);
         }
-        adapter.notifyDataSetChanged();
+        adapter.setNewData(this.machineList);
         if (changeListener != null) {
             changeListener.onListChanged(machineList);
         }
@@ -260,11 +260,12 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
     }
 
     public void filterBySn(String filterKeyword) {
+        List<MyMachineBean> shown = new ArrayList<>(adapter.getData());
         filteredList.clear();
         searchKeyword = filterKeyword;
         // Matches against the data currently shown, so a keyword narrows any result already on
         // screen; an empty keyword keeps every row.
-        for (MyMachineBean bean : adapter.getData()) {
+        for (MyMachineBean bean : shown) {
             if (bean.getSn().contains(filterKeyword)) {
                 filteredList.add(bean);
             }
@@ -281,7 +282,8 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
      */
     public void reloadMachines() {
         b.loadActiveMachines(1, 2, "", termMode);
-        // Drops the keyword result; searchKeyword keeps its value.
+        // Drops the keyword result and the keyword.
+        searchKeyword = "";
         filteredList.clear();
     }
 
