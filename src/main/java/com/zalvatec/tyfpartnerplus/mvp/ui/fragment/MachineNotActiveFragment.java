@@ -201,6 +201,7 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
             if (view.getId() == R.id.rl_notification_content
                     || view.getId() == R.id.rl_sn_container) {
                 MachineNotActiveFragment.this.adapter.showCopyAt(position);
+                return true;
             }
             return false;
         });
@@ -304,7 +305,7 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
             allMachines.clear();
             allMachines.addAll(list);
             if (adapter != null) {
-                adapter.notifyDataSetChanged();
+                adapter.setNewData(allMachines);
             }
         }
         if (changeListener != null) {
@@ -317,6 +318,8 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
         // Removal and the contains check rely on MyMachineBean.equals. The bad-machine page opens
         // only after the lists and listener are updated.
         allMachines.remove(detail);
+        searchResults.remove(detail);
+        rangeResults.remove(detail);
         if (changeListener != null) {
             changeListener.onMachinesChanged(allMachines);
         }
@@ -347,11 +350,12 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
      * @desc 根据机具编号搜索
      */
     public void searchBySn(String keyword) {
+        List<MyMachineBean> source = new ArrayList<>(adapter.getData());
         searchResults.clear();
         searchKeyword = keyword;
         // Filters the list the adapter currently shows, so a search narrows a range result rather
         // than the full list. An empty keyword matches every serial.
-        for (MyMachineBean m : adapter.getData()) {
+        for (MyMachineBean m : source) {
             if (m.getSn().contains(keyword)) {
                 searchResults.add(m);
             }
@@ -449,8 +453,8 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
     }
 
     public void reloadMachines(){
-        // searchKeyword is left as is; only the result and selection lists are cleared before
-        // reloading.
+        // searchKeyword, the result list and the selection list are cleared before reloading.
+        searchKeyword = "";
         searchResults.clear();
         selectedMachines.clear();
         presenter.loadNotActiveMachines(2, 2, machineType);
