@@ -174,6 +174,7 @@ public class MachineSnFragment extends MyBaseFragment<MachineSnPresenter> implem
             if (view.getId() == R.id.rl_notification_content
                     || view.getId() == R.id.rl_sn_container) {
                 MachineSnFragment.this.adapter.showCopyAt(position);
+                return true;
             }
             return false;
         });
@@ -251,7 +252,7 @@ public class MachineSnFragment extends MyBaseFragment<MachineSnPresenter> implem
         if (list != null) {
             allMachines.clear();
             allMachines.addAll(list);
-            adapter.notifyDataSetChanged();
+            adapter.setNewData(allMachines);
         }
         if (changeListener != null) {
             changeListener.onMachinesChanged(allMachines);
@@ -294,12 +295,13 @@ public class MachineSnFragment extends MyBaseFragment<MachineSnPresenter> implem
      * @desc 根据机具编号搜索
      */
     public void searchBySn(String sn) {
+        List<MyMachineBean> shown = new ArrayList<>(adapter.getData());
         searchResults.clear();
         g.a("搜索结果为：" + sn);
         searchKeyword = sn;
         // Filters the list the adapter currently shows, so a search narrows the visible rows
         // rather than the full list. An empty keyword matches every serial.
-        for (MyMachineBean m : adapter.getData()) {
+        for (MyMachineBean m : shown) {
             if (m.getSn().contains(sn)) {
                 searchResults.add(m);
             }
