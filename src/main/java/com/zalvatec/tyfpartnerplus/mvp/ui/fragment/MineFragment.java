@@ -292,7 +292,11 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
                 }
                 break;
             case R.id.rl_recommend://上级电话
-                t.a(UserEntity.getUser().getReferMobile());
+                if (UserEntity.getUser() == null) {
+                    ARouter.getInstance().build("/activity/login").navigation();
+                } else {
+                    t.a(UserEntity.getUser().getReferMobile());
+                }
                 break;
             case R.id.rl_mine_invite://我邀请的代理人
                 if (UserEntity.getToken().equals("")) {
@@ -408,10 +412,11 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
 
         } else {
 
-            // This method only ever hides the institutions entry. Nothing in it makes the entry
-            // visible again.
+            // Organization users have the institutions entry hidden; all other users see it.
             if(UserEntity.isOrganization()){//机构专区入口关闭
                 institutionsLayout.setVisibility(View.GONE);
+            } else {
+                institutionsLayout.setVisibility(View.VISIBLE);
             }
             String recommend = UserEntity.getUser().getReferName();
             // Long names are cut to five characters plus an ellipsis, e.g. "ABCDEFG" shows as
