@@ -88,6 +88,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
         refreshLayout.a((d) refreshLayout -> {
             isRefreshing = true;
             pageIndex = 1;
+            this.refreshLayout.a(true);
             b.loadNotifications(10, pageIndex);
         });
         refreshLayout.a(true);
@@ -318,7 +319,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
         // Only a load-more reply that is shorter than the page size takes this branch, e.g. 4
         // items on page 3.
         if (data.size() < 10 && !isRefreshing) {//如果数据小于pageSize
-            refreshLayout.h();
+            refreshLayout.a(false);
         }
         g.a("通知个数为："+data.size());
         adapter.notifyDataSetChanged();
