@@ -111,6 +111,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
                     filterId != -1 ? filterId : null,
                     1, pageSize);
             orders.clear();
+            adapter.notifyDataSetChanged();
             pageIndex = 1;
             isLoadingMore = false;
         });
