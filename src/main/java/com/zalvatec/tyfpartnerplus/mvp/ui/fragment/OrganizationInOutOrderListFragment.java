@@ -92,6 +92,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
             // refresh branch in showOrganizationOrders.
             b.loadInOutOrderList(requestType, orderType, 1, pageSize);
             orders.clear();
+            adapter.notifyDataSetChanged();
             pageIndex = 1;
             isLoadingMore = false;
         });
