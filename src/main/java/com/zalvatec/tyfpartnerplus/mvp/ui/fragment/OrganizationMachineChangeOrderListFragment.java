@@ -101,6 +101,7 @@ public class OrganizationMachineChangeOrderListFragment extends MyBaseFragment<O
         refreshLayout.a((d) layout -> {
             mPresenter.loadMachineChangeOrderList(requestType, orderType, 1, pageSize);
             orderList.clear();
+            adapter.notifyDataSetChanged();
             pageNum = 1;
             loadingMore = false;
         });
