@@ -142,8 +142,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
                     // Both the serial-number row and the tip area open the copy tip for that
                     // position.
                     machineAdapter.showCopyAt(position);
-
-                    break;
+                    return true;
             }
             return false;
         });
@@ -238,6 +237,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
         filteredMachines.clear();
         selectedMachines.clear();
         machines.clear();
+        machineAdapter.setNewData(machines);
         mPresenter.loadMachines(1, 2);
     }
 
