@@ -84,7 +84,7 @@ public class OrganizationMachineVerbBindFragment extends MyBaseFragment<Organiza
         recyclerView.setAdapter(adapter);
         adapter.disableSwipe();
         adapter.setOnItemChildClickListener(((adapter1, view, position) -> {
-            MyMachineBean machineBean = totalList.get(position);
+            MyMachineBean machineBean = adapter.getData().get(position);
             if (view.getId() == R.id.iv_machine_select) {
                 // selectStatus 0 means unselected and 1 selected; each toggle adds or removes the
                 // bean in checkedList so the flag and the list stay in step.
@@ -220,7 +220,7 @@ public class OrganizationMachineVerbBindFragment extends MyBaseFragment<Organiza
         adapter.setNewData(totalList);
         adapter.notifyDataSetChanged();
         if (changeListener != null) {
-            changeListener.onDataChanged(searchList);
+            changeListener.onDataChanged(totalList);
         }
     }
 
