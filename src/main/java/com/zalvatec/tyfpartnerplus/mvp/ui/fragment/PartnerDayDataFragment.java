@@ -36,7 +36,7 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
      */
     private List<Huobanyjday> dataList = new ArrayList<>();
     /**
-     * page is 1-based; it stays 1 until load-more fires and then only grows.
+     * page is 1-based; load-more raises it and a failed load-more takes it back.
      */
     private int page = 1;
     private int pageSize = 10;
@@ -118,6 +118,7 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
     public void showDailyPartners(List<Huobanyjday> list) {
         // Only a null or empty page ends load-more; a short page such as 4 rows out of 10 still
         // completes normally and another page is asked for.
+        isLoadingMore = false;
         if (list == null || list.size() == 0) {
             adapter.loadMoreEnd();
         } else {
@@ -140,6 +141,10 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
     @Override
     public void clearData() {
         // Marks load-more as failed without touching the rows.
+        if (isLoadingMore && page > 1) {
+            page--;
+        }
+        isLoadingMore = false;
         adapter.loadMoreFail();
     }
 
