@@ -38,7 +38,7 @@ public class PartnerMonthDataFragment extends MyBaseFragment<PartnerMonthDataPre
     private List<Huobanyjmonth> dataList = new ArrayList<>();
 
     /**
-     * Starts at 1 and is only ever incremented by the load-more handler.
+     * Starts at 1; load-more raises it and a failed load-more takes it back.
      */
     private int page = 1;
     private int pageSize = 10;
@@ -116,6 +116,7 @@ public class PartnerMonthDataFragment extends MyBaseFragment<PartnerMonthDataPre
 
     @Override
     public void showMonthlyPartners(List<Huobanyjmonth> list) {
+        isLoadingMore = false;
         // Load-more ends only on a null or empty page; 7 rows against a pageSize of 10 still
         // counts as complete.
         if (list == null || list.size() == 0) {
@@ -139,6 +140,10 @@ public class PartnerMonthDataFragment extends MyBaseFragment<PartnerMonthDataPre
     @Override
     public void clearData() {
         // Load-more is flagged as failed; dataList keeps its rows.
+        if (isLoadingMore) {
+            page--;
+            isLoadingMore = false;
+        }
         adapter.loadMoreFail();
     }
 }
