@@ -94,6 +94,7 @@ public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderL
             mPresenter.loadOrderList(orderType, 1, pageSize);
             // Cleared after the request is sent, which relies on the result arriving later.
             orderList.clear();
+            adapter.notifyDataSetChanged();
             page = 1;
             refreshing = false;
         });
