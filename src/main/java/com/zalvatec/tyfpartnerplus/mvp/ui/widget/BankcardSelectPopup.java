@@ -90,6 +90,9 @@ public class BankcardSelectPopup extends PopupWindow {
                 selectButton.setEnabled(true);
 
                 BankcardSelectPopup.this.adapter.notifyDataSetChanged();
+                if (itemSelectListener != null) {
+                    itemSelectListener.onItemSelected(view, bankList.get(position), position);
+                }
             }
         });
 
@@ -128,7 +131,9 @@ public class BankcardSelectPopup extends PopupWindow {
         // This keeps the select flags carried by the incoming beans. The button is disabled again
         // until a card is tapped, while selectedIndex keeps its old value.
         this.bankList.clear();
-        this.bankList.addAll(bankList);
+        if (bankList != null) {
+            this.bankList.addAll(bankList);
+        }
         selectButton.setEnabled(false);
         adapter.notifyDataSetChanged();
     }
