@@ -44,7 +44,6 @@ public class ConfirmDialog extends Dialog {
         if (text != null) {
             yesText = text;
         }
-        dismiss();
         yesListener = listener;
     }
 
