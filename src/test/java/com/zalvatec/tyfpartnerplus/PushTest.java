@@ -26,6 +26,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,14 @@ public class PushTest extends AppTestBase {
         PurchaseOrderDetailActivity order = open(PurchaseOrderDetailActivity.class);
         assertEquals(2, order.getIntent().getIntExtra("purchase_order_request_type", 0));
         waitFor("order", () -> texts(order).contains("PO202406010001"));
+    }
+
+    @Test
+    public void openedNoticeWithoutExtrasOpensNothing() {
+        app().sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).addCategory(app().getPackageName())
+                .putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, "通知"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
