@@ -172,6 +172,24 @@ public class ActivityJobsTest extends AppTestBase {
     }
 
     @Test
+    public void cardNumberWithSpacesShowsItsLastFourDigits() {
+        loginAs("13800000001", "abc123");
+        JsonObject card = new JsonObject();
+        card.addProperty("partnerId", 1);
+        card.addProperty("swpaccid", "SWP0002");
+        card.addProperty("acc_no", "6222 0202 0011 5566");
+        card.addProperty("mobile", "13800000001");
+        card.addProperty("bankname", "中国工商银行");
+        card.addProperty("bank_type", "D");
+        synchronized (backend.store()) {
+            backend.store().insert("quickPayCards", card);
+        }
+        view(openConfirmOrder(R.id.tv_buy), R.id.btn_machine_next).performClick();
+        RecyclerView bankRows = popup().getContentView().findViewById(R.id.rv_bank_info);
+        waitFor("cards", () -> texts(laidOut(bankRows)).containsAll(Arrays.asList("3445", "5566")));
+    }
+
+    @Test
     public void creditCardAsksExpiryAndCvnAndTheProtocol() {
         loginAs("13800000001", "abc123");
         BindBankcardAct bind = open("/activity/bind_bankcard_activity", BindBankcardAct.class);
