@@ -174,6 +174,29 @@ public class MachineJobsTest extends AppTestBase {
     }
 
     @Test
+    public void anUnbindRequestWithAnEightDigitNumberOpensItsDetail() {
+        // the number reaches the app as a double, 1.0E7 as text
+        backend.store().insert("unbinds", new JsonObject()).addProperty("id", 9999999);
+        loginWithPermissions("13800000001", 0);
+        MyMachineActivity machines = myMachines(0);
+        view(machines, R.id.rb2).performClick();
+        row(machines, "0001", "(便利超市)").findViewById(R.id.iv_machine_select).performClick();
+        view(machines, R.id.btn_machine_next).performClick();
+        ChangeBindActivity bind = next(ChangeBindActivity.class);
+        view(bind, R.id.rl_change_bind_reason).performClick();
+        ActReasonForReplacement reasons = next(ActReasonForReplacement.class);
+        view(reasons, R.id.tv_cannt_work_2).performClick();
+        shadowOf(bind).receiveResult(shadowOf(bind).getNextStartedActivityForResult().intent,
+                shadowOf(reasons).getResultCode(), shadowOf(reasons).getResultIntent());
+        view(bind, R.id.btn_change_bind).performClick();
+        confirmDialog();
+        MachineOperationDoneActivity done = next(MachineOperationDoneActivity.class);
+        view(done, R.id.tv_machine_btn1).performClick();
+        ChangeBindDetailActivity detail = next(ChangeBindDetailActivity.class);
+        waitFor("request", () -> texts(detail).containsAll(Arrays.asList("SN10001", "待审批")));
+    }
+
+    @Test
     public void requestAMachineChange() {
         loginWithPermissions("13800000001", 0);
         MyMachineActivity machines = myMachines(1);
