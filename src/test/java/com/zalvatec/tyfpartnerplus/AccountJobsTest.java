@@ -14,8 +14,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.utils.PasswordUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.VersionUpdater;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.RegisterInfoParams;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UpdateApkBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.AboutUsActivity;
@@ -40,12 +42,14 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.WebActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipFile;
 
@@ -197,6 +201,22 @@ public class AccountJobsTest extends AppTestBase {
         next(LoginActivity.class);
         MainActivity main = tab(loginAs("13900000003", "reset88"), 2);
         waitFor("the user", () -> texts(main).contains("推荐码： TYF0003"));
+    }
+
+    @Test
+    public void resetScreenLeftBeforeItsRequestFails() {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        ActivityController<ForgetPwdSetPwdActivity> setPwd = Robolectric.buildActivity(ForgetPwdSetPwdActivity.class,
+                new Intent().putExtra(IntentKeys.REGISTER_PARAMS_INFO, new RegisterInfoParams())).setup();
+        type(setPwd.get(), R.id.et_first_pwd, "reset88");
+        type(setPwd.get(), R.id.et_second_pwd, "reset88");
+        backend.stop();
+        click(setPwd.get(), R.id.btn_forget_pwd_set_done);
+        setPwd.destroy();
+        waitForToast("无法连接到服务器");
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertEquals(new ArrayList<>(), crashes);
     }
 
     // J5
