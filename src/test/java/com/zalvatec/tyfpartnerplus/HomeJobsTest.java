@@ -3,6 +3,7 @@ package com.zalvatec.tyfpartnerplus;
 import android.app.Dialog;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -223,6 +224,27 @@ public class HomeJobsTest extends AppTestBase {
         SystemMessageDetailActivity detail = open(SystemMessageDetailActivity.class);
         waitFor("detail", () -> texts(detail).contains("自下月起扫码费率调整为0.38%。"));
         assertEquals(1, Store.integer(backend.store().byId("sysMessages", 2), "status"));
+    }
+
+    @Test
+    public void messageDetailClosedBeforeItsRequestFailsLeavesTheAppRunning() {
+        loginAs("13800000001", "abc123");
+        backend.on("common/getSysMessageDetail", c -> {
+            throw new IllegalStateException("server fault");
+        });
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e); // what ends the app
+        try {
+            synchronized (backend.store()) { // the reply waits until the screen is gone
+                Robolectric.buildActivity(SystemMessageDetailActivity.class,
+                        new Intent(app(), SystemMessageDetailActivity.class).putExtra("bundle1", "2")).setup().pause().stop().destroy();
+            }
+            waitForToast("服务器发生错误");
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertNull(crash[0]);
     }
 
     @Test
