@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +103,18 @@ public class MoneyJobsTest extends AppTestBase {
         waitFor("activation bills", () -> texts(bills).contains("激活返现"));
         assertEquals("[激活奖金, 全部账单, 激活返现]", texts(bills).subList(0, 3).toString());
         assertEquals(1, list.getChildCount());
+    }
+
+    @Test
+    public void aRowTappedWhileANewFilterLoadsOpensNothing() {
+        FullBillActivity bills = open("/activity/full_bill", FullBillActivity.class);
+        RecyclerView list = view(bills, R.id.rc_activity_full_bill);
+        waitFor("bills", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        view(bills, R.id.ll_full_bill).performClick();
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_pop_activity_full_bill_active).performClick();
+        list.getChildAt(0).findViewById(R.id.ll_item_activity_full_bill).performClick();
+        waitFor("activation bills", () -> texts(bills).contains("激活返现"));
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
