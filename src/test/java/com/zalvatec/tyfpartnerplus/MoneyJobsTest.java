@@ -106,6 +106,26 @@ public class MoneyJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aPosBillWithATradeShowsItsMachineAndMerchant() {
+        com.google.gson.JsonObject bill = new com.google.gson.JsonObject();
+        bill.addProperty("partnerId", 1);
+        bill.addProperty("type", 2);
+        bill.addProperty("money", 50);
+        bill.addProperty("remark", "交易返现");
+        bill.addProperty("createTime", 1717300000000L);
+        bill.addProperty("extendedField", "{\"payMoney\":5000,\"transNum\":\"T20240602001\",\"transType\":\"刷卡\","
+                + "\"jiesuanjia\":\"0.005+3\",\"shanghufeilv\":\"0.006+3\",\"posNo\":\"SN10002\",\"merchantCode\":\"M0002\"}");
+        synchronized (backend.store()) {
+            backend.store().insert("bills", bill);
+        }
+        FullBillActivity bills = open("/activity/full_bill", FullBillActivity.class);
+        row(bills, "交易返现").findViewById(R.id.ll_item_activity_full_bill).performClick();
+        DetailsOfBillActivity detail = next(DetailsOfBillActivity.class);
+        assertTrue(texts(detail).contains("SN10002"));
+        assertTrue(texts(detail).contains("M0002"));
+    }
+
+    @Test
     public void aRowTappedWhileANewFilterLoadsOpensNothing() {
         FullBillActivity bills = open("/activity/full_bill", FullBillActivity.class);
         RecyclerView list = view(bills, R.id.rc_activity_full_bill);
