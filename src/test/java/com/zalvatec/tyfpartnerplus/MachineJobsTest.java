@@ -158,6 +158,7 @@ public class MachineJobsTest extends AppTestBase {
         row(machines, "0001", "(便利超市)").findViewById(R.id.iv_machine_select).performClick();
         view(machines, R.id.btn_machine_next).performClick();
         ChangeBindActivity bind = next(ChangeBindActivity.class);
+        waitFor("the service centre", () -> texts(bind).contains("华东服务中心"));
         view(bind, R.id.rl_change_bind_reason).performClick();
         ActReasonForReplacement reasons = next(ActReasonForReplacement.class);
         view(reasons, R.id.tv_cannt_work_2).performClick();
