@@ -123,6 +123,16 @@ public class PartnerJobsTest extends AppTestBase {
         waitFor("detail", () -> texts(detail).containsAll(Arrays.asList("王芳", "5300.00", "4台")));
     }
 
+    @Test
+    public void aLongNumberInThePartnerRangeKeepsTheListWorking() {
+        MyPartnerListActivity list = open("/activity/my_partner_list", MyPartnerListActivity.class);
+        waitFor("four direct partners", () -> texts(list).contains("共4户"));
+        type(list, R.id.et_start_machine_number, "12345678901");
+        ((TextView) view(list, R.id.tv_rank)).setText("");
+        view(list, R.id.iv_partner_list_filter).performClick();
+        waitFor("every partner in the other order", () -> texts(list).contains("共4户"));
+    }
+
     private PartnerDetailTwoActivity partnerDetail(String name) {
         MyPartnerListActivity list = open("/activity/my_partner_list", MyPartnerListActivity.class);
         clickRow(list, name, R.id.ll_partner_root);
