@@ -140,6 +140,13 @@ public class PartnerJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aFeeRowTappedBeforeThePartnerLoadsIsPassedOver() {
+        PartnerDetailTwoActivity detail = partnerDetail("刘洋");
+        view(detail, R.id.rl_single_charge).performClick();
+        waitFor("fee", () -> texts(detail).contains("0.6/笔"));
+    }
+
+    @Test
     public void changingASettlementRateFilesAPendingChange() {
         PartnerDetailTwoActivity detail = partnerDetail("刘洋");
         clickRow(detail, "电签方案A", 0);
