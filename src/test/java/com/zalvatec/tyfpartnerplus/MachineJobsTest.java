@@ -1,6 +1,7 @@
 package com.zalvatec.tyfpartnerplus;
 
 import android.support.v4.view.ViewPager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -85,6 +86,19 @@ public class MachineJobsTest extends AppTestBase {
         waitForToast("解绑成功");
         waitFor("lists", () -> texts(machines).contains("已激活(0)"));
         assertEquals(0, Store.integer(bound, "actFlag"));
+    }
+
+    @Test
+    public void aSecondSearchNarrowsTheFirstResultOnEveryTab() {
+        loginWithPermissions("13800000001", 0);
+        MyMachineActivity machines = myMachines(0);
+        row(machines, "0004");
+        EditText search = view(machines, R.id.et_machine_search);
+        search.setText("00");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search.setText("1");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("search", () -> texts(machines).containsAll(Arrays.asList("未激活(2)", "已激活(2)", "已下发 (2)")));
     }
 
     @Test
