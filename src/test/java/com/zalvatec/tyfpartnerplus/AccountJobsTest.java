@@ -379,6 +379,13 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(texts(main).contains("立即登录"));
     }
 
+    @Test
+    public void aLoggedOutTapOnTheSuperiorPhoneOpensLogin() {
+        MainActivity main = tab(Robolectric.buildActivity(MainActivity.class).setup().get(), 2);
+        click(main, R.id.rl_recommend);
+        open(LoginActivity.class);
+    }
+
     // J10
 
     @Test
