@@ -349,4 +349,22 @@ public class MachineJobsTest extends AppTestBase {
         MachineOperationDetailActivity detail = next(MachineOperationDetailActivity.class);
         waitFor("order", () -> texts(detail).containsAll(Arrays.asList("刘洋", "SN30001", "等待入库")));
     }
+
+    @Test
+    public void aTakeBackDuringASearchShowsTheReloadedMachines() {
+        loginWithPermissions("13800000001", 0);
+        MyMachineActivity machines = myMachines(0);
+        row(machines, "0004");
+        EditText search = view(machines, R.id.et_machine_search);
+        search.setText("SN");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        view(machines, R.id.rb3).performClick();
+        row(machines, "0001", "(刘洋)").findViewById(R.id.iv_machine_select).performClick();
+        view(machines, R.id.btn_machine_next).performClick();
+        view(next(DeductionSettingActivity.class), R.id.tvCommit).performClick();
+        next(DeductionSettingResultActivity.class);
+        row(machines, "0004", "(王芳)");
+        view(machines, R.id.rb1).performClick();
+        row(machines, "0004");
+    }
 }
