@@ -100,6 +100,7 @@ public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment
         refreshLayout.a((d) layout -> {
             mPresenter.loadPurchaseOrders(requestType, orderType, 1, pageSize);
             orderList.clear();
+            adapter.notifyDataSetChanged();
             pageNum = 1;
             loadingMore = false;
         });
