@@ -1,6 +1,7 @@
 package com.zalvatec.tyfpartnerplus;
 
 import android.support.v4.view.ViewPager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -88,6 +89,19 @@ public class MachineJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aSecondSearchNarrowsTheFirstResultOnEveryTab() {
+        loginWithPermissions("13800000001", 0);
+        MyMachineActivity machines = myMachines(0);
+        row(machines, "0004");
+        EditText search = view(machines, R.id.et_machine_search);
+        search.setText("00");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search.setText("1");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("search", () -> texts(machines).containsAll(Arrays.asList("未激活(2)", "已激活(2)", "已下发 (2)")));
+    }
+
+    @Test
     public void giveMachinesToAPartner() {
         loginWithPermissions("13800000001", 0);
         MyMachineActivity machines = myMachines(0);
@@ -158,6 +172,7 @@ public class MachineJobsTest extends AppTestBase {
         row(machines, "0001", "(便利超市)").findViewById(R.id.iv_machine_select).performClick();
         view(machines, R.id.btn_machine_next).performClick();
         ChangeBindActivity bind = next(ChangeBindActivity.class);
+        waitFor("the service centre", () -> texts(bind).contains("华东服务中心"));
         view(bind, R.id.rl_change_bind_reason).performClick();
         ActReasonForReplacement reasons = next(ActReasonForReplacement.class);
         view(reasons, R.id.tv_cannt_work_2).performClick();
@@ -171,6 +186,29 @@ public class MachineJobsTest extends AppTestBase {
         waitFor("request", () -> texts(detail).containsAll(Arrays.asList("SN10001", "待审批", "无法正常作业.键盘损坏")));
         // only the organization approves
         assertFalse(texts(detail).contains("确认解绑"));
+    }
+
+    @Test
+    public void anUnbindRequestWithAnEightDigitNumberOpensItsDetail() {
+        // the number reaches the app as a double, 1.0E7 as text
+        backend.store().insert("unbinds", new JsonObject()).addProperty("id", 9999999);
+        loginWithPermissions("13800000001", 0);
+        MyMachineActivity machines = myMachines(0);
+        view(machines, R.id.rb2).performClick();
+        row(machines, "0001", "(便利超市)").findViewById(R.id.iv_machine_select).performClick();
+        view(machines, R.id.btn_machine_next).performClick();
+        ChangeBindActivity bind = next(ChangeBindActivity.class);
+        view(bind, R.id.rl_change_bind_reason).performClick();
+        ActReasonForReplacement reasons = next(ActReasonForReplacement.class);
+        view(reasons, R.id.tv_cannt_work_2).performClick();
+        shadowOf(bind).receiveResult(shadowOf(bind).getNextStartedActivityForResult().intent,
+                shadowOf(reasons).getResultCode(), shadowOf(reasons).getResultIntent());
+        view(bind, R.id.btn_change_bind).performClick();
+        confirmDialog();
+        MachineOperationDoneActivity done = next(MachineOperationDoneActivity.class);
+        view(done, R.id.tv_machine_btn1).performClick();
+        ChangeBindDetailActivity detail = next(ChangeBindDetailActivity.class);
+        waitFor("request", () -> texts(detail).containsAll(Arrays.asList("SN10001", "待审批")));
     }
 
     @Test
@@ -310,5 +348,23 @@ public class MachineJobsTest extends AppTestBase {
         view(result, R.id.tvGotoSee).performClick();
         MachineOperationDetailActivity detail = next(MachineOperationDetailActivity.class);
         waitFor("order", () -> texts(detail).containsAll(Arrays.asList("刘洋", "SN30001", "等待入库")));
+    }
+
+    @Test
+    public void aTakeBackDuringASearchShowsTheReloadedMachines() {
+        loginWithPermissions("13800000001", 0);
+        MyMachineActivity machines = myMachines(0);
+        row(machines, "0004");
+        EditText search = view(machines, R.id.et_machine_search);
+        search.setText("SN");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        view(machines, R.id.rb3).performClick();
+        row(machines, "0001", "(刘洋)").findViewById(R.id.iv_machine_select).performClick();
+        view(machines, R.id.btn_machine_next).performClick();
+        view(next(DeductionSettingActivity.class), R.id.tvCommit).performClick();
+        next(DeductionSettingResultActivity.class);
+        row(machines, "0004", "(王芳)");
+        view(machines, R.id.rb1).performClick();
+        row(machines, "0004");
     }
 }

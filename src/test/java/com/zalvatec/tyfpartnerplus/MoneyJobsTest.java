@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +103,38 @@ public class MoneyJobsTest extends AppTestBase {
         waitFor("activation bills", () -> texts(bills).contains("激活返现"));
         assertEquals("[激活奖金, 全部账单, 激活返现]", texts(bills).subList(0, 3).toString());
         assertEquals(1, list.getChildCount());
+    }
+
+    @Test
+    public void aPosBillWithATradeShowsItsMachineAndMerchant() {
+        com.google.gson.JsonObject bill = new com.google.gson.JsonObject();
+        bill.addProperty("partnerId", 1);
+        bill.addProperty("type", 2);
+        bill.addProperty("money", 50);
+        bill.addProperty("remark", "交易返现");
+        bill.addProperty("createTime", 1717300000000L);
+        bill.addProperty("extendedField", "{\"payMoney\":5000,\"transNum\":\"T20240602001\",\"transType\":\"刷卡\","
+                + "\"jiesuanjia\":\"0.005+3\",\"shanghufeilv\":\"0.006+3\",\"posNo\":\"SN10002\",\"merchantCode\":\"M0002\"}");
+        synchronized (backend.store()) {
+            backend.store().insert("bills", bill);
+        }
+        FullBillActivity bills = open("/activity/full_bill", FullBillActivity.class);
+        row(bills, "交易返现").findViewById(R.id.ll_item_activity_full_bill).performClick();
+        DetailsOfBillActivity detail = next(DetailsOfBillActivity.class);
+        assertTrue(texts(detail).contains("SN10002"));
+        assertTrue(texts(detail).contains("M0002"));
+    }
+
+    @Test
+    public void aRowTappedWhileANewFilterLoadsOpensNothing() {
+        FullBillActivity bills = open("/activity/full_bill", FullBillActivity.class);
+        RecyclerView list = view(bills, R.id.rc_activity_full_bill);
+        waitFor("bills", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        view(bills, R.id.ll_full_bill).performClick();
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_pop_activity_full_bill_active).performClick();
+        list.getChildAt(0).findViewById(R.id.ll_item_activity_full_bill).performClick();
+        waitFor("activation bills", () -> texts(bills).contains("激活返现"));
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
