@@ -92,7 +92,7 @@ public class MachineJobsTest extends AppTestBase {
     public void aSecondSearchNarrowsTheFirstResultOnEveryTab() {
         loginWithPermissions("13800000001", 0);
         MyMachineActivity machines = myMachines(0);
-        row(machines, "0004");
+        waitFor("every tab", () -> texts(machines).stream().filter(t -> t.matches("(未激活|已激活|已下发 )\\([1-9]\\d*\\)")).count() == 3);
         EditText search = view(machines, R.id.et_machine_search);
         search.setText("00");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
