@@ -164,8 +164,8 @@ public class MachineJobsTest extends AppTestBase {
         assertEquals(0, Store.integer(machine, "locked"));
     }
 
-    @Test
-    public void requestAnUnbindWithAReason() {
+    /** Partner 13800000001 asks to unbind machine 0001 (便利超市) with a reason; returns the request's detail screen. */
+    private static ChangeBindDetailActivity requestAnUnbind() {
         loginWithPermissions("13800000001", 0);
         MyMachineActivity machines = myMachines(0);
         view(machines, R.id.rb2).performClick();
@@ -182,7 +182,12 @@ public class MachineJobsTest extends AppTestBase {
         confirmDialog();
         MachineOperationDoneActivity done = next(MachineOperationDoneActivity.class);
         view(done, R.id.tv_machine_btn1).performClick();
-        ChangeBindDetailActivity detail = next(ChangeBindDetailActivity.class);
+        return next(ChangeBindDetailActivity.class);
+    }
+
+    @Test
+    public void requestAnUnbindWithAReason() {
+        ChangeBindDetailActivity detail = requestAnUnbind();
         waitFor("request", () -> texts(detail).containsAll(Arrays.asList("SN10001", "待审批", "无法正常作业.键盘损坏")));
         // only the organization approves
         assertFalse(texts(detail).contains("确认解绑"));
@@ -192,22 +197,7 @@ public class MachineJobsTest extends AppTestBase {
     public void anUnbindRequestWithAnEightDigitNumberOpensItsDetail() {
         // the number reaches the app as a double, 1.0E7 as text
         backend.store().insert("unbinds", new JsonObject()).addProperty("id", 9999999);
-        loginWithPermissions("13800000001", 0);
-        MyMachineActivity machines = myMachines(0);
-        view(machines, R.id.rb2).performClick();
-        row(machines, "0001", "(便利超市)").findViewById(R.id.iv_machine_select).performClick();
-        view(machines, R.id.btn_machine_next).performClick();
-        ChangeBindActivity bind = next(ChangeBindActivity.class);
-        view(bind, R.id.rl_change_bind_reason).performClick();
-        ActReasonForReplacement reasons = next(ActReasonForReplacement.class);
-        view(reasons, R.id.tv_cannt_work_2).performClick();
-        shadowOf(bind).receiveResult(shadowOf(bind).getNextStartedActivityForResult().intent,
-                shadowOf(reasons).getResultCode(), shadowOf(reasons).getResultIntent());
-        view(bind, R.id.btn_change_bind).performClick();
-        confirmDialog();
-        MachineOperationDoneActivity done = next(MachineOperationDoneActivity.class);
-        view(done, R.id.tv_machine_btn1).performClick();
-        ChangeBindDetailActivity detail = next(ChangeBindDetailActivity.class);
+        ChangeBindDetailActivity detail = requestAnUnbind();
         waitFor("request", () -> texts(detail).containsAll(Arrays.asList("SN10001", "待审批")));
     }
 
