@@ -55,6 +55,11 @@ public class MachineJobsTest extends AppTestBase {
         return next(MyMachineActivity.class);
     }
 
+    /** The search filters what each tab shows, so it waits for every tab's first list. */
+    private static void everyTabLoaded(MyMachineActivity machines) {
+        waitFor("every tab", () -> texts(machines).stream().filter(t -> t.matches("(未激活|已激活|已下发 )\\([1-9]\\d*\\)")).count() == 3);
+    }
+
     @Test
     public void browseMyMachinesAndFindOneByScanning() {
         loginWithPermissions("13800000001", 0);
@@ -92,7 +97,7 @@ public class MachineJobsTest extends AppTestBase {
     public void aSecondSearchNarrowsTheFirstResultOnEveryTab() {
         loginWithPermissions("13800000001", 0);
         MyMachineActivity machines = myMachines(0);
-        waitFor("every tab", () -> texts(machines).stream().filter(t -> t.matches("(未激活|已激活|已下发 )\\([1-9]\\d*\\)")).count() == 3);
+        everyTabLoaded(machines);
         EditText search = view(machines, R.id.et_machine_search);
         search.setText("00");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -344,7 +349,7 @@ public class MachineJobsTest extends AppTestBase {
     public void aTakeBackDuringASearchShowsTheReloadedMachines() {
         loginWithPermissions("13800000001", 0);
         MyMachineActivity machines = myMachines(0);
-        row(machines, "0004");
+        everyTabLoaded(machines);
         EditText search = view(machines, R.id.et_machine_search);
         search.setText("SN");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
