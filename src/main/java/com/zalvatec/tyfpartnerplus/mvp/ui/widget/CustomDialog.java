@@ -59,9 +59,8 @@ public class CustomDialog extends Dialog {
          * Set the Dialog message from resource
          */
         public Builder setMessage(int message) {
-            // getText returns a CharSequence. The cast throws for styled string resources, which
-            // are not a String.
-            this.message = (String) context.getText(message);
+            // getString returns plain text, so styled string resources lose their markup here.
+            this.message = context.getString(message);
             return this;
         }
 
@@ -69,7 +68,7 @@ public class CustomDialog extends Dialog {
          * Set the Dialog title from resource
          */
         public Builder setTitle(int title) {
-            this.title = (String) context.getText(title);
+            this.title = context.getString(title);
             return this;
         }
 
@@ -91,7 +90,7 @@ public class CustomDialog extends Dialog {
          * Set the positive button resource and it's listener
          */
         public Builder setPositiveButton(int positiveText, DialogInterface.OnClickListener listener) {
-            this.positiveText = (String) context.getText(positiveText);
+            this.positiveText = context.getString(positiveText);
             this.positiveListener = listener;
             return this;
         }
@@ -106,7 +105,7 @@ public class CustomDialog extends Dialog {
          * Set the negative button resource and it's listener
          */
         public Builder setNegativeButton(int negativeText, DialogInterface.OnClickListener listener) {
-            this.negativeText = (String) context.getText(negativeText);
+            this.negativeText = context.getString(negativeText);
             this.negativeListener = listener;
             return this;
         }
