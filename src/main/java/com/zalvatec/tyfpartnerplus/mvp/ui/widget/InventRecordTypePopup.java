@@ -79,6 +79,9 @@ public class InventRecordTypePopup extends BasePopup implements View.OnClickList
      * Both pickers report through the same handler, each with its own request code.
      */
     private void createDatePickers() {
+        if (startPicker != null) {
+            return;
+        }
         startPicker = new DatePickerPopup(context, dateHandler, REQUEST_START_PICKER);
         startPicker.setCurrentDate();
 
@@ -132,8 +135,8 @@ public class InventRecordTypePopup extends BasePopup implements View.OnClickList
         // the listener.
         allRadio.setChecked(true);
 
-        // startPicker and endPicker stay null until this delayed call runs, 300 ms after the views
-        // are set up.
+        // startPicker and endPicker are created by this delayed call, 300 ms after the views are
+        // set up, or on the first tap of a time field if that comes sooner.
         allRadio.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -148,6 +151,7 @@ public class InventRecordTypePopup extends BasePopup implements View.OnClickList
 
     @Override
     public void onClick(View v) {
+        createDatePickers();
         switch (v.getId()) {
             case R.id.tv_start_time:
                 // Both pickers open at the anchor passed to the constructor, not at the tapped
