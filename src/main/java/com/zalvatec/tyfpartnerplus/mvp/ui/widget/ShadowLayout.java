@@ -176,6 +176,7 @@ public class ShadowLayout extends RelativeLayout {
      */
     public void setShadowRadius(float radius) {
         shadowRadius = radius;
+        requestLayout();
         invalidate();
     }
 
@@ -186,6 +187,7 @@ public class ShadowLayout extends RelativeLayout {
      */
     public void setShadowDx(float dx) {
         shadowDx = dx;
+        requestLayout();
         invalidate();
     }
 
@@ -196,11 +198,13 @@ public class ShadowLayout extends RelativeLayout {
      */
     public void setShadowDy(float dy) {
         shadowDy = dy;
+        requestLayout();
         invalidate();
     }
 
     public void setShadowSide(int side) {
         shadowSide = side;
+        requestLayout();
         invalidate();
     }
 
