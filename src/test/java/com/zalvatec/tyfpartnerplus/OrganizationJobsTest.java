@@ -25,6 +25,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationNewMachineListAct
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationPrefectureActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.PurchaseOrderDetailActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ServiceAreaActivity;
+import com.zalvatec.tyfpartnerplus.mvp.ui.widget.DatePickerPopup;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -135,6 +136,15 @@ public class OrganizationJobsTest extends AppTestBase {
         filter.getContentView().findViewById(R.id.rb_input).performClick();
         filter.getContentView().findViewById(R.id.btn_search).performClick();
         waitFor("the day's in-records", () -> texts(records).contains("7台") && !texts(records).contains("8台") && !texts(records).contains("3台"));
+    }
+
+    @Test
+    public void aTimeFieldTappedAsTheFilterOpensShowsItsDayPicker() {
+        InventoryRecordAct records = entry(R.id.rl_online_inventory, InventoryRecordAct.class);
+        assertTrue(clickText(view(records, R.id.common_title_view), "筛选"));
+        PopupWindow filter = shadowOf(app()).getLatestPopupWindow();
+        filter.getContentView().findViewById(R.id.tv_start_time).performClick();
+        assertTrue(shadowOf(app()).getLatestPopupWindow() instanceof DatePickerPopup);
     }
 
     @Test
