@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -277,6 +278,13 @@ public abstract class AppTestBase {
     }
 
     /** Clicks the first shown view under root that shows exactly this text (or its nearest clickable parent). */
+    /** Types the text into the search field and sends its search action. */
+    protected static void search(Activity activity, int id, String text) {
+        EditText field = view(activity, id);
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
     protected static boolean clickText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return false;
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {

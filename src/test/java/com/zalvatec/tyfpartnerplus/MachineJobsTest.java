@@ -1,7 +1,6 @@
 package com.zalvatec.tyfpartnerplus;
 
 import android.support.v4.view.ViewPager;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -98,11 +97,8 @@ public class MachineJobsTest extends AppTestBase {
         loginWithPermissions("13800000001", 0);
         MyMachineActivity machines = myMachines(0);
         everyTabLoaded(machines);
-        EditText search = view(machines, R.id.et_machine_search);
-        search.setText("00");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        search.setText("1");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(machines, R.id.et_machine_search, "00");
+        search(machines, R.id.et_machine_search, "1");
         waitFor("search", () -> texts(machines).containsAll(Arrays.asList("未激活(2)", "已激活(2)", "已下发 (2)")));
     }
 
@@ -350,9 +346,7 @@ public class MachineJobsTest extends AppTestBase {
         loginWithPermissions("13800000001", 0);
         MyMachineActivity machines = myMachines(0);
         everyTabLoaded(machines);
-        EditText search = view(machines, R.id.et_machine_search);
-        search.setText("SN");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(machines, R.id.et_machine_search, "SN");
         view(machines, R.id.rb3).performClick();
         row(machines, "0001", "(刘洋)").findViewById(R.id.iv_machine_select).performClick();
         view(machines, R.id.btn_machine_next).performClick();

@@ -3,7 +3,6 @@ package com.zalvatec.tyfpartnerplus;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -62,12 +61,6 @@ public class PartnerJobsTest extends AppTestBase {
             if (found != null) return found;
         }
         return type.isInstance(view) ? type.cast(view) : null;
-    }
-
-    private static void search(Activity activity, int id, String text) {
-        EditText field = view(activity, id);
-        field.setText(text);
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     /** Turns the wheel of the picker popup now showing to this item and confirms. */
