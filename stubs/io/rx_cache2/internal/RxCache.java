@@ -4,7 +4,7 @@ package io.rx_cache2.internal;
 public final class RxCache {
     public static final class Builder {
         /** Whether expired records may be handed out when the loader fails; no cache is built to use it. */
-        public Builder a(boolean useExpiredDataIfLoaderNotAvailable) {
+        public Builder useExpiredDataIfLoaderNotAvailable(boolean useExpiredDataIfLoaderNotAvailable) {
             return this;
         }
     }

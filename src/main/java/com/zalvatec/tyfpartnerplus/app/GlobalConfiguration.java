@@ -58,7 +58,7 @@ public final class GlobalConfiguration implements com.jess.arms.integration.e {
                     okHttpBuilder.retryOnConnectionFailure(true);
                     RetrofitUrlManager.getInstance().with(okHttpBuilder);  //RetrofitUrlManager 配置
             }).a((context1, options) -> {
-                    options.a(true);
+                    options.useExpiredDataIfLoaderNotAvailable(true);
                     return null;
             });
     }

@@ -1,5 +1,5 @@
 // Replacement for RxCache (com.github.VictorAlbertos.RxCache), not served here: EvictDynamicKey, only named by the app's uncalled cache provider.
 package io.rx_cache2;
 
-public class g {
+public class EvictDynamicKey {
 }
