@@ -6,9 +6,9 @@ import android.support.v4.content.ContextCompat;
 
 public final class PermissionUtils {
     /** Whether every one of permissions is granted. */
-    public static boolean a(String... permissions) {
+    public static boolean isGranted(String... permissions) {
         for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(af.getApp(), permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(Utils.getApp(), permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

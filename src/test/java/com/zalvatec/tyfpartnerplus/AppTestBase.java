@@ -81,7 +81,7 @@ public abstract class AppTestBase {
      */
     @After
     public void closeScreens() throws Exception {
-        java.lang.reflect.Field live = com.blankj.utilcode.util.af.class.getDeclaredField("activities");
+        java.lang.reflect.Field live = com.blankj.utilcode.util.Utils.class.getDeclaredField("activities");
         live.setAccessible(true);
         List<Activity> screens = new ArrayList<>((List<Activity>) live.get(null));
         for (int i = screens.size() - 1; i >= 0; i--) {

@@ -122,7 +122,7 @@ public class HomeJobsTest extends AppTestBase {
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor("privacy dialog", () -> shadowOf(app()).getLatestPopupWindow() != null && shadowOf(app()).getLatestPopupWindow().isShowing());
         shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.stv_agree).performClick();
-        assertEquals("3", com.blankj.utilcode.util.x.a().b(HomeFragment.POLICY_VERSION_KEY, ""));
+        assertEquals("3", com.blankj.utilcode.util.SPUtils.getInstance().getString(HomeFragment.POLICY_VERSION_KEY, ""));
     }
 
     @Test

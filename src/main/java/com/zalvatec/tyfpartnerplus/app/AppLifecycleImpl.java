@@ -6,7 +6,7 @@ import android.content.Context;
 import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.af;
+import com.blankj.utilcode.util.Utils;
 import com.squareup.leakcanary.LeakCanary;
 
 /**
@@ -29,7 +29,7 @@ public class AppLifecycleImpl implements com.jess.arms.base.a.e {
     	ARouter.openDebug();   // Turn on debugging mode
 		ARouter.init(application); // As early as possible, it is recommended to initialize in the Application
 		JPushInterface.init(application);
-        af.a(application);
+        Utils.init(application);
     	if (LeakCanary.isInAnalyzerProcess(application)) {
     		// This process is dedicated to LeakCanary for heap analysis.
     		// You should not init your app in this process.

@@ -2,10 +2,10 @@ package com.zalvatec.tyfpartnerplus.app;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.ae;
-import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.utils.CryptoUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
@@ -55,8 +55,8 @@ public class GlobalHttpHandlerImpl implements com.jess.arms.http.b {
 				// On code 7 the token is cleared, LoginActivity is opened and false is posted on
 				// UPDATE_MINE_UI; the body is returned undecrypted.
 				UserEntity.setToken("");
-				a.e();
-				a.a(LoginActivity.class);
+				ActivityUtils.finishAllActivities();
+				ActivityUtils.startActivity(LoginActivity.class);
 				EventBus.getDefault().post(false, EventTags.UPDATE_MINE_UI);
 				return response;
 			}
@@ -64,7 +64,7 @@ public class GlobalHttpHandlerImpl implements com.jess.arms.http.b {
 			// If the code cannot be read, the raw response is returned and decryption is never
 			// tried.
 			e.printStackTrace();
-			ae.a("服务器异常");
+			ToastUtils.showShort("服务器异常");
 			return response;
 		}
 		try {
@@ -76,12 +76,12 @@ public class GlobalHttpHandlerImpl implements com.jess.arms.http.b {
 					return response;
 				}
 			}
-			String tTKey = x.a(AppConstants.TOKEN_PREFS_NAME).b(AppConstants.TT_KEY_NAME);
+			String tTKey = SPUtils.getInstance(AppConstants.TOKEN_PREFS_NAME).getString(AppConstants.TT_KEY_NAME);
 			// The new body holds only the decrypted "data" value; the other top-level fields of
 			// the original JSON are dropped.
 			String data = CryptoUtils.decrypt((String) JsonUtils.getValue(httpResult, "data"), tTKey);
 
-			r.e("android", data);
+			LogUtils.e("android", data);
 			ResponseBody responseBody = ResponseBody.create(MediaType.parse("application/json"), data);
 			Response response1 = response.newBuilder().body(responseBody).build();
 			return response1;
@@ -104,7 +104,7 @@ public class GlobalHttpHandlerImpl implements com.jess.arms.http.b {
 		// others have the whole query encrypted into p and q.
 		Request original = chain.request();
 		boolean isInWhiteList = false;
-		x spUtils = x.a(AppConstants.TOKEN_PREFS_NAME);
+		SPUtils spUtils = SPUtils.getInstance(AppConstants.TOKEN_PREFS_NAME);
 		//针对不同请求 拼接params
 		HttpUrl.Builder httpBuilder = original.url().newBuilder()
 				.scheme(original.url().scheme())
@@ -150,7 +150,7 @@ public class GlobalHttpHandlerImpl implements com.jess.arms.http.b {
 		}
 		if (!isInWhiteList) {
 			//加密方法 返回值 加密 后的String
-			String p = PasswordUtils.encrypt(params, spUtils.b(AppConstants.TT_KEY_NAME));
+			String p = PasswordUtils.encrypt(params, spUtils.getString(AppConstants.TT_KEY_NAME));
 			for (String key : original.url().queryParameterNames()) {
 				httpBuilder.removeAllQueryParameters(key);
 			}
@@ -161,7 +161,7 @@ public class GlobalHttpHandlerImpl implements com.jess.arms.http.b {
 			// q.
 			try {
 				httpBuilder.addQueryParameter("p", p);//加密后的参数
-				httpBuilder.addQueryParameter("q", URLEncoder.encode(RsaCrypto.encryptString(spUtils.b(AppConstants.MOBILE_KEY_NAME)), "UTF-8"));//加密后的电话号码
+				httpBuilder.addQueryParameter("q", URLEncoder.encode(RsaCrypto.encryptString(spUtils.getString(AppConstants.MOBILE_KEY_NAME)), "UTF-8"));//加密后的电话号码
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

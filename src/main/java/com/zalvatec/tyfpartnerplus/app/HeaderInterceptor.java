@@ -31,7 +31,7 @@ public class HeaderInterceptor implements Interceptor {
                 .addHeader("platform", "android")
                 .addHeader("random", messageRandom)
                 .addHeader("message", messageSign)
-                .addHeader("i_version", com.blankj.utilcode.util.b.i(MyBaseApp.getAppContext().getPackageName()))
+                .addHeader("i_version", com.blankj.utilcode.util.AppUtils.getAppVersionName(MyBaseApp.getAppContext().getPackageName()))
                 .addHeader("appId", "APP01")
                 .build();
         return chain.proceed(request);

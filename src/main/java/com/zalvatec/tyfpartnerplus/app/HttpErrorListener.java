@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.app;
 import android.content.Context;
 import android.net.ParseException;
 
-import com.blankj.utilcode.util.ae;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
 import com.jess.arms.a.a;
@@ -53,7 +53,7 @@ public class HttpErrorListener implements ResponseErrorListener {
 			msg = "无法连接到服务器";
 		}
 		if (!"".equals(msg)) {
-			ae.a(msg);
+			ToastUtils.showShort(msg);
 		}
 
 		// Runs for every error, whether or not a message was shown. hideLoading is called only

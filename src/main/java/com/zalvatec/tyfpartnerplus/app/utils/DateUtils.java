@@ -123,7 +123,7 @@ public class DateUtils {
         SimpleDateFormat sdf;
         try {
             Date date;
-            if (!com.blankj.utilcode.util.ac.a((CharSequence) dateStr)) {
+            if (!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) dateStr)) {
                 if (TextUtils.isEmpty(dateFormat)) {
                     sdf = new SimpleDateFormat(DATE_TIME_FORMAT, Locale.getDefault());//default
                 } else {

@@ -123,7 +123,7 @@ public class ChangeBindDetailPresenter extends BasePresenter<UnbindContract.Mode
         com.jess.arms.a.h.d(new com.jess.arms.a.h.a() {
             @Override
             public void a() {
-                com.blankj.utilcode.util.t.a(phone);
+                com.blankj.utilcode.util.PhoneUtils.call(phone);
             }
 
             @Override

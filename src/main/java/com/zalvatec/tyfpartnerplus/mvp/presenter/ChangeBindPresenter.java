@@ -94,7 +94,7 @@ public class ChangeBindPresenter extends BasePresenter<BindContract.Model, BindC
         com.jess.arms.a.h.d(new com.jess.arms.a.h.a() {
             @Override
             public void a() {
-                com.blankj.utilcode.util.t.a(permission);
+                com.blankj.utilcode.util.PhoneUtils.call(permission);
             }
 
             @Override

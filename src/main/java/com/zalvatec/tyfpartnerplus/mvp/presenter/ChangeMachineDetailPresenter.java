@@ -171,7 +171,7 @@ public class ChangeMachineDetailPresenter extends BasePresenter<ChangeMachineCon
         com.jess.arms.a.h.d(new com.jess.arms.a.h.a() {
             @Override
             public void a() {
-                com.blankj.utilcode.util.t.a(permission);
+                com.blankj.utilcode.util.PhoneUtils.call(permission);
             }
 
             @Override

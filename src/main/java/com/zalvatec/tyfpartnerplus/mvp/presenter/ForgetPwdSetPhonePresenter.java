@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -100,9 +100,9 @@ public class ForgetPwdSetPhonePresenter
                                 // callback runs. If reading tt throws JSONException, callback is
                                 // skipped.
                                 String tt = (String) JsonUtils.getValue(json, "tt");
-                                x spUtils = x.a("token_xml");
-                                spUtils.a("tt_key", tt);
-                                spUtils.a("mobile_key", mobile);
+                                SPUtils spUtils = SPUtils.getInstance("token_xml");
+                                spUtils.put("tt_key", tt);
+                                spUtils.put("mobile_key", mobile);
                                 if (callback != null) {
                                     callback.onSuccess();
                                 }

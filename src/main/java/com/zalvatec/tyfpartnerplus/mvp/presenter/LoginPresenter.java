@@ -127,9 +127,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                                 // login() starts, so both are stored by the time the second
                                 // request runs. A JSONException skips the storing and the login.
                                 String tt = (String) JsonUtils.getValue(json, "tt");
-                                com.blankj.utilcode.util.x spUtils = com.blankj.utilcode.util.x.a("token_xml");
-                                spUtils.a("tt_key", tt);
-                                spUtils.a("mobile_key", username);
+                                com.blankj.utilcode.util.SPUtils spUtils = com.blankj.utilcode.util.SPUtils.getInstance("token_xml");
+                                spUtils.put("tt_key", tt);
+                                spUtils.put("mobile_key", username);
                                 login(username, password);
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -185,7 +185,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                                 if (TextUtils.equals(AppConstants.TYPE_ONE,""+userEntity.getUserType())){
                                     mRootView.showErrorMessage(token);
                                 }else {
-                                    com.blankj.utilcode.util.r.b(new Object[]{"用户数据为:" + new Gson().toJson(userEntity)});
+                                    com.blankj.utilcode.util.LogUtils.d(new Object[]{"用户数据为:" + new Gson().toJson(userEntity)});
                                     saveUserInfo(userEntity, token);
                                     createNotificationChannel(userEntity.getPushPre()+userEntity.getId());
                                 }
@@ -216,7 +216,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
      * one. Below API 26 nothing is created.
      */
     private void createNotificationChannel(String channelId) {
-        com.blankj.utilcode.util.r.b(new Object[]{"createNotificationChannel   "+channelId});
+        com.blankj.utilcode.util.LogUtils.d(new Object[]{"createNotificationChannel   "+channelId});
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Create the NotificationChannel, but only on API 26+ because
             // the NotificationChannel class is new and not in the support library
@@ -262,7 +262,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                             try {
                                 UserEntity userEntity = JsonUtils.parseNestedObject(JsonUtils.toJson(result.getExpandData()),"partner", UserEntity.class);
                                 String token = result.getData().toString();
-                                com.blankj.utilcode.util.r.b(new Object[]{"用户数据为:" + new Gson().toJson(userEntity)});
+                                com.blankj.utilcode.util.LogUtils.d(new Object[]{"用户数据为:" + new Gson().toJson(userEntity)});
                                 saveUserInfo(userEntity, token);
                                 createNotificationChannel(userEntity.getPushPre()+userEntity.getId());
                             } catch (JSONException e) {
@@ -289,8 +289,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
      * the view call. mRootView is used without a null check, so callers must check it first.
      */
     public void saveUserInfo(UserEntity userEntity, String token) {
-        com.blankj.utilcode.util.x.a(BaseConstants.SP_NAME)
-                .a(BaseConstants.SP_KEY_MOBILE, userEntity.getMobile());
+        com.blankj.utilcode.util.SPUtils.getInstance(BaseConstants.SP_NAME)
+                .put(BaseConstants.SP_KEY_MOBILE, userEntity.getMobile());
         UserEntity.setUser(userEntity);
         UserEntity.setToken(token);
         bindPushAccount(userEntity.getPushPre()+userEntity.getId());
@@ -307,12 +307,12 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
         MyBaseApp.getPushService().bindAccount(account, new CommonCallback() {
             @Override
             public void onSuccess(String s) {
-                com.blankj.utilcode.util.r.e(new Object[]{"tuisong", "绑定成功"});
+                com.blankj.utilcode.util.LogUtils.e(new Object[]{"tuisong", "绑定成功"});
             }
 
             @Override
             public void onFailed(String s, String s1) {
-                com.blankj.utilcode.util.r.e(new Object[]{"tuisong", "绑定失败"});
+                com.blankj.utilcode.util.LogUtils.e(new Object[]{"tuisong", "绑定失败"});
             }
         });
     }
@@ -354,8 +354,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                     } else { //不提示跳转至首页
                         mRootView.killMyself();
                         EventBus.getDefault().post(true, "update_mine_ui");
-                        if (!com.blankj.utilcode.util.a.b(MainActivity.class)) {
-                            com.blankj.utilcode.util.a.a(MainActivity.class);
+                        if (!com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
+                            com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
                         }
                     }
 
@@ -368,11 +368,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
                 if (mRootView == null) {
                     return;
                 }
-                if (com.blankj.utilcode.util.a.b(MainActivity.class)) {
+                if (com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                     mRootView.killMyself();
                 } else {
                     mRootView.killMyself();
-                    com.blankj.utilcode.util.a.a(MainActivity.class);
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
                 }
             }
         });

@@ -90,14 +90,14 @@ public class MachineOperationDetailPresenter extends BasePresenter<ChangeOrderCo
     }
 
     /**
-     * The first callback passes the number to com.blankj.utilcode.util.t.a. The other two only
+     * The first callback passes the number to com.blankj.utilcode.util.PhoneUtils.call. The other two only
      * show a message on the view. Which callback runs is decided inside com.jess.arms.a.h.d.
      */
     public void callPhone(String phone) {
         com.jess.arms.a.h.d(new com.jess.arms.a.h.a() {
             @Override
             public void a() {
-                com.blankj.utilcode.util.t.a(phone);
+                com.blankj.utilcode.util.PhoneUtils.call(phone);
             }
 
             @Override

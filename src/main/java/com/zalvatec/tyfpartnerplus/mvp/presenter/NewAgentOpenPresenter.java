@@ -187,16 +187,16 @@ public class NewAgentOpenPresenter extends BasePresenter<RateFeeContract.RateFee
     }
 
     /**
-     * Reads x.a("standType").b(key) for keys "1" to "4". Returns "" when all four are empty.
+     * Reads SPUtils.getInstance("standType").getString(key) for keys "1" to "4". Returns "" when all four are empty.
      * Otherwise it returns the non-empty entries as a JSON array, in key order with gaps skipped,
      * Base64-encoded and then URL-encoded. For example, if only keys 2 and 4 hold values, the
      * array has two elements: key 2's first, then key 4's.
      */
     public String buildStandTypeParam(){
-        String standType1 = com.blankj.utilcode.util.x.a("standType").b(String.valueOf(1));
-        String standType2 = com.blankj.utilcode.util.x.a("standType").b(String.valueOf(2));
-        String standType3 = com.blankj.utilcode.util.x.a("standType").b(String.valueOf(3));
-        String standType4 = com.blankj.utilcode.util.x.a("standType").b(String.valueOf(4));
+        String standType1 = com.blankj.utilcode.util.SPUtils.getInstance("standType").getString(String.valueOf(1));
+        String standType2 = com.blankj.utilcode.util.SPUtils.getInstance("standType").getString(String.valueOf(2));
+        String standType3 = com.blankj.utilcode.util.SPUtils.getInstance("standType").getString(String.valueOf(3));
+        String standType4 = com.blankj.utilcode.util.SPUtils.getInstance("standType").getString(String.valueOf(4));
 
         if(TextUtils.isEmpty(standType1) && TextUtils.isEmpty(standType2) && TextUtils.isEmpty(standType3) && TextUtils.isEmpty(standType4)) {
             return "";

@@ -183,7 +183,7 @@ public class NotificationListFragmentPresenter extends BasePresenter<FullBillCon
                                 FullBillBean.ListBean bean = (FullBillBean.ListBean) JsonUtils.parseObject(json, FullBillBean.ListBean.class);
                                 mRootView.showBillDetail(bean);
                             } else {
-                                com.blankj.utilcode.util.ae.a("获取分润金额失败");
+                                com.blankj.utilcode.util.ToastUtils.showShort("获取分润金额失败");
                             }
                         }
                     }

@@ -2,7 +2,7 @@ package com.zalvatec.tyfpartnerplus.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.a.h;
 import com.jess.arms.di.scope.ActivityScope;
@@ -219,7 +219,7 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Expres
         h.d(new h.a() {
             @Override
             public void a() {
-                t.a(phone);
+                PhoneUtils.call(phone);
             }
 
             @Override

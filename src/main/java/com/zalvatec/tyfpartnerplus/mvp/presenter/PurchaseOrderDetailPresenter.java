@@ -162,7 +162,7 @@ public class PurchaseOrderDetailPresenter extends BasePresenter<PurchaseOrderDet
         PermissionUtil.d(new PermissionUtil.RequestPermission() {
                         @Override
                         public void onRequestPermissionSuccess() {
-                            com.blankj.utilcode.util.t.a(phone);
+                            com.blankj.utilcode.util.PhoneUtils.call(phone);
                         }
 
                         @Override

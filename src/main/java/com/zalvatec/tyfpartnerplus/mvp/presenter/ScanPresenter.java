@@ -51,7 +51,7 @@ public class ScanPresenter extends BasePresenter<SecurityContract.Model,Security
     public void requestCameraPermission() {
         // If the camera permission is already held, the view is told at once and no request is
         // made. Otherwise the outcome arrives through exactly one of the three callbacks below.
-        if (PermissionUtils.a(Manifest.permission.CAMERA))
+        if (PermissionUtils.isGranted(Manifest.permission.CAMERA))
             mRootView.onPermissionsGranted();
         else
             h.a(new h.a() {

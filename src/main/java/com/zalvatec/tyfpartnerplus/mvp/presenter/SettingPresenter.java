@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -91,7 +91,7 @@ public class SettingPresenter extends BasePresenter<UserInfoContract2.Model,User
                                 NotificationManager manager = (NotificationManager) MyBaseApp.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE);
                                 manager.deleteNotificationChannel(UserEntity.getUser().getPushPre() + UserEntity.getUser().getId());
                             }
-                            x.a(AppConstants.SP_NAME).a(AppConstants.SP_LOGIN_KEY,"");
+                            SPUtils.getInstance(AppConstants.SP_NAME).put(AppConstants.SP_LOGIN_KEY,"");
                             // Subscribers tagged "update_mine_ui" receive false.
                             EventBus.getDefault().post(false,"update_mine_ui");
                             mRootView.onLogoutSuccess();

@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
@@ -52,13 +52,13 @@ public class UpdateApkBean implements Parcelable {
         // drops its value from beans saved earlier. The static CREATOR is not written.
         Gson gson = new Gson();
         String userStr = gson.toJson(userEntity);
-        x.a(AppConstants.APP_UPDATE_SP).a(AppConstants.UPDATE_BEAN_KEY, userStr);
+        SPUtils.getInstance(AppConstants.APP_UPDATE_SP).put(AppConstants.UPDATE_BEAN_KEY, userStr);
     }
 
     public static UpdateApkBean getUpdateApkBean() {
         // This must use the same two constants as setUpdateBean, or the saved string is never
         // found.
-        String userStr = x.a(AppConstants.APP_UPDATE_SP).b(AppConstants.UPDATE_BEAN_KEY);
+        String userStr = SPUtils.getInstance(AppConstants.APP_UPDATE_SP).getString(AppConstants.UPDATE_BEAN_KEY);
         return (UpdateApkBean) JsonUtils.fromJson(userStr, UpdateApkBean.class);
     }
 

@@ -2,7 +2,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model.entity;
 
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
@@ -97,13 +97,13 @@ public class UserEntity implements Serializable {
         // part of this string.
         Gson gson = new Gson();
         String userStr = gson.toJson(userEntity);
-        x.a(AppConstants.USER_SP).a(AppConstants.USER_ENTITY_KEY, userStr);
+        SPUtils.getInstance(AppConstants.USER_SP).put(AppConstants.USER_ENTITY_KEY, userStr);
     }
 
     public static UserEntity getUser() {
         // Reads the string written by setUser through the same store and key constants, so keep
         // the two methods in step.
-        String userStr = x.a(AppConstants.USER_SP).b(AppConstants.USER_ENTITY_KEY);
+        String userStr = SPUtils.getInstance(AppConstants.USER_SP).getString(AppConstants.USER_ENTITY_KEY);
         return (UserEntity) JsonUtils.fromJson(userStr, UserEntity.class);
     }
 
@@ -111,11 +111,11 @@ public class UserEntity implements Serializable {
     public static void setToken(String token) {
         // The token shares the user's store but has its own TOKEN_KEY, so setUser and setToken
         // never overwrite each other.
-        x.a(AppConstants.USER_SP).a(AppConstants.TOKEN_KEY, token);
+        SPUtils.getInstance(AppConstants.USER_SP).put(AppConstants.TOKEN_KEY, token);
     }
 
     public static String getToken() {
-        return x.a(AppConstants.USER_SP).b(AppConstants.TOKEN_KEY);
+        return SPUtils.getInstance(AppConstants.USER_SP).getString(AppConstants.TOKEN_KEY);
     }
 
     public int getId() {

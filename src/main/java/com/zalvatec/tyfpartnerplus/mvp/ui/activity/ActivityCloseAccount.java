@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
@@ -45,7 +45,7 @@ public class ActivityCloseAccount extends MyBaseActivity {
         if (TextUtils.isEmpty(clientTel)) {
             showMessage("该用户未留下联系方式！");
         } else {
-            t.a(clientTel);
+            PhoneUtils.call(clientTel);
         }
     }
 

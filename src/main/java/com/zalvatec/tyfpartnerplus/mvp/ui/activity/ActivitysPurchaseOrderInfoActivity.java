@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.jess.arms.di.component.AppComponent;
 import com.zalvatec.tyfpartnerplus.R;
@@ -239,7 +239,7 @@ public class ActivitysPurchaseOrderInfoActivity extends MyBaseActivity<Activitys
     private void initMachinePopup() {
         machineListPopup = new com.zyyoona7.lib.c(this).a(R.layout.pop_machine_order_detail_list)
                 .c(true).c(true)
-                .d(true).a(0.4f).b(y.a())
+                .d(true).a(0.4f).b(ScreenUtils.getScreenWidth())
                 .d();
         machineListView = (RecyclerView) machineListPopup.j(R.id.rv_machine_list);
         machineQuantityText = (TextView) machineListPopup.j(R.id.tv_machine_quantity);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.jess.arms.a.i;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.R;
@@ -159,7 +159,7 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
                 .c(true)
                 .d(true)
                 .a(0.4f)
-                .b(y.a())
+                .b(ScreenUtils.getScreenWidth())
                 .d();
         // Built with the same settings as reasonPopup; it lists the three fixed machine-change
         // reasons.
@@ -169,7 +169,7 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
                 .c(true)
                 .d(true)
                 .a(0.4f)
-                .b(y.a())
+                .b(ScreenUtils.getScreenWidth())
                 .d();
         reason1Layout = machineReasonPopup.j(R.id.rl_reason_1);
         reason2Layout = machineReasonPopup.j(R.id.rl_reason_2);

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.a.i;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -179,7 +179,7 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
         // them again.
         hideActionButtons();
         partnerMobile = bean.getPartnerMobile();
-        createTimeText.setText(ad.a(bean.getCreateTime(), AppConstants.TIME_FORMAT));
+        createTimeText.setText(TimeUtils.millis2String(bean.getCreateTime(), AppConstants.TIME_FORMAT));
         badSnText.setText(bean.getMachineSn());
         reasonText.setText(bean.getReason());
         newMachineText.setText(bean.getMachineSn());

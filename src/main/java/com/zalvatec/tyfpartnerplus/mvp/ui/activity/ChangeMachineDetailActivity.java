@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ad;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -308,7 +308,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
                 .c(true)
                 .d(true)
                 .a(0.4f)
-                .b(y.a())
+                .b(ScreenUtils.getScreenWidth())
                 .d();
         popTitleView = popupWindow.j(R.id.tv_pop_title);
         machineRecyclerView = popupWindow.j(R.id.rv_machine_list);
@@ -350,7 +350,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
         oldMachineView.setText(bean.getOldSns());
         oldMachineLayout.setClickable(false);
         reasonView.setText(bean.getMemo());
-        createTimeView.setText(ad.a(bean.getCreateTime(), AppConstants.DATE_FORMAT));
+        createTimeView.setText(TimeUtils.millis2String(bean.getCreateTime(), AppConstants.DATE_FORMAT));
         machineQuantityView.setText(bean.getQuantity() + "");
         // The new-serial row stays hidden when the string is null or empty.
         if (bean.getNewSns() != null && !bean.getNewSns().equals("")) {
@@ -444,7 +444,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
                 oldMachineView.setText(bean.getOldSns().get(0) + "...");
             }
         }
-        createTimeView.setText(ad.a(bean.getChangeOrder().getCreateTime(), AppConstants.DATE_FORMAT));
+        createTimeView.setText(TimeUtils.millis2String(bean.getChangeOrder().getCreateTime(), AppConstants.DATE_FORMAT));
 
         switch (bean.getChangeOrder().getStatus()) {
             case 0:

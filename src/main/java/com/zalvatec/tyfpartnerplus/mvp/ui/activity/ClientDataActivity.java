@@ -135,10 +135,10 @@ public class ClientDataActivity extends MyBaseActivity<ClientDataPresenter> impl
 
         // The cast assumes rl_title_layout sits in a RelativeLayout and throws otherwise.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) titleLayout.getLayoutParams();
-       // Only on API levels above 19 is the top margin replaced by the value from c.a(). On 19 and
+       // Only on API levels above 19 is the top margin replaced by the value from BarUtils.getStatusBarHeight(). On 19 and
        // below the layout's own margin stays.
        if(Build.VERSION.SDK_INT>19){
-           layoutParams.topMargin = com.blankj.utilcode.util.c.a();
+           layoutParams.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
            titleLayout.setLayoutParams(layoutParams);
        }
 

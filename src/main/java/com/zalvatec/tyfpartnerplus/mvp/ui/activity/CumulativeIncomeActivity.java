@@ -162,8 +162,8 @@ public class CumulativeIncomeActivity extends MyBaseActivity<CumulativeIncomePre
         // Reads come from the passed list, not the field, so inserted headers never shift the
         // items being read.
         for (int i = 0; i < size; i++) {
-            String month = com.blankj.utilcode.util.ad.a(changeOrders.get(i).getCreateTime(), AppConstants.MONTH_FORMAT);
-            String year = com.blankj.utilcode.util.ad.a(changeOrders.get(i).getCreateTime(), new SimpleDateFormat("yyyy"));
+            String month = com.blankj.utilcode.util.TimeUtils.millis2String(changeOrders.get(i).getCreateTime(), AppConstants.MONTH_FORMAT);
+            String year = com.blankj.utilcode.util.TimeUtils.millis2String(changeOrders.get(i).getCreateTime(), new SimpleDateFormat("yyyy"));
 
 
            com.jess.arms.a.g.a("解析的月份为：" + month);

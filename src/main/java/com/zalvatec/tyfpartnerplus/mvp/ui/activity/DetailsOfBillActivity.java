@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -157,7 +157,7 @@ public class DetailsOfBillActivity extends MyBaseActivity<DetailsOfBillPresenter
         bindViews(1);
 
 
-        dateText.setText(ad.a(bean.getCreateTime(),
+        dateText.setText(TimeUtils.millis2String(bean.getCreateTime(),
                 AppConstants.TIME_FORMAT));
         balanceText.setText(moneyFormat.format(bean.getMoney()));
 
@@ -204,7 +204,7 @@ public class DetailsOfBillActivity extends MyBaseActivity<DetailsOfBillPresenter
         bindViews(1);
         explainText.setText(bean.getRemark());
         balanceText.setText(moneyFormat.format(bean.getMoney()));
-        dateText.setText(ad.a(bean.getCreateTime(),
+        dateText.setText(TimeUtils.millis2String(bean.getCreateTime(),
                 AppConstants.TIME_FORMAT));
 
         FenRunBean fenRunBean = JsonUtils.parseObject(bean.getExtendedField(), FenRunBean.class);
@@ -237,7 +237,7 @@ public class DetailsOfBillActivity extends MyBaseActivity<DetailsOfBillPresenter
         //set数据
         explainText.setText(bean.getRemark());
         balanceText.setText(moneyFormat.format(bean.getMoney()));
-        dateText.setText(ad.a(bean.getCreateTime(),
+        dateText.setText(TimeUtils.millis2String(bean.getCreateTime(),
                 AppConstants.TIME_FORMAT));
 
         FenRunBean fenRunBean = JsonUtils.parseObject(bean.getExtendedField(), FenRunBean.class);
@@ -322,7 +322,7 @@ public class DetailsOfBillActivity extends MyBaseActivity<DetailsOfBillPresenter
         haveBookMoneyText.setText(moneyFormat.format(bean.getActMoney()) + "元");
 
 
-        withdrawalsDateText.setText(ad.a(bean.getCreateTime(),
+        withdrawalsDateText.setText(TimeUtils.millis2String(bean.getCreateTime(),
                 AppConstants.TIME_FORMAT));
 
         serviceChargeText.setText(moneyFormat.format(bean.getServiceCost()));

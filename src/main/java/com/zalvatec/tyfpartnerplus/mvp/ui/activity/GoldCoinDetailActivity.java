@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jiuhongpay.baselibrary.AppConstants;
@@ -96,7 +96,7 @@ public class GoldCoinDetailActivity extends MyBaseActivity<GoldCoinDetailPresent
     @Override
     public void showCoinDetail(CoinListBean bean) {
         statusText.setText(bean.getDescription());
-        createTimeText.setText(ad.a(bean.getCreateTime(),AppConstants.TIME_PATTERN));
+        createTimeText.setText(TimeUtils.millis2String(bean.getCreateTime(),AppConstants.TIME_PATTERN));
         // Backslashes are removed so that escaped JSON can be parsed. For example {\"gold\":0}
         // becomes {"gold":0}.
         String source = bean.getSource().replace("\\","");

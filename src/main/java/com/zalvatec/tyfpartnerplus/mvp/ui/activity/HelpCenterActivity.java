@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.widget.HeaderView;
@@ -45,7 +45,7 @@ public class HelpCenterActivity extends MyBaseActivity {
                 if(TextUtils.isEmpty(phone)){
                     showToast("该用户未留下联系方式！");
                 }else{
-                    t.a(phone);
+                    PhoneUtils.call(phone);
                 }
                 break;
             case R.id.rl_advice_feedback:

@@ -21,8 +21,8 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.ae;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.a.i;
@@ -92,7 +92,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Tex
 
         //停止极光推送
         JPushInterface.stopPush(this);
-        String account = x.a(Constants.SP_LOGIN).b(Constants.KEY_LOGIN_PHONE, "");
+        String account = SPUtils.getInstance(Constants.SP_LOGIN).getString(Constants.KEY_LOGIN_PHONE, "");
         if (!TextUtils.isEmpty(account)) {
             accountEdit.setText(account);
             pwdEdit.requestFocus();
@@ -105,7 +105,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Tex
     }
 
     private void showSavedAccounts() {
-        String userJson = x.a(Constants.SP_SAVED_USERS).b("users");
+        String userJson = SPUtils.getInstance(Constants.SP_SAVED_USERS).getString("users");
         if (TextUtils.isEmpty(userJson)) {
             return;
         }
@@ -160,11 +160,11 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Tex
                 String phone = accountEdit.getText().toString();
                 String password = pwdEdit.getText().toString();
                 if (TextUtils.isEmpty(phone)) {
-                    ae.a("请输入手机号");
+                    ToastUtils.showShort("请输入手机号");
                     return;
                 }
                 if (TextUtils.isEmpty(password)) {
-                    ae.a("请输入手机号");
+                    ToastUtils.showShort("请输入手机号");
                     return;
                 }
                 presenter.loginByPassword(phone, password);
@@ -244,7 +244,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Tex
             @Override
             public void onAgree() {
                 //保存协议版本号
-                x.a().a("policy_version_key", secretsVersion.getPolicyVersion());
+                SPUtils.getInstance().put("policy_version_key", secretsVersion.getPolicyVersion());
                 ARouter.getInstance().build("/activity/main").navigation();
                 EventBus.getDefault().post(Boolean.valueOf(true), "update_mine_ui");
                 finish();
@@ -260,11 +260,11 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Tex
     @Override
     public void showLoadingDialog() {
         //查询协议版本
-        presenter.fetchSecretsVersion(x.a().b("policy_version_key", ""));
+        presenter.fetchSecretsVersion(SPUtils.getInstance().getString("policy_version_key", ""));
     }
 
     private void saveAccount() {
-        String userJson = x.a(Constants.SP_SAVED_USERS).b("users");
+        String userJson = SPUtils.getInstance(Constants.SP_SAVED_USERS).getString("users");
         ArrayList<String> users = new ArrayList<>();
         if (!TextUtils.isEmpty(userJson)) {
             Gson gson = new Gson();
@@ -272,7 +272,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Tex
             }.getType());
         }
         users.add(accountEdit.getText().toString() + "," + pwdEdit.getText().toString());
-        x.a(Constants.SP_SAVED_USERS).a("users", new Gson().toJson(users));
+        SPUtils.getInstance(Constants.SP_SAVED_USERS).put("users", new Gson().toJson(users));
     }
 
     @Override

@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ad;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.a.i;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.R;
@@ -115,7 +115,7 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
                 .c(true)
                 .d(true)
                 .a(0.4f)  //背景透明度
-                .b(y.a())
+                .b(ScreenUtils.getScreenWidth())
                 .d();
         machineList = (RecyclerView) machinePopup.j(R.id.rv_machine_list);
         machineList.setLayoutManager(new LinearLayoutManager(this));
@@ -192,7 +192,7 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
             orderDetail = entity;
             callRoot.setVisibility(View.GONE);
             receiverName.setText(entity.getRealname());
-            timeView.setText(ad.a(entity.getCreateTime()));
+            timeView.setText(TimeUtils.millis2String(entity.getCreateTime()));
             quantityView.setText(entity.getQuantity() + "");
             if (entity.getQuantity() > 1) {
                 //大于一个机器

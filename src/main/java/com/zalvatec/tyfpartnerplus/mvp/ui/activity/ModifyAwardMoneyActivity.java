@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ae;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.component.DaggerModifyAwardMoneyComponent;
@@ -193,49 +193,49 @@ public class ModifyAwardMoneyActivity extends MyBaseActivity<ModifyAwardMoneyPre
         if (stages == 1){
             // The empty check must come first, because Integer.parseInt on an empty string throws.
             if (TextUtils.isEmpty(step1)){
-                ae.a("请完善达标信息");
+                ToastUtils.showShort("请完善达标信息");
                 return;
             }
             // For example, 15 passes and 12 is rejected.
             if (Integer.parseInt(step1)%5!=0){
-                ae.a("达标奖励金，输入需为5的倍数");
+                ToastUtils.showShort("达标奖励金，输入需为5的倍数");
                 return;
             }
             // The cap is inclusive. With a cap of 50, 50 passes and 55 is rejected.
             if (Integer.parseInt(step1)>maxInfo.getStandMoney1()){
-                ae.a("输入金额不能超过每个阶段的最大值,请重新输入");
+                ToastUtils.showShort("输入金额不能超过每个阶段的最大值,请重新输入");
                 return;
             }
         }else if (stages==3){
             if (TextUtils.isEmpty(step1)||TextUtils.isEmpty(step2)||TextUtils.isEmpty(step3)){
-                ae.a("请完善达标信息");
+                ToastUtils.showShort("请完善达标信息");
                 return;
             }
             if (Integer.parseInt(step1)%5!=0||Integer.parseInt(step2)%5!=0||Integer.parseInt(step3)%5!=0){
-                ae.a("达标奖励金，输入需为5的倍数");
+                ToastUtils.showShort("达标奖励金，输入需为5的倍数");
                 return;
             }
             if (Integer.parseInt(step1)>maxInfo.getStandMoney1()
                     ||Integer.parseInt(step2)>maxInfo.getStandMoney2()
                     ||Integer.parseInt(step3)>maxInfo.getStandMoney3()){
-                ae.a("输入金额不能超过每个阶段的最大值,请重新输入");
+                ToastUtils.showShort("输入金额不能超过每个阶段的最大值,请重新输入");
                 return;
             }
 
         }else {
             if (TextUtils.isEmpty(step1)||TextUtils.isEmpty(step2)||TextUtils.isEmpty(step3)||TextUtils.isEmpty(step4)){
-                ae.a("请完善达标信息");
+                ToastUtils.showShort("请完善达标信息");
                 return;
             }
             if (Integer.parseInt(step1)%5!=0||Integer.parseInt(step2)%5!=0||Integer.parseInt(step3)%5!=0||Integer.parseInt(step4)%5!=0){
-                ae.a("达标奖励金，输入需为5的倍数");
+                ToastUtils.showShort("达标奖励金，输入需为5的倍数");
                 return;
             }
             if (Integer.parseInt(step1)>maxInfo.getStandMoney1()
                     ||Integer.parseInt(step2)>maxInfo.getStandMoney2()
                     ||Integer.parseInt(step3)>maxInfo.getStandMoney3()
                     ||Integer.parseInt(step4)>maxInfo.getStandMoney4()){
-                ae.a("输入金额不能超过每个阶段的最大值,请重新输入");
+                ToastUtils.showShort("输入金额不能超过每个阶段的最大值,请重新输入");
                 return;
             }
         }

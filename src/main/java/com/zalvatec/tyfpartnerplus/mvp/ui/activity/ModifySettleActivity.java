@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ae;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils3;
@@ -175,9 +175,9 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
             // A rate is always required. A single charge is required only for types 0 and 1.
             String feel = singleChargeText.getText().toString();
             if (TextUtils.isEmpty(rateText.getText().toString().trim())) {
-                ae.a("请完善信息");
+                ToastUtils.showShort("请完善信息");
             }else if ((rateType==0||rateType==1)&&TextUtils.isEmpty(feel)){
-                ae.a("请完善信息");
+                ToastUtils.showShort("请完善信息");
             }else {
                 // The "%" is appended only in the message, because rateText holds the bare percent
                 // number.

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.jess.arms.a.i;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
@@ -77,7 +77,7 @@ public class MyClientDetailTwoActivity extends MyBaseActivity<MyClientDetailPres
                     showMessage("该用户未留下联系方式！");
                     return;
                 }
-               t.a(telephone);
+               PhoneUtils.call(telephone);
                 break;
 
             case R.id.ll_rate_xiaofei:

@@ -248,7 +248,7 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
         drawerContent = findViewById(R.id.main_right_drawer_layout);
         // The cast holds only while drawerContent is a direct child of the DrawerLayout.
         DrawerLayout.LayoutParams params = (DrawerLayout.LayoutParams) drawerContent.getLayoutParams();
-        params.topMargin = com.blankj.utilcode.util.c.a();
+        params.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         drawerContent.setLayoutParams(params);
         // Must come after drawerLayout is bound.
         initDrawer();

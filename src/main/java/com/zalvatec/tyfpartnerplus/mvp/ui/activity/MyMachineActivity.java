@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.c;
+import com.blankj.utilcode.util.BarUtils;
 import com.jess.arms.a.g;
 import com.jess.arms.a.i;
 import com.zalvatec.tyfpartnerplus.R;
@@ -262,12 +262,12 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) collapsingToolbarLayout.getLayoutParams();
         CoordinatorLayout.LayoutParams appBarParams = (CoordinatorLayout.LayoutParams) appBar.getLayoutParams();
         PercentFrameLayout.LayoutParams titleParams = (PercentFrameLayout.LayoutParams) titleLayout36.getLayoutParams();
-        // The same c.a() amount is added to both heights and to the title margin, so they shift
+        // The same BarUtils.getStatusBarHeight() amount is added to both heights and to the title margin, so they shift
         // together.
         if (Build.VERSION.SDK_INT > 19) {
-            appBarParams.height = com.jess.arms.a.a.a(this, 136f) + c.a();
-            layoutParams.height = com.jess.arms.a.a.a(this, 88f) + c.a();
-            titleParams.topMargin = c.a();
+            appBarParams.height = com.jess.arms.a.a.a(this, 136f) + BarUtils.getStatusBarHeight();
+            layoutParams.height = com.jess.arms.a.a.a(this, 88f) + BarUtils.getStatusBarHeight();
+            titleParams.topMargin = BarUtils.getStatusBarHeight();
 
             appBar.setLayoutParams(appBarParams);
             collapsingToolbarLayout.setLayoutParams(layoutParams);
@@ -340,7 +340,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
 
         DrawerLayout.LayoutParams rightDrawerParams = (DrawerLayout.LayoutParams) rightDrawerLayout.getLayoutParams();
         // Unlike the block above, this margin is applied on every API level.
-        rightDrawerParams.topMargin = c.a();
+        rightDrawerParams.topMargin = BarUtils.getStatusBarHeight();
         rightDrawerLayout.setLayoutParams(rightDrawerParams);
 
         setupDrawer();

@@ -164,7 +164,7 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
 
         drawerLayout = (RelativeLayout) findViewById(R.id.main_right_drawer_layout);
         DrawerLayout.LayoutParams params = (DrawerLayout.LayoutParams) drawerLayout.getLayoutParams();
-        params.topMargin = com.blankj.utilcode.util.c.a();
+        params.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         drawerLayout.setLayoutParams(params);
         initDrawerMenu();
         RelativeLayout rightMenuRoot = (RelativeLayout) findViewById(R.id.rl_right_menu_root);

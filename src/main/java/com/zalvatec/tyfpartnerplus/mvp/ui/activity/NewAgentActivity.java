@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -51,7 +51,7 @@ public class NewAgentActivity extends BaseRefreshLoadmorAct<NewAgentPresenter, N
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //*****清除标准*****
-                x.a("standType").c();
+                SPUtils.getInstance("standType").clear();
 
                 // The "bundle1" key and the NewAgentBean type must match what NewAgentOpenActivity
                 // reads back in initData. That screen casts the extra directly and dereferences it

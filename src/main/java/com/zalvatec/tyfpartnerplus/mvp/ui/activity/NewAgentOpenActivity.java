@@ -13,9 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ae;
-import com.blankj.utilcode.util.t;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.jess.arms.di.component.AppComponent;
@@ -161,7 +161,7 @@ public class NewAgentOpenActivity extends MyBaseActivity<NewAgentOpenPresenter> 
             public void onClick3() {
                 exitDialog.dismiss();
                 //*****清除标准*****
-                x.a("standType").c();
+                SPUtils.getInstance("standType").clear();
                 killMyself();
             }
         });
@@ -196,7 +196,7 @@ public class NewAgentOpenActivity extends MyBaseActivity<NewAgentOpenPresenter> 
                 // At least one scheme must be configured. The param is built again for the submit
                 // call below.
                 if (TextUtils.isEmpty(presenter.buildStandTypeParam())) {
-                    ae.a("最少设置一个达标方案");
+                    ToastUtils.showShort("最少设置一个达标方案");
                     return;
                 }
 
@@ -205,7 +205,7 @@ public class NewAgentOpenActivity extends MyBaseActivity<NewAgentOpenPresenter> 
                 Integer authorityTag = (Integer) agentAuthorityRateView.getTag();
                 // Both rates are required only when the permission is explicitly closed.
                 if (authorityTag == TAG_CLOSED && (TextUtils.isEmpty(singleRate) || TextUtils.isEmpty(enjoyRate))) {
-                    ae.a("请设置商户单笔费率");
+                    ToastUtils.showShort("请设置商户单笔费率");
                     return;
                 }
 
@@ -214,7 +214,7 @@ public class NewAgentOpenActivity extends MyBaseActivity<NewAgentOpenPresenter> 
                 presenter.submitOpenAgent(agentBean.getId(), String.valueOf(authorityTag), notBindState, singleRate, enjoyRate, presenter.buildStandTypeParam());
                 break;
             case R.id.ivPhone:
-                t.a(agentBean.getMobile());
+                PhoneUtils.call(agentBean.getMobile());
                 break;
             case R.id.tv_agent_authority_rate:
                 agentAuthorityPopup.showPopup();
@@ -265,7 +265,7 @@ public class NewAgentOpenActivity extends MyBaseActivity<NewAgentOpenPresenter> 
             String enjoyRate = enjoyMerchantSingleRateView.getText().toString();
             Integer authorityTag = (Integer) agentAuthorityRateView.getTag();
             if (authorityTag == TAG_CLOSED && (TextUtils.isEmpty(singleRate) || TextUtils.isEmpty(enjoyRate))) {
-                ae.a("请设置商户单笔费率");
+                ToastUtils.showShort("请设置商户单笔费率");
                 return;
             }
 
@@ -286,9 +286,9 @@ public class NewAgentOpenActivity extends MyBaseActivity<NewAgentOpenPresenter> 
 
     @Override
     public void onRateConfigRefreshed() {
-        ae.a("操作成功");
+        ToastUtils.showShort("操作成功");
         //*****清除标准*****
-        x.a("standType").c();
+        SPUtils.getInstance("standType").clear();
 
         killMyself();
         // This posts after finish() so the list screen refreshes. Its subscriber ignores the

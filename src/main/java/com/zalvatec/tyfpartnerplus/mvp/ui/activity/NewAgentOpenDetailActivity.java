@@ -169,20 +169,20 @@ public class NewAgentOpenDetailActivity extends MyBaseActivity<NewAgentOpenDetai
                 //享受费率区域隐藏时，不校验非标费率和非标固定值
                 if (enjoyRateLayout.getVisibility() == View.GONE) {
                     if (TextUtils.isEmpty(standardRateValue) || TextUtils.isEmpty(qrCodeRateValue) || TextUtils.isEmpty(quickRateValue)) {
-                        ToastUtils.a("请完善费率信息");
+                        ToastUtils.showShort("请完善费率信息");
                         return;
                     }
                     if (TextUtils.isEmpty(standardFixValueValue)) {
-                        ToastUtils.a("请完善固定值信息");
+                        ToastUtils.showShort("请完善固定值信息");
                         return;
                     }
                 } else {
                     if (TextUtils.isEmpty(standardRateValue) || TextUtils.isEmpty(nonStandardRateValue) || TextUtils.isEmpty(qrCodeRateValue) || TextUtils.isEmpty(quickRateValue)) {
-                        ToastUtils.a("请完善费率信息");
+                        ToastUtils.showShort("请完善费率信息");
                         return;
                     }
                     if (TextUtils.isEmpty(standardFixValueValue) || TextUtils.isEmpty(nonStandardFixValueValue)) {
-                        ToastUtils.a("请完善固定值信息");
+                        ToastUtils.showShort("请完善固定值信息");
                         return;
                     }
                 }
@@ -195,20 +195,20 @@ public class NewAgentOpenDetailActivity extends MyBaseActivity<NewAgentOpenDetai
                 switch (stages) {
                     case 1:
                         if (TextUtils.isEmpty(stepOneData)) {
-                            ToastUtils.a("请完善达标信息");
+                            ToastUtils.showShort("请完善达标信息");
                             return;
                         }
                         // The empty check comes first so parseInt never sees an empty string. Each
                         // amount must be a multiple of 5, so 35 passes and 37 is rejected.
                         if (Integer.parseInt(stepOneData) % 5 != 0) {
-                            ToastUtils.a("达标奖励金，输入需为5的倍数");
+                            ToastUtils.showShort("达标奖励金，输入需为5的倍数");
                             return;
                         }
                         // The ceiling is the agent's own StandMoney1, the same number shown in the
                         // hint. The multiple-of-5 check runs first, so with a ceiling of 20, 23
                         // fails on the multiple rule and 25 fails here.
                         if (Integer.parseInt(stepOneData) > info.getStandMoney1()) {
-                            ToastUtils.a("输入金额不能超过每个阶段的最大值,请重新输入");
+                            ToastUtils.showShort("输入金额不能超过每个阶段的最大值,请重新输入");
                             return;
                         }
                         // Only stage-one fields are stored, because the non-standard rate, its
@@ -231,17 +231,17 @@ public class NewAgentOpenDetailActivity extends MyBaseActivity<NewAgentOpenDetai
                         break;
                     case 3:
                         if (TextUtils.isEmpty(stepOneData) || TextUtils.isEmpty(stepTwoData) || TextUtils.isEmpty(stepThreeData)) {
-                            ToastUtils.a("请完善达标信息");
+                            ToastUtils.showShort("请完善达标信息");
                             return;
                         }
                         // All three amounts must be multiples of 5, checked before any ceiling.
                         if (Integer.parseInt(stepOneData) % 5 != 0 || Integer.parseInt(stepTwoData) % 5 != 0 || Integer.parseInt(stepThreeData) % 5 != 0) {
-                            ToastUtils.a("达标奖励金，输入需为5的倍数");
+                            ToastUtils.showShort("达标奖励金，输入需为5的倍数");
                             return;
                         }
                         // Each stage has its own ceiling from the matching StandMoney field.
                         if (Integer.parseInt(stepOneData) > info.getStandMoney1() || Integer.parseInt(stepTwoData) > info.getStandMoney2() || Integer.parseInt(stepThreeData) > info.getStandMoney3()) {
-                            ToastUtils.a("输入金额不能超过每个阶段的最大值,请重新输入");
+                            ToastUtils.showShort("输入金额不能超过每个阶段的最大值,请重新输入");
                             return;
                         }
                         ListStandTypeBean listStandTypeBean = new ListStandTypeBean();
@@ -267,17 +267,17 @@ public class NewAgentOpenDetailActivity extends MyBaseActivity<NewAgentOpenDetai
                         // This branch covers every stage count other than 1 and 3, so all four
                         // amounts are required.
                         if (TextUtils.isEmpty(stepOneData) || TextUtils.isEmpty(stepTwoData) || TextUtils.isEmpty(stepThreeData) || TextUtils.isEmpty(stepFourData)) {
-                            ToastUtils.a("请完善达标信息");
+                            ToastUtils.showShort("请完善达标信息");
                             return;
                         }
                         if (Integer.parseInt(stepOneData) % 5 != 0 || Integer.parseInt(stepTwoData) % 5 != 0 ||
                                 Integer.parseInt(stepThreeData) % 5 != 0 || Integer.parseInt(stepFourData) % 5 != 0) {
-                            ToastUtils.a("达标奖励金，输入需为5的倍数");
+                            ToastUtils.showShort("达标奖励金，输入需为5的倍数");
                             return;
                         }
                         if (Integer.parseInt(stepOneData) > info.getStandMoney1() || Integer.parseInt(stepTwoData) > info.getStandMoney2() ||
                                 Integer.parseInt(stepThreeData) > info.getStandMoney3() || Integer.parseInt(stepFourData) > info.getStandMoney4()) {
-                            ToastUtils.a("输入金额不能超过每个阶段的最大值,请重新输入");
+                            ToastUtils.showShort("输入金额不能超过每个阶段的最大值,请重新输入");
                             return;
                         }
                         ListStandTypeBean listStandTypeBean4 = new ListStandTypeBean();

@@ -145,9 +145,9 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
         PercentFrameLayout.LayoutParams titleParams = (PercentFrameLayout.LayoutParams) myMachineTitleLayout.getLayoutParams();
         //适配Titile布局的高度，加上状态栏的高度
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
-            appbarParams.height = com.jess.arms.a.a.a(this, 136.0F) + com.blankj.utilcode.util.c.a();
-            toolbarParams.height = com.jess.arms.a.a.a(this, 88.0F) + com.blankj.utilcode.util.c.a();
-            titleParams.topMargin = com.blankj.utilcode.util.c.a();
+            appbarParams.height = com.jess.arms.a.a.a(this, 136.0F) + com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
+            toolbarParams.height = com.jess.arms.a.a.a(this, 88.0F) + com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
+            titleParams.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
             appBarLayout.setLayoutParams(appbarParams);
             collapsingToolbar.setLayoutParams(toolbarParams);
             myMachineTitleLayout.setLayoutParams(titleParams);
@@ -250,7 +250,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
         drawerRightLayout = (RelativeLayout) findViewById(R.id.main_right_drawer_layout);
         DrawerLayout.LayoutParams drawerLayoutParams = (DrawerLayout.LayoutParams) drawerRightLayout.getLayoutParams();
         // Same top offset as the title, so the drawer starts below it.
-        drawerLayoutParams.topMargin = com.blankj.utilcode.util.c.a();
+        drawerLayoutParams.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         drawerRightLayout.setLayoutParams(drawerLayoutParams);
         filterResetText = (TextView) findViewById(R.id.tv_filter_reset);
         filterResetText.setOnClickListener(this);

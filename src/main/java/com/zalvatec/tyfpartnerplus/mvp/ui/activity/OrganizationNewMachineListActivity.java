@@ -235,13 +235,13 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
         // top margin and the drawer's top margin. This keeps the four of them aligned with each
         // other.
         if (Build.VERSION.SDK_INT > 19) {
-            params7.height = com.jess.arms.a.a.a(this, (float) 136) + com.blankj.utilcode.util.c.a();
-            ctoobarLayout.height = com.jess.arms.a.a.a(this, (float) 88) + com.blankj.utilcode.util.c.a();
-            params47.topMargin = com.blankj.utilcode.util.c.a();
+            params7.height = com.jess.arms.a.a.a(this, (float) 136) + com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
+            ctoobarLayout.height = com.jess.arms.a.a.a(this, (float) 88) + com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
+            params47.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
             appBarLayout.setLayoutParams(params7);
             collapsingToolbar.setLayoutParams(ctoobarLayout);
             titleLayout47.setLayoutParams(params47);
-            params.topMargin = com.blankj.utilcode.util.c.a();
+            params.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
             mainRightDrawerLayout.setLayoutParams(params);
         }
 

@@ -138,7 +138,7 @@ public class PartnerDataActivity extends MyBaseActivity<PartnerDataPresenter> im
         // leave room for the status bar above the title
         if (Build.VERSION.SDK_INT > 19) {
             // Applied only above API 19; on 19 and below the layout's own margin stays.
-            layoutParams.topMargin = com.blankj.utilcode.util.c.a();
+            layoutParams.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
             titleLayout.setLayoutParams(layoutParams);
         }
 

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ae;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.decoration.RecycleViewDivider;
@@ -114,7 +114,7 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
                     showMessage("该用户未留下联系方式！");
                     return;
                 }
-                t.a(mobile);
+                PhoneUtils.call(mobile);
                 break;
             case R.id.rl_single_charge:
                 // transaction is assigned only in showTransaction, so taps before the detail has
@@ -124,7 +124,7 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
                 if (transaction.getStatus() == 2) {
                     openModifySingleRate(new ArrayList<>(standRates), new ArrayList<>(unStandRates), 7);
                 } else {
-                    ae.a("当前代理未开通");
+                    ToastUtils.showShort("当前代理未开通");
                 }
                 break;
             case R.id.rl_enjoy_single_charge:
@@ -132,7 +132,7 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
                 if (transaction.getStatus() == 2) {
                     openModifySingleRate(new ArrayList<>(standRates), new ArrayList<>(unStandRates), 8);
                 } else {
-                    ae.a("当前代理未开通");
+                    ToastUtils.showShort("当前代理未开通");
                 }
                 break;
             case R.id.tv_agent_authority_rate:
@@ -296,7 +296,7 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
                     bundle.putSerializable("maxInfo", maxInfo);
                     navigateTo("/activity/partner_rate_detail", bundle);
                 } else {
-                    ae.a("当前代理未开通");
+                    ToastUtils.showShort("当前代理未开通");
                 }
             }
         });
@@ -315,7 +315,7 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
                         Float.valueOf(bean.getId()).intValue() + "",
                         isChecked ? 1 : 2, ((Integer) operBindText.getTag()), mdfyTxType);
             } else {
-                ae.a("当前已经是" + ((isOpen) ? "开启" : "关闭") + "状态");
+                ToastUtils.showShort("当前已经是" + ((isOpen) ? "开启" : "关闭") + "状态");
             }
         });
 
@@ -330,7 +330,7 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
                         (Integer) agentAuthorityRateText.getTag(),
                         isChecked ? 1 : 0, unbindAuthType);
             } else {
-                ae.a("当前已经是" + ((isOpen) ? "开启" : "关闭") + "状态");
+                ToastUtils.showShort("当前已经是" + ((isOpen) ? "开启" : "关闭") + "状态");
             }
         });
     }

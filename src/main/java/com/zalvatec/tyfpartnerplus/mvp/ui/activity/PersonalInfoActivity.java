@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.ae;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.jess.arms.a.i;
 import com.jiuhongpay.baselibrary.AppConstants;
@@ -143,7 +143,7 @@ if (UserEntity.getUser() != null) {
                 bundle.putSerializable("info", (Serializable) datas.get(position));
                 navigateTo("/activity/SchemeInfoActivity", bundle);
             }else {
-                ae.a("商户未开通");
+                ToastUtils.showShort("商户未开通");
             }
         });
     }

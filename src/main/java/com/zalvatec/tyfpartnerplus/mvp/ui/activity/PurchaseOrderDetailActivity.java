@@ -14,8 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ad;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.jess.arms.a.i;
 import com.jiuhongpay.baselibrary.AppConstants;
@@ -339,7 +339,7 @@ public class PurchaseOrderDetailActivity extends MyBaseActivity<PurchaseOrderDet
                 .c(true)
                 .d(true)
                 .a(0.4f)
-                .b(y.a())
+                .b(ScreenUtils.getScreenWidth())
                 .d();
         machineListView = detailPopup.j(R.id.rv_machine_list);
         // The layout manager is set once here; fillDetail only swaps the adapter.
@@ -377,7 +377,7 @@ public class PurchaseOrderDetailActivity extends MyBaseActivity<PurchaseOrderDet
         productNameView.setText(orderDetailBean.getOrderInfo().getProductName()); // 商品名称
         productPriceView.setText("" + orderDetailBean.getOrderInfo().getProductPrice()); // 商品价格
         productQuantityView.setText("X" + orderDetailBean.getOrderInfo().getQuantity()); // 商品数量
-        detailTimeView.setText(ad.a(orderDetailBean.getOrderInfo().getCreateTime(), AppConstants.TIME_FORMAT)); // 创建时间
+        detailTimeView.setText(TimeUtils.millis2String(orderDetailBean.getOrderInfo().getCreateTime(), AppConstants.TIME_FORMAT)); // 创建时间
         orderIdView.setText(orderDetailBean.getOrderInfo().getSn()); // 订单号
         addressNameView.setText(orderDetailBean.getOrderInfo().getReceiveName());// 收货人姓名
         addressMobileView.setText(orderDetailBean.getOrderInfo().getMobile());// 收货人联系方式(电话)

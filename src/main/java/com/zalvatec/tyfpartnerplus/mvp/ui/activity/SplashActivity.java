@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.SPUtils;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.StatusBarUtils;
@@ -45,7 +45,7 @@ public class SplashActivity extends MyBaseActivity {
         StatusBarUtils.init(SplashActivity.this);
 
 
-        x.a("standType").c();
+        SPUtils.getInstance("standType").clear();
         // 计时结束后进入引导页或主页
         Flowable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.a.i;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.zalvatec.tyfpartnerplus.R;
@@ -75,7 +75,7 @@ public class SystemMessageDetailActivity extends MyBaseActivity<SystemMessageDet
     @Override
     public void showMessageDetails(SystemMessageDetailsBean messageDetails) {
         tvMessageTitle.setText(messageDetails.getTitle());
-        tvTime.setText(ad.a(Long.valueOf(messageDetails.getCreateTime()), AppConstants.TIME_PATTERN));
+        tvTime.setText(TimeUtils.millis2String(Long.valueOf(messageDetails.getCreateTime()), AppConstants.TIME_PATTERN));
         tvContext.setText(messageDetails.getDetail());
         // Made visible only after title, time and detail are all set.
         findViewById(R.id.llRoot).setVisibility(View.VISIBLE);

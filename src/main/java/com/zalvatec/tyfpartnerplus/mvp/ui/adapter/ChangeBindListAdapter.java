@@ -2,7 +2,7 @@ package com.zalvatec.tyfpartnerplus.mvp.ui.adapter;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.a.a;
@@ -39,10 +39,10 @@ public class ChangeBindListAdapter extends BaseSectionQuickAdapter<UnBindDetailB
         TextView tv_order_name = (TextView) helper.getView(R.id.tv_order_name);
         TextView tv_machine_num = (TextView) helper.getView(R.id.tv_machine_num);
 
-        tv_order_time.setText(ad.a(item.getCreateTime(), AppConstants.DATE_PATTERN));
+        tv_order_time.setText(TimeUtils.millis2String(item.getCreateTime(), AppConstants.DATE_PATTERN));
         // The machine count is always shown as "1" for an unbind record.
         tv_machine_num.setText("1");
-        tv_order_time.setText(ad.a(item.getCreateTime(), AppConstants.DATE_PATTERN));
+        tv_order_time.setText(TimeUtils.millis2String(item.getCreateTime(), AppConstants.DATE_PATTERN));
         // A null institution name shows the "--" placeholder. An empty string shows just the
         // label.
         tv_order_name.setText(item.getInstitutionName() == null ? "审批人: -- " : "审批人: " + item.getInstitutionName());

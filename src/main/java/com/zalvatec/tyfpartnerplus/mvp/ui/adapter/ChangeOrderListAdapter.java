@@ -2,7 +2,7 @@ package com.zalvatec.tyfpartnerplus.mvp.ui.adapter;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.a.a;
@@ -46,7 +46,7 @@ public class ChangeOrderListAdapter extends BaseSectionQuickAdapter<ChangeOrderL
         // string resource id.
         tv_machine_num.setText(item.getQuantity() + "");
 
-        tv_order_time.setText(ad.a(item.getCreateTime(), AppConstants.DATE_PATTERN));
+        tv_order_time.setText(TimeUtils.millis2String(item.getCreateTime(), AppConstants.DATE_PATTERN));
 
         // types 1 and 2 share one status mapping, type 3 uses the return mapping
         switch (statusType) {

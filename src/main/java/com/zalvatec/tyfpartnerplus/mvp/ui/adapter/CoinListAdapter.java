@@ -2,7 +2,7 @@ package com.zalvatec.tyfpartnerplus.mvp.ui.adapter;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jiuhongpay.baselibrary.AppConstants;
@@ -50,7 +50,7 @@ public class CoinListAdapter extends BaseSectionQuickAdapter<CoinListBean, BaseV
         tv_coin_status.setText(viewModel.getDescription());
         // The time text comes from ad.a with the shared coin time format, so changing that
         // constant changes every row.
-        tv_order_time.setText(ad.a(viewModel.getCreateTime(), AppConstants.COIN_TIME_FORMAT));
+        tv_order_time.setText(TimeUtils.millis2String(viewModel.getCreateTime(), AppConstants.COIN_TIME_FORMAT));
         // Only positive amounts get a "+" sign. Zero and negative amounts print as they are, so 5
         // shows "+5", 0 shows "0" and -3 shows "-3".
         if (viewModel.getGold() > 0) {

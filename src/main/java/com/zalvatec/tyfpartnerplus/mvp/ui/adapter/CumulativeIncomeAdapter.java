@@ -2,7 +2,7 @@ package com.zalvatec.tyfpartnerplus.mvp.ui.adapter;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zalvatec.tyfpartnerplus.R;
@@ -42,7 +42,7 @@ public class CumulativeIncomeAdapter extends BaseSectionQuickAdapter<ChangeOrder
     protected void bindItem(BaseViewHolder viewHolder, ChangeOrderListBean viewModel) {
         // A new "MM" pattern is built on every bind and always yields two digits, so March shows
         // as "03月".
-        String month = ad.a(viewModel.getCreateTime(), new SimpleDateFormat("MM"));
+        String month = TimeUtils.millis2String(viewModel.getCreateTime(), new SimpleDateFormat("MM"));
         TextView tv_item_activity_cumulative_month = viewHolder.getView(R.id.tv_item_activity_cumulative_month);
         TextView tv_item_activity_cumulative_money = viewHolder.getView(R.id.tv_item_activity_cumulative_money);
         tv_item_activity_cumulative_month.setText(month + "月");

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jiuhongpay.baselibrary.AppConstants;
@@ -44,7 +44,7 @@ public class FullBillAdapter extends BaseQuickAdapter<FullBillBean.ListBean, Bas
         } else {
             tv_item_activity_full_bill_balance.setText(NumberFormatUtils3.formatTwoDecimals(String.valueOf(viewModel.getMoney())));
         }
-        tv_item_activity_full_bill_date.setText(ad.a(viewModel.getCreateTime(), AppConstants.BILL_TIME_FORMAT));
+        tv_item_activity_full_bill_date.setText(TimeUtils.millis2String(viewModel.getCreateTime(), AppConstants.BILL_TIME_FORMAT));
         tv_item_activity_full_bill_state.setText(viewModel.getRemark());
         viewHolder.addOnClickListener(R.id.ll_item_activity_full_bill);
 

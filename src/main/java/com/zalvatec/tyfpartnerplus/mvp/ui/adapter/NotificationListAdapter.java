@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.a.a;
@@ -66,7 +66,7 @@ public class NotificationListAdapter extends BaseQuickAdapter {
         }
         ((TextView) holder.getView(R.id.tv_notification_type)).setText(notificationBean.getTypeName());
         ((TextView) holder.getView(R.id.tv_notification_time))
-                .setText(ad.a(notificationBean.getCreateTime(), AppConstants.DATE_PATTERN));
+                .setText(TimeUtils.millis2String(notificationBean.getCreateTime(), AppConstants.DATE_PATTERN));
         ((TextView) holder.getView(R.id.tv_notification_content)).setText(notificationBean.getTitle());
         // The right-side menu and the content area both report as child clicks. The listener tells
         // them apart by view id.

@@ -2,7 +2,7 @@ package com.zalvatec.tyfpartnerplus.mvp.ui.adapter;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.SectionEntity;
@@ -49,7 +49,7 @@ public class OrganizationChangeBindOrderAdapter extends BaseSectionQuickAdapter 
         TextView tvMachineNum = (TextView) holder.getView(R.id.tv_machine_num);
         // The machine count is fixed at 1 and nothing is read from the bean.
         tvMachineNum.setText("1");
-        tvTime.setText(ad.a(listBean.getCreateTime(), AppConstants.DATE_PATTERN));
+        tvTime.setText(TimeUtils.millis2String(listBean.getCreateTime(), AppConstants.DATE_PATTERN));
 
         if (role == 1) {
             // Only a null name becomes "无". An empty string is shown as it is. The approver branch

@@ -2,7 +2,7 @@ package com.zalvatec.tyfpartnerplus.mvp.ui.adapter;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.SectionEntity;
@@ -51,7 +51,7 @@ public class OrganizationInOutOrderAdapter extends BaseSectionQuickAdapter {
         // The quantity is concatenated to a String. Passing an int to setText would be read as a
         // string resource id.
         tvMachineNum.setText(""+listBean.getQuantity());
-        tvTime.setText(ad.a(listBean.getCreateTime(), AppConstants.DATE_PATTERN));
+        tvTime.setText(TimeUtils.millis2String(listBean.getCreateTime(), AppConstants.DATE_PATTERN));
 
         // 1 (issuer) and 2 (receiver) use bindStatusText. 3 (applicant) and 4 (service provider)
         // use bindActionStatusText.

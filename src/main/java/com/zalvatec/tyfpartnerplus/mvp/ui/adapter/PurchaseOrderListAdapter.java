@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -61,7 +61,7 @@ public class PurchaseOrderListAdapter extends BaseQuickAdapter<PurchaseOrderList
         tv_product_name.setText(purchaseOrderListBean.getProductName());
         tv_product_quantity.setText("X"+purchaseOrderListBean.getQuantity());
         tv_product_total_price.setText("合计：¥"+purchaseOrderListBean.getDeductibleGold());
-        tv_order_time.setText(ad.a(purchaseOrderListBean.getCreateTime(), AppConstants.DATE_TIME_PATTERN));
+        tv_order_time.setText(TimeUtils.millis2String(purchaseOrderListBean.getCreateTime(), AppConstants.DATE_TIME_PATTERN));
         // The image is loaded only when a product picture is present.
         if (purchaseOrderListBean.getProductPic() != null){
             Glide.with(mContext).load(purchaseOrderListBean.getProductPic().toString()).into(iv_product_image);

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zalvatec.tyfpartnerplus.R;
@@ -128,9 +128,9 @@ public class SchemeInfoAdapter extends BaseQuickAdapter<ListStandTypeBean, BaseV
         viewHolder.setTextColor(R.id.tv_chat, mContext.getResources().getColor(R.color.machine_edit_hint_color));
 
         if (mode == MODE_CACHED) {
-            // Shows "请设置" when the value read through x.a("standType") for this type is empty,
+            // Shows "请设置" when the value read through SPUtils.getInstance("standType") for this type is empty,
             // otherwise "查看".
-            viewHolder.setText(R.id.tv_chat, TextUtils.isEmpty(x.a("standType").b(String.valueOf(type))) ? "请设置" : "  查看");
+            viewHolder.setText(R.id.tv_chat, TextUtils.isEmpty(SPUtils.getInstance("standType").getString(String.valueOf(type))) ? "请设置" : "  查看");
 
         } else if (mode == MODE_CHECK_FLAG) {
             // comFlag 0 means the scheme is not yet set.

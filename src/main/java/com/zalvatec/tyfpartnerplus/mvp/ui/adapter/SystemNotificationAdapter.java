@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.a.a;
@@ -62,7 +62,7 @@ public class SystemNotificationAdapter extends BaseQuickAdapter<SystemNotifiacti
                 break;
         }
         ((TextView) helper.getView(R.id.tv_notification_type)).setText(item.getTypeName());
-        ((TextView) helper.getView(R.id.tv_notification_time)).setText(ad.a(item.getCreateTime(), AppConstants.TIME_PATTERN));
+        ((TextView) helper.getView(R.id.tv_notification_time)).setText(TimeUtils.millis2String(item.getCreateTime(), AppConstants.TIME_PATTERN));
         ((TextView) helper.getView(R.id.tv_notification_content)).setText(item.getTitle());
         //右侧菜单点击事件
         helper.addOnClickListener(R.id.rl_right_menu);

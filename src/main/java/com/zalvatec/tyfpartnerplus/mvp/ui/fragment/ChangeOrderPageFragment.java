@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.a.g;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.b;
@@ -203,7 +203,7 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
         }
         List<String> tempMonth = new ArrayList<>();
         for (int i = start; i < orders.size() + start; i++) {
-            String month =  ad.a(orders.get(i - start).getCreateTime(), AppConstants.MONTH_FORMAT);
+            String month =  TimeUtils.millis2String(orders.get(i - start).getCreateTime(), AppConstants.MONTH_FORMAT);
             g.a("解析的月份为："+month);
             // A month counts as seen if its text appears anywhere in the JSON of monthList.
             if (!JsonUtils.toJson(monthList).contains(month)) {
@@ -252,7 +252,7 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
         // headers inserted in this batch shift the positions of the following items
         int addedHeaders = 0;
         for (int i = start; i < data.size() + start; i++) {
-            String month =  ad.a(data.get(i - start).getCreateTime(), AppConstants.MONTH_FORMAT);
+            String month =  TimeUtils.millis2String(data.get(i - start).getCreateTime(), AppConstants.MONTH_FORMAT);
             g.a("解析的月份为："+month);
             if (!JsonUtils.toJson(monthList).contains(month)) {
                 UnBindDetailBean  orderListBean = new UnBindDetailBean(true,month);

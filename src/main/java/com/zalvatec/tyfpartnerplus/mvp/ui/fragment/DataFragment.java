@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.c;
+import com.blankj.utilcode.util.BarUtils;
 import com.gyf.barlibrary.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -156,11 +156,11 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataC
      * 顶部布局刷新
      */
     private void refreshStatusBar(){
-        // From API 20 up, the strip's height is set to the value c.a() returns. On older versions
+        // From API 20 up, the strip's height is set to the value BarUtils.getStatusBarHeight() returns. On older versions
         // it keeps its layout height but still gets the colour.
         if (Build.VERSION.SDK_INT > 19) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                    LinearLayout.LayoutParams.MATCH_PARENT, c.a());
+                    LinearLayout.LayoutParams.MATCH_PARENT, BarUtils.getStatusBarHeight());
             statusBarView.setLayoutParams(params);
         }
         statusBarView.setBackgroundColor(ArmsUtils.getColor(getActivity(), R.color.home_status_color));

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.a.g;
 import com.jiuhongpay.baselibrary.AppConstants;
@@ -165,7 +165,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
         //每个新出现的月份前插入一个分组标题
         List<String> tempList = new ArrayList<>();
         for (int i = plusPosition; i < plusPosition + list.size(); i++) {
-            String monthStr = ad.a(list.get(i - plusPosition).getCreateTime(), AppConstants.MONTH_FORMAT);
+            String monthStr = TimeUtils.millis2String(list.get(i - plusPosition).getCreateTime(), AppConstants.MONTH_FORMAT);
             g.a("解析的月份为：" + monthStr);
 
             if (!JsonUtils.toJson(months).contains(monthStr)) {

@@ -33,8 +33,8 @@ import com.alibaba.sdk.android.ams.common.global.AmsGlobalHolder;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
-import com.blankj.utilcode.util.c;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -221,7 +221,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         scrollView = (CustomScrollView) view.findViewById(R.id.sc_home);
         rootLayout = (RelativeLayout) view.findViewById(R.id.rl_home_root);
 
-        c.a();
+        BarUtils.getStatusBarHeight();
         // 申请权限，获得定位权限后开启定位服务
         if (getActivity() != null) {
             RxPermissions rxPermission = new RxPermissions(getActivity());
@@ -258,7 +258,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         if (UserEntity.isLogin()) {
             // Runs only for logged-in users. It passes the version kept under POLICY_VERSION_KEY,
             // or an empty string if nothing has been stored yet.
-            mPresenter.loadSecretsVersion(x.a().b(POLICY_VERSION_KEY, ""));
+            mPresenter.loadSecretsVersion(SPUtils.getInstance().getString(POLICY_VERSION_KEY, ""));
         }
         return view;
     }
@@ -466,7 +466,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         // Above KitKat the status view gets an explicit full-width layout. On KitKat and below it
         // keeps the size from its layout file.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
-            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, c.a());
+            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, BarUtils.getStatusBarHeight());
             statusBar.setLayoutParams(lp);
         }
         titleLayout = (RelativeLayout) statusLayout.findViewById(R.id.rl_home_title);
@@ -584,7 +584,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             @Override
             public void onAgree() {
                 // 存储隐私协议已查看版本
-                x.a().a(POLICY_VERSION_KEY, secretsVersion.getPolicyVersion());
+                SPUtils.getInstance().put(POLICY_VERSION_KEY, secretsVersion.getPolicyVersion());
             }
 
             @Override

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.bumptech.glide.Glide;
 import com.gyf.barlibrary.ImmersionBar;
 import com.jess.arms.a.i;
@@ -295,7 +295,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
                 if (UserEntity.getUser() == null) {
                     ARouter.getInstance().build("/activity/login").navigation();
                 } else {
-                    t.a(UserEntity.getUser().getReferMobile());
+                    PhoneUtils.call(UserEntity.getUser().getReferMobile());
                 }
                 break;
             case R.id.rl_mine_invite://我邀请的代理人

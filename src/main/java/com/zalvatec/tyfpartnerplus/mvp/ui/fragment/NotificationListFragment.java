@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.ae;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.a.g;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.b;
@@ -214,7 +214,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                     bundle3.putInt(IntentKeys.CHANGE_BIND_ID_KEY, id);
                     navigateTo("/activity/change_bind_detail", bundle3);
                 } catch (Exception e) {
-                    ae.a("orderId:返回失败");
+                    ToastUtils.showShort("orderId:返回失败");
                 }
 
                 break;
@@ -237,7 +237,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                 //特殊处理查看详情
                 DrawCashIdBean drawCashIdBean = JsonUtils.parseObject(notificationBean.getExtendedField()
                         .toString().replace("id", "drawCashId").replace(".0", ""), DrawCashIdBean.class);
-                r.e("drawCashIdBean  "+drawCashIdBean.getDrawCashId());
+                LogUtils.e("drawCashIdBean  "+drawCashIdBean.getDrawCashId());
                 b.loadFullBill(drawCashIdBean.getDrawCashId());
                 break;
         }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.a.g;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -181,7 +181,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
         // to 6 and that item moves to 7.
         for (int i = orderBeforeLength; i < data.size() + orderBeforeLength; i++) {
             //获取月份标识
-            String month = ad.a(data.get(i - orderBeforeLength).getCreateTime(), AppConstants.MONTH_FORMAT);
+            String month = TimeUtils.millis2String(data.get(i - orderBeforeLength).getCreateTime(), AppConstants.MONTH_FORMAT);
             g.a("解析的月份为：" + month);
             // A month counts as present if its text appears anywhere in the JSON form of
             // monthKeys.

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.a.g;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -163,7 +163,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
         // move to 1 and 2. The B header goes to 2+1=3, and the B item moves to 4.
         for (int i = orderBeforeLength; i < data.size() + orderBeforeLength; i++) {
             //获取月份标识
-            String month = ad.a(data.get(i - orderBeforeLength).getCreateTime(), AppConstants.MONTH_FORMAT);
+            String month = TimeUtils.millis2String(data.get(i - orderBeforeLength).getCreateTime(), AppConstants.MONTH_FORMAT);
             g.a("解析的月份为：" + month);
             // A month counts as present if its text appears anywhere in the JSON form of
             // monthKeys.

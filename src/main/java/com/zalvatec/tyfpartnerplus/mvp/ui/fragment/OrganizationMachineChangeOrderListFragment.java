@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.a.g;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -169,7 +169,7 @@ public class OrganizationMachineChangeOrderListFragment extends MyBaseFragment<O
         List<String> serverMonthList = new ArrayList<>();//服务器返回的月份集合
 
         for (int i = index; i < list.size()+index; i++) {
-            String month = ad.a(list.get(i-index).getCreateTime(), AppConstants.MONTH_FORMAT);
+            String month = TimeUtils.millis2String(list.get(i-index).getCreateTime(), AppConstants.MONTH_FORMAT);
             g.a("解析的月份为：" + month);
            // A month counts as seen if its text appears anywhere in the JSON form of monthList. A
            // month already headed on an earlier page gets no new header, so its items join the

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.QuickPayBankBean;
@@ -56,8 +56,8 @@ public class BankcardSelectPopup extends PopupWindow {
         setOutsideTouchable(true);
         setFocusable(true);
         setWidth(-1);
-        // The height is 1.1 times y.a(), truncated to int; 1000 gives 1100.
-        setHeight((int)(y.a() * 1.1));
+        // The height is 1.1 times ScreenUtils.getScreenWidth(), truncated to int; 1000 gives 1100.
+        setHeight((int)(ScreenUtils.getScreenWidth() * 1.1));
 
         footerView = View.inflate(activity, R.layout.pop_pay_bank_add_footer, null);
         closeImage = (ImageView) view.findViewById(R.id.rela_close);

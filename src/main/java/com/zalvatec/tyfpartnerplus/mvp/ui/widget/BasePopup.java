@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.zalvatec.tyfpartnerplus.R;
 
 /**
@@ -115,8 +115,8 @@ public abstract class BasePopup extends PopupWindow {
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
         int anchorHeight = anchor.getHeight();
-        int screenHeight = y.b();
-        int screenWidth = y.a();
+        int screenHeight = ScreenUtils.getScreenHeight();
+        int screenWidth = ScreenUtils.getScreenWidth();
         // measure(0, 0) asks for an unspecified size in both directions, which gives the content's
         // natural size.
         contentview.measure(0, 0);

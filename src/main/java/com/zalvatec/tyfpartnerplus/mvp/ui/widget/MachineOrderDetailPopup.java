@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.mvp.ui.adapter.PurchaseOrderDetailMachineListAdapter;
 import com.zyyoona7.lib.c;
@@ -40,7 +40,7 @@ public class MachineOrderDetailPopup {
                 .c(true)
                 .d(true)
                 .a(0.4f)
-                .b(y.a())
+                .b(ScreenUtils.getScreenWidth())
                 .d();
         initViews();
         initListeners();

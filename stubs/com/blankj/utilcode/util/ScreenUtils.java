@@ -5,19 +5,19 @@ import android.content.Context;
 import android.graphics.Point;
 import android.view.WindowManager;
 
-public final class y {
+public final class ScreenUtils {
     /** Screen width. */
-    public static int a() {
+    public static int getScreenWidth() {
         return size().x;
     }
 
     /** Screen height. */
-    public static int b() {
+    public static int getScreenHeight() {
         return size().y;
     }
 
     private static Point size() {
-        WindowManager manager = (WindowManager) af.getApp().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager manager = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         Point point = new Point();
         manager.getDefaultDisplay().getRealSize(point);
         return point;

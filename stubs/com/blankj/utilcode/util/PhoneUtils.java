@@ -4,11 +4,11 @@ package com.blankj.utilcode.util;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class t {
+public final class PhoneUtils {
     /** Calls phoneNumber (needs CALL_PHONE). */
-    public static void a(String phoneNumber) {
+    public static void call(String phoneNumber) {
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        af.getApp().startActivity(intent);
+        Utils.getApp().startActivity(intent);
     }
 }

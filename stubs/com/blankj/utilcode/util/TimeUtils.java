@@ -6,19 +6,19 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class ad {
+public final class TimeUtils {
     private static final String DEFAULT_PATTERN = "yyyy-MM-dd HH:mm:ss";
 
     /** millis as yyyy-MM-dd HH:mm:ss. */
-    public static String a(long millis) {
-        return a(millis, DEFAULT_PATTERN);
+    public static String millis2String(long millis) {
+        return millis2String(millis, DEFAULT_PATTERN);
     }
 
-    public static String a(long millis, String pattern) {
-        return a(millis, new SimpleDateFormat(pattern, Locale.getDefault()));
+    public static String millis2String(long millis, String pattern) {
+        return millis2String(millis, new SimpleDateFormat(pattern, Locale.getDefault()));
     }
 
-    public static String a(long millis, DateFormat format) {
+    public static String millis2String(long millis, DateFormat format) {
         return format.format(new Date(millis));
     }
 }

@@ -7,13 +7,13 @@ import android.os.Bundle;
 
 import java.util.LinkedList;
 
-public final class af {
+public final class Utils {
     private static Application app;
     /** The app's live activities, the one last resumed at the end. */
     private static final LinkedList<Activity> activities = new LinkedList<>();
 
     /** Keeps the application for the other utils and starts tracking its activities (a new one's from scratch). */
-    public static void a(Application application) {
+    public static void init(Application application) {
         if (app == application) {
             return;
         }
@@ -57,7 +57,7 @@ public final class af {
 
     static Application getApp() {
         if (app == null) {
-            throw new IllegalStateException("utilcode: call af.a(application) first");
+            throw new IllegalStateException("utilcode: call Utils.init(application) first");
         }
         return app;
     }

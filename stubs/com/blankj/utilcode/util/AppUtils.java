@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import java.io.File;
 
-public final class b {
+public final class AppUtils {
     /** Deletes what the directories at dirPaths hold; true if all of it went. */
-    public static boolean a(String... dirPaths) {
+    public static boolean cleanAppData(String... dirPaths) {
         boolean cleaned = true;
         for (String path : dirPaths) {
             File[] files = new File(path).listFiles();
@@ -32,12 +32,12 @@ public final class b {
     }
 
     /** The version name of the installed package, or "" if it has none. */
-    public static String i(String packageName) {
+    public static String getAppVersionName(String packageName) {
         if (TextUtils.isEmpty(packageName)) {
             return "";
         }
         try {
-            String name = af.getApp().getPackageManager().getPackageInfo(packageName, 0).versionName;
+            String name = Utils.getApp().getPackageManager().getPackageInfo(packageName, 0).versionName;
             return name == null ? "" : name;
         } catch (PackageManager.NameNotFoundException e) {
             return "";
