@@ -30,7 +30,7 @@ public class HttpErrorListener implements ResponseErrorListener {
 	@Override
 	public void handleResponseError(Context context, Throwable t) {
 		//这里不光只能打印错误,还可以根据不同的错误做出不同的逻辑处理
-		timber.log.b.a("Catch-Error").d(t.getMessage());
+		timber.log.Timber.tag("Catch-Error").d(t.getMessage());
 
 		// An empty message means nothing is shown, so exceptions matching no branch below are only
 		// logged.
