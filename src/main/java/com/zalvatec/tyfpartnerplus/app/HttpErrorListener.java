@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.app;
 import android.content.Context;
 import android.net.ParseException;
 
-import com.blankj.utilcode.util.ae;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
 import com.jess.arms.a.a;
@@ -30,7 +30,7 @@ public class HttpErrorListener implements ResponseErrorListener {
 	@Override
 	public void handleResponseError(Context context, Throwable t) {
 		//这里不光只能打印错误,还可以根据不同的错误做出不同的逻辑处理
-		timber.log.b.a("Catch-Error").d(t.getMessage());
+		timber.log.Timber.tag("Catch-Error").d(t.getMessage());
 
 		// An empty message means nothing is shown, so exceptions matching no branch below are only
 		// logged.
@@ -53,7 +53,7 @@ public class HttpErrorListener implements ResponseErrorListener {
 			msg = "无法连接到服务器";
 		}
 		if (!"".equals(msg)) {
-			ae.a(msg);
+			ToastUtils.showShort(msg);
 		}
 
 		// Runs for every error, whether or not a message was shown. hideLoading is called only
