@@ -16,32 +16,15 @@ import android.widget.FrameLayout;
  */
 public abstract class QRCodeView extends FrameLayout {
 
-    /** The scan delegate (shrunk names): a(result) on a scan, a() when the camera fails to open. */
-    public interface a {
-        void a(String result);
-
-        void a();
-    }
-
-    /** The scan delegate under its readable names. */
-    public interface Delegate extends a {
+    /** The scan delegate: told of a scanned text, or that the camera failed to open. */
+    public interface Delegate {
         void onScanQRCodeSuccess(String result);
 
         void onScanQRCodeOpenCameraError();
-
-        @Override
-        default void a(String result) {
-            onScanQRCodeSuccess(result);
-        }
-
-        @Override
-        default void a() {
-            onScanQRCodeOpenCameraError();
-        }
     }
 
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private a delegate;
+    private Delegate delegate;
     private boolean cameraStarted;
     private boolean scanRectShown;
     private boolean spotting;
@@ -55,63 +38,39 @@ public abstract class QRCodeView extends FrameLayout {
         framePaint.setStrokeWidth(4 * context.getResources().getDisplayMetrics().density);
     }
 
-    public void setDelegate(a delegate) {
+    public void setDelegate(Delegate delegate) {
         this.delegate = delegate;
     }
 
-    /** startCamera */
-    public void c() {
+    public void startCamera() {
         cameraStarted = true;
     }
 
-    public void startCamera() {
-        c();
-    }
-
-    /** stopCamera: also stops spotting and hides the scan frame. */
-    public void d() {
+    /** Also stops spotting and hides the scan frame. */
+    public void stopCamera() {
         cameraStarted = false;
         spotting = false;
         scanRectShown = false;
         invalidate();
     }
 
-    public void stopCamera() {
-        d();
-    }
-
-    /** showScanRect */
-    public void a() {
+    public void showScanRect() {
         scanRectShown = true;
         invalidate();
     }
 
-    public void showScanRect() {
-        a();
-    }
-
-    /** startSpot */
-    public void e() {
+    public void startSpot() {
         spotting = true;
     }
 
-    public void startSpot() {
-        e();
-    }
-
-    /** stopSpot */
-    public void f() {
+    public void stopSpot() {
         spotting = false;
     }
 
-    /** onDestroy: stops the camera and lets go of the delegate. */
-    public void k() {
-        d();
-        delegate = null;
-    }
-
+    /** Stops the camera and lets go of the delegate. */
     public void onDestroy() {
-        k();
+        stopCamera();
+        delegate = null;
     }
 
     /** A decoded text; passed to the delegate only while the camera is started and spotting. */
@@ -119,7 +78,7 @@ public abstract class QRCodeView extends FrameLayout {
         if (!cameraStarted || !spotting || delegate == null) {
             return false;
         }
-        delegate.a(result);
+        delegate.onScanQRCodeSuccess(result);
         return true;
     }
 

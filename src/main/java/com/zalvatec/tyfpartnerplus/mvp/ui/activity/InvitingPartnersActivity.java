@@ -197,7 +197,7 @@ public class InvitingPartnersActivity extends MyBaseActivity<InvitingPartnersPre
 
         // The generated Bitmap also goes through Glide so the same placeholder, error and fallback
         // images apply to it.
-        Bitmap bitmap = cn.bingoogolapple.qrcode.zxing.c.a(bean.getJumpUrl(), com.jess.arms.a.a.a(this, 200.0F));
+        Bitmap bitmap = cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(bean.getJumpUrl(), com.jess.arms.a.a.a(this, 200.0F));
         Glide.with(this)
                 .load(bitmap)
                 .apply(option)

@@ -28,7 +28,7 @@ import javax.inject.Inject;
  * Scans a QR code and hands the extracted value back to the caller through setResult, then closes.
  */
 @Route(path = "/activity/scan")
-public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCodeView.a, SecurityContract.View2 {
+public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCodeView.Delegate, SecurityContract.View2 {
 
     private CommonTitleLayout titleLayout;
     @Inject
@@ -77,14 +77,14 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
      * "AB12".
      */
     @Override
-    public void a(String result) {
+    public void onScanQRCodeSuccess(String result) {
 
         com.jess.arms.a.g.a("扫描结果为：" + result);
 
         //判断扫到的是否是推广码
         if (result.toString().contains("referKey")) {
 
-            qrCodeView.f();
+            qrCodeView.stopSpot();
             //截取指定字段
             int start = result.indexOf("=", result.indexOf("referKey"));
             // 没有 & 时截取到末尾
@@ -107,7 +107,7 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
     }
 
     @Override
-    public void a() {
+    public void onScanQRCodeOpenCameraError() {
 
     }
 
@@ -121,9 +121,9 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
      */
     @Override
     public void onPermissionsGranted() {
-        qrCodeView.c();
-        qrCodeView.a();
-        qrCodeView.e();
+        qrCodeView.startCamera();
+        qrCodeView.showScanRect();
+        qrCodeView.startSpot();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
     @Override
     protected void onPause() {
         super.onPause();
-        qrCodeView.d();
+        qrCodeView.stopCamera();
     }
 
     /**
@@ -155,7 +155,7 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        qrCodeView.k();
+        qrCodeView.onDestroy();
     }
 
 }

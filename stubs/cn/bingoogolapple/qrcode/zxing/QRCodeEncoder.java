@@ -17,10 +17,10 @@ import java.util.Map;
 /**
  * The QR code generator, which hands the encoding to ZXing core (com.google.zxing:core).
  */
-public final class c {
+public final class QRCodeEncoder {
 
     /** A size by size black-on-white QR code of content, or null when it cannot be encoded. */
-    public static Bitmap a(String content, int size) {
+    public static Bitmap syncEncodeQRCode(String content, int size) {
         Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
         hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
