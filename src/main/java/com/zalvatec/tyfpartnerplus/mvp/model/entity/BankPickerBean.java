@@ -1,8 +1,8 @@
 package com.zalvatec.tyfpartnerplus.mvp.model.entity;
 
-import com.bigkoo.pickerview.c.a;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
-public class BankPickerBean implements a {
+public class BankPickerBean implements IPickerViewData {
 
     @Override
     public String getPickerViewText() {

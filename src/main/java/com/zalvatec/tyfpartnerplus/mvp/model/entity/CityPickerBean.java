@@ -1,13 +1,13 @@
 package com.zalvatec.tyfpartnerplus.mvp.model.entity;
 
-import com.bigkoo.pickerview.c.a;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
 import java.util.List;
 
 /**
  * 省; city.json holds the provinces, each with its cities and their counties
  */
-public class CityPickerBean implements a {
+public class CityPickerBean implements IPickerViewData {
     private int id;
     private String name;
     private List<CityBean> children;
@@ -25,7 +25,7 @@ public class CityPickerBean implements a {
         return name;
     }
 
-    public static class CityBean implements a {
+    public static class CityBean implements IPickerViewData {
         private int id;
         private String name;
         private List<CountryBean> children;
@@ -44,7 +44,7 @@ public class CityPickerBean implements a {
         }
     }
 
-    public static class CountryBean implements a {
+    public static class CountryBean implements IPickerViewData {
         private int id;
         private String name;
 

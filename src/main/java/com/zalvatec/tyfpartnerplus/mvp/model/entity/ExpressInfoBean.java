@@ -1,11 +1,11 @@
 package com.zalvatec.tyfpartnerplus.mvp.model.entity;
 
-import com.bigkoo.pickerview.c.a;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
 /**
  * 物流公司
  */
-public class ExpressInfoBean implements a {
+public class ExpressInfoBean implements IPickerViewData {
     private String name;
 
     public String getName() {

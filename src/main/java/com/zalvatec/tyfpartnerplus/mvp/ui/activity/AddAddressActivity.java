@@ -285,13 +285,13 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter>
             cityId = city.getId();
             regionPrefix = address;
             updateSaveButton();
-        }).c("城市选择")
-                .j(Color.BLACK)
-                .k(Color.BLACK)
-                .i(20)
+        }).setTitleText("城市选择")
+                .setSubmitColor(Color.BLACK)
+                .setCancelColor(Color.BLACK)
+                .setContentTextSize(20)
                 .build();
         pickerView.setPicker(provinces, cities, countries);
-        pickerView.f();
+        pickerView.show();
     }
 
     //加载城市

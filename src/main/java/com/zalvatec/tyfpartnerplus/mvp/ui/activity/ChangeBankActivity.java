@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.jess.arms.a.i;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.R;
@@ -196,20 +196,20 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
         }
 
         //条件选择器
-        b_2 pvOption = new b_2.a(this, (options1, options2, options3, v) -> {
-            // options1 is an index into bankList, in the order handed to pvOption.a below.
+        OptionsPickerView pvOption = new OptionsPickerView.Builder(this, (options1, options2, options3, v) -> {
+            // options1 is an index into bankList, in the order handed to pvOption.setPicker below.
             bankNameText.setText(bankList.get(options1).getName());
             selectedBankId = bankList.get(options1).getId();
             updateCompleteButton();
         })
-                .c("银行选择")
-                .j(Color.BLACK)
-                .k(Color.BLACK)
-                .i(20)
-                .a();
-        pvOption.a(bankList);
+                .setTitleText("银行选择")
+                .setSubmitColor(Color.BLACK)
+                .setCancelColor(Color.BLACK)
+                .setContentTextSize(20)
+                .build();
+        pvOption.setPicker(bankList);
         //弹出选择器
-        pvOption.f();
+        pvOption.show();
     }
 
     /**

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.jess.arms.a.i;
 import com.zalvatec.tyfpartnerplus.R;
@@ -205,17 +205,17 @@ public class IdentifyBankActivity
             onMessage("银行列表正在加载，请稍后..");
             return;
         }
-        b_2 pickerView = new b_2.a(this,
+        OptionsPickerView pickerView = new OptionsPickerView.Builder(this,
                 (options1, option2, options3, v) -> {
                     // options1 is used as an index into bankList as it stands at selection time.
                     bankNameText.setText(bankList.get(options1).getName());
                     bankId = bankList.get(options1).getId();
                     updateSubmitButton();
 
-                }).c("银行选择").j(Color.BLACK).k(Color.BLACK)
-                .i(20).a();
-        pickerView.a(bankList);
-        pickerView.f();
+                }).setTitleText("银行选择").setSubmitColor(Color.BLACK).setCancelColor(Color.BLACK)
+                .setContentTextSize(20).build();
+        pickerView.setPicker(bankList);
+        pickerView.show();
     }
 
     private void updateSubmitButton() {

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.jess.arms.a.g;
 import com.jess.arms.a.i;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -347,16 +347,16 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
 
         // options1 indexes expressCompanies. The chosen name goes to both the label and
         // expressCompanyName, and submit is then re-checked.
-        b_2 pvOption = new b_2.a(this, (options1, options2, options3, v) -> {
+        OptionsPickerView pvOption = new OptionsPickerView.Builder(this, (options1, options2, options3, v) -> {
             expressCompanyView.setText(expressCompanies.get(options1).getName());
             expressCompanyName = expressCompanyView.getText().toString();
 
             refreshNextButton();
 
-        }).c("选择快递").j(Color.BLACK).k(Color.BLACK).i(20).a();
+        }).setTitleText("选择快递").setSubmitColor(Color.BLACK).setCancelColor(Color.BLACK).setContentTextSize(20).build();
 
-        pvOption.a(expressCompanies);
-        pvOption.f();
+        pvOption.setPicker(expressCompanies);
+        pvOption.show();
 
     }
 
