@@ -15,12 +15,12 @@ import java.util.Set;
 public class TagFlowLayout extends FlowLayout {
 
     /** Told of each tag tap, after the tap has toggled the tag. */
-    public interface b {
-        boolean a(View view, int position, FlowLayout parent);
+    public interface OnTagClickListener {
+        boolean onTagClick(View view, int position, FlowLayout parent);
     }
 
-    private com.zhy.view.flowlayout.b<?> adapter;
-    private b onTagClickListener;
+    private TagAdapter<?> adapter;
+    private OnTagClickListener onTagClickListener;
     private int maxSelectCount = -1;
     private final Set<Integer> selected = new HashSet<>();
 
@@ -28,7 +28,7 @@ public class TagFlowLayout extends FlowLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(com.zhy.view.flowlayout.b<?> adapter) {
+    public void setAdapter(TagAdapter<?> adapter) {
         this.adapter = adapter;
         adapter.onChanged = this::showTags;
         showTags();
@@ -38,7 +38,7 @@ public class TagFlowLayout extends FlowLayout {
         maxSelectCount = count;
     }
 
-    public void setOnTagClickListener(b listener) {
+    public void setOnTagClickListener(OnTagClickListener listener) {
         onTagClickListener = listener;
     }
 
@@ -47,7 +47,7 @@ public class TagFlowLayout extends FlowLayout {
     }
 
     /** Clears the selection. */
-    public void a() {
+    public void onChanged() {
         selected.clear();
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(false);
@@ -63,7 +63,7 @@ public class TagFlowLayout extends FlowLayout {
             tag.setOnClickListener(v -> {
                 toggle(position);
                 if (onTagClickListener != null) {
-                    onTagClickListener.a(v, position, this);
+                    onTagClickListener.onTagClick(v, position, this);
                 }
             });
             if (adapter.checkedPositions.contains(i)) {
@@ -74,8 +74,8 @@ public class TagFlowLayout extends FlowLayout {
         }
     }
 
-    private <T> View makeTag(com.zhy.view.flowlayout.b<T> adapter, int position) {
-        return adapter.a(this, position, adapter.getItem(position));
+    private <T> View makeTag(TagAdapter<T> adapter, int position) {
+        return adapter.getView(this, position, adapter.getItem(position));
     }
 
     private void toggle(int position) {
@@ -84,7 +84,7 @@ public class TagFlowLayout extends FlowLayout {
             return;
         }
         if (maxSelectCount == 1 && selected.size() == 1) {
-            a();
+            onChanged();
         } else if (maxSelectCount > 0 && selected.size() >= maxSelectCount) {
             return;
         }

@@ -56,8 +56,8 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.MachineActiveListFragment;
 import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.MachineNotActiveFragment;
 import com.zalvatec.tyfpartnerplus.mvp.ui.widget.ConfirmDialog;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import com.zhy.view.flowlayout.b;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,8 +163,8 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     private String issuedAgent = "";
     private MyMachineBean selectedMachine;
     private ConfirmDialog unbindDialog;
-    b<Note1> tagAdapter2;
-    b<Note1> tagAdapter1;
+    TagAdapter<Note1> tagAdapter2;
+    TagAdapter<Note1> tagAdapter1;
 
     @Override
     public void a(@NonNull Intent intent) {
@@ -678,10 +678,10 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                         issuedAgent="";
                         break;
                 }
-                tagLayout1.a();
-                tagLayout2.a();
-                tagAdapter1.a(new int[]{0});
-                tagAdapter2.a(new int[]{0});
+                tagLayout1.onChanged();
+                tagLayout2.onChanged();
+                tagAdapter1.setSelectedList(new int[]{0});
+                tagAdapter2.setSelectedList(new int[]{0});
                 KeyboardUtils.hideKeyboard(this, getCurrentFocus());
                 break;
             case R.id.tv_machine_add_num:
@@ -876,8 +876,8 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         notActiveEndNo = "";
         filterHintImage.setVisibility(View.INVISIBLE);
         selectedTags.clear();
-        tagLayout1.a();
-        tagLayout2.a();
+        tagLayout1.onChanged();
+        tagLayout2.onChanged();
     }
 
     private void setupDrawer() {
@@ -932,35 +932,35 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
 
     private void setupTagLayout1(List<Note1> datas) {
         notes1 = datas;
-        tagAdapter1 = new b<Note1>(datas) {
+        tagAdapter1 = new TagAdapter<Note1>(datas) {
             @Override
-            public View a(FlowLayout parent, int position, Note1 s) {
+            public View getView(FlowLayout parent, int position, Note1 s) {
                 TextView tv = (TextView) inflater.inflate(R.layout.item_flowlayout,
                         tagLayout1, false);
                 tv.setText(s.getName());
                 return tv;
             }
         };
-        tagLayout1.setOnTagClickListener(new TagFlowLayout.b() {
+        tagLayout1.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean a(View view, int position, FlowLayout parent) {
-                tagAdapter1.a(new int[]{position});
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
+                tagAdapter1.setSelectedList(new int[]{position});
                 return true;
             }
         });
         tagLayout1.setAdapter(tagAdapter1);
             // After the adapter is attached, position 0 is selected so a first filter has one tag
             // per group.
-            tagAdapter1.c();
-            tagAdapter1.a(new int[]{0});
+            tagAdapter1.notifyDataChanged();
+            tagAdapter1.setSelectedList(new int[]{0});
     }
 
     private void setupTagLayout2(List<Note1> datas) {
 
         notes2 = datas;
-        tagAdapter2 = new b<Note1>(datas) {
+        tagAdapter2 = new TagAdapter<Note1>(datas) {
             @Override
-            public View a(FlowLayout parent, int position, Note1 s) {
+            public View getView(FlowLayout parent, int position, Note1 s) {
 
                 TextView tv = (TextView) inflater.inflate(R.layout.item_flowlayout,
                         tagLayout2, false);
@@ -971,12 +971,12 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         };
         tagLayout2.setAdapter(tagAdapter2);
 
-            tagAdapter2.c();
-            tagAdapter2.a(new int[]{0});
+            tagAdapter2.notifyDataChanged();
+            tagAdapter2.setSelectedList(new int[]{0});
 
 
         tagLayout2.setOnTagClickListener((view, position, parent) -> {
-            tagAdapter2.a(new int[]{position});
+            tagAdapter2.setSelectedList(new int[]{position});
             return true;
         });
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.zalvatec.tyfpartnerplus.R;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public class LevelStatusPopup extends BasePopupWindow {
         initTagAdapter();
         e(R.id.btn_reset).setOnClickListener(view -> { //添加重置按钮点击事件
             selectedText = "";
-            tagLayout.a(); //重置选中列表
+            tagLayout.onChanged(); //重置选中列表
         });
         e(R.id.btn_chat).setOnClickListener(view -> { //添加确定按钮点击事件
             StringBuilder builder = new StringBuilder();
@@ -66,9 +67,9 @@ public class LevelStatusPopup extends BasePopupWindow {
     }
 
     private void initTagAdapter() {
-        tagLayout.setAdapter(new com.zhy.view.flowlayout.b<StatusType>(statusTypes) {
+        tagLayout.setAdapter(new TagAdapter<StatusType>(statusTypes) {
             @Override
-            public View a(FlowLayout parent, int position, StatusType o) {
+            public View getView(FlowLayout parent, int position, StatusType o) {
                 TextView view = (TextView) LayoutInflater.from(LevelStatusPopup.this.s()).inflate(R.layout.layout_tag_text, parent, false);
                 view.setText(o.getText());
                 return view;

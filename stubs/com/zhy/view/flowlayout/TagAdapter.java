@@ -10,13 +10,13 @@ import java.util.Set;
 /**
  * The tag adapter, which makes each tag's view and holds the positions to show selected.
  */
-public abstract class b<T> {
+public abstract class TagAdapter<T> {
 
     private final List<T> datas;
     final Set<Integer> checkedPositions = new HashSet<>();
     Runnable onChanged;
 
-    public b(List<T> datas) {
+    public TagAdapter(List<T> datas) {
         this.datas = datas;
     }
 
@@ -28,19 +28,19 @@ public abstract class b<T> {
         return datas.get(position);
     }
 
-    public abstract View a(FlowLayout parent, int position, T t);
+    public abstract View getView(FlowLayout parent, int position, T t);
 
     /** Selects exactly these positions and redraws the tags. */
-    public void a(int... positions) {
+    public void setSelectedList(int... positions) {
         checkedPositions.clear();
         for (int position : positions) {
             checkedPositions.add(position);
         }
-        c();
+        notifyDataChanged();
     }
 
     /** Redraws the tags from the data list as it now stands. */
-    public void c() {
+    public void notifyDataChanged() {
         if (onChanged != null) {
             onChanged.run();
         }
