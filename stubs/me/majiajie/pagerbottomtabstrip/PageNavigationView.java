@@ -13,7 +13,7 @@ import java.util.List;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 /**
- * A bottom bar of custom tabs side by side; tapping a tab selects it through the controller e.
+ * A bottom bar of custom tabs side by side; tapping a tab selects it through its NavigationController.
  */
 public class PageNavigationView extends FrameLayout {
 
@@ -22,24 +22,24 @@ public class PageNavigationView extends FrameLayout {
     }
 
     /** Starts a bar of custom tabs. */
-    public CustomBuilder b() {
+    public CustomBuilder custom() {
         return new CustomBuilder();
     }
 
     public class CustomBuilder {
         private final List<BaseTabItem> items = new ArrayList<>();
 
-        public CustomBuilder a(BaseTabItem item) {
+        public CustomBuilder addItem(BaseTabItem item) {
             items.add(item);
             return this;
         }
 
         /** Puts the tabs in the bar, the first one selected. */
-        public e a() {
+        public NavigationController build() {
             removeAllViews();
             LinearLayout bar = new LinearLayout(getContext());
             bar.setOrientation(LinearLayout.HORIZONTAL);
-            e controller = new e(items);
+            NavigationController controller = new NavigationController(items);
             for (int i = 0; i < items.size(); i++) {
                 final int index = i;
                 BaseTabItem item = items.get(i);

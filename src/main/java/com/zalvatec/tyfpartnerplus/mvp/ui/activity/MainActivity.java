@@ -46,15 +46,17 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 import org.simple.eventbus.Subscriber;
 
 @Route(path = "/activity/main")
 public class MainActivity extends MyBaseActivity<MainPresenter> implements View.OnClickListener, UpdateApkContract.UpdateApkView {
     PageNavigationView pageNavigation;
-    me.majiajie.pagerbottomtabstrip.e tabController;
+    NavigationController tabController;
     /**
      * The order must stay home, data, mine to match the tab order; the tab listener and jumpToData
      * both pick fragments by tab index.
@@ -71,15 +73,15 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
     @Inject
     RxPermissions rxPermissions;
 
-    private me.majiajie.pagerbottomtabstrip.a.a tabSelectedListener = new me.majiajie.pagerbottomtabstrip.a.a() {
+    private OnTabItemSelectedListener tabSelectedListener = new OnTabItemSelectedListener() {
 
         @Override
-        public void a(int index) {
+        public void onRepeat(int index) {
 
         }
 
         @Override
-        public void a(int index, int old) {
+        public void onSelected(int index, int old) {
 
             // The index comes straight from the tab controller, so it relies on fragments and tabs
             // being added in the same order.
@@ -147,13 +149,13 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
 
         FragmentUtils.loadMultiFragments(getSupportFragmentManager(), fragments, R.id.main_frame, 0);
 
-        tabController = pageNavigation.b().a(
+        tabController = pageNavigation.custom().addItem(
                 createTabItem(R.mipmap.icon_home_normal, R.mipmap.icon_home_selected, getString(R.string.fragment_home_nav_title))
-        ).a(
+        ).addItem(
                 createTabItem(R.mipmap.icon_achievement_normal, R.mipmap.icon_achievement_selected, getString(R.string.fragment_data_nav_title))
-        ).a(
+        ).addItem(
                 createTabItem(R.mipmap.icon_mine_normal, R.mipmap.icon_mine_selected, getString(R.string.fragment_mine_nav_title))
-        ).a();
+        ).build();
 
         tabController.addTabItemSelectedListener(tabSelectedListener);
 

@@ -5,21 +5,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 /**
  * The controller of a built bottom bar; it checks the selected tab and tells the listeners.
  */
-public class e {
+public class NavigationController {
 
     private final List<BaseTabItem> items;
-    private final List<me.majiajie.pagerbottomtabstrip.a.a> listeners = new ArrayList<>();
+    private final List<OnTabItemSelectedListener> listeners = new ArrayList<>();
     private int selected = -1;
 
-    e(List<BaseTabItem> items) {
+    NavigationController(List<BaseTabItem> items) {
         this.items = items;
     }
 
-    public void addTabItemSelectedListener(me.majiajie.pagerbottomtabstrip.a.a listener) {
+    public void addTabItemSelectedListener(OnTabItemSelectedListener listener) {
         listeners.add(listener);
     }
 
@@ -28,8 +29,8 @@ public class e {
             return;
         }
         if (index == selected) {
-            for (me.majiajie.pagerbottomtabstrip.a.a listener : listeners) {
-                listener.a(index);
+            for (OnTabItemSelectedListener listener : listeners) {
+                listener.onRepeat(index);
             }
             return;
         }
@@ -38,8 +39,8 @@ public class e {
             items.get(i).setChecked(i == index);
         }
         selected = index;
-        for (me.majiajie.pagerbottomtabstrip.a.a listener : listeners) {
-            listener.a(index, old);
+        for (OnTabItemSelectedListener listener : listeners) {
+            listener.onSelected(index, old);
         }
     }
 }

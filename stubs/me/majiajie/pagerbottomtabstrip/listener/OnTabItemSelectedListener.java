@@ -1,14 +1,14 @@
 // Replacement for PagerBottomTabStrip (me.majiajie.pagerbottomtabstrip), not served here.
-package me.majiajie.pagerbottomtabstrip.a;
+package me.majiajie.pagerbottomtabstrip.listener;
 
 /**
  * The tab selection listener.
  */
-public interface a {
+public interface OnTabItemSelectedListener {
 
     /** The selected tab was tapped again. */
-    void a(int index);
+    void onRepeat(int index);
 
     /** Tab index was selected; old is the tab selected before it, or -1. */
-    void a(int index, int old);
+    void onSelected(int index, int old);
 }
