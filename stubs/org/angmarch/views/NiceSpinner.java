@@ -17,7 +17,7 @@ import java.util.List;
 public class NiceSpinner extends TextView {
 
     private final List<Object> entries = new ArrayList<>();
-    private e listener;
+    private OnSpinnerItemSelectedListener listener;
 
     public NiceSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,14 +26,10 @@ public class NiceSpinner extends TextView {
     }
 
     /** Shows these entries, the first one selected. */
-    public <T> void a(List<T> dataset) {
+    public <T> void attachDataSource(List<T> dataset) {
         entries.clear();
         entries.addAll(dataset);
         setSelectedIndex(0);
-    }
-
-    public <T> void attachDataSource(List<T> dataset) {
-        a(dataset);
     }
 
     /** Selects an entry without telling the listener. */
@@ -44,7 +40,7 @@ public class NiceSpinner extends TextView {
         setText(String.valueOf(entries.get(position)));
     }
 
-    public void setOnSpinnerItemSelectedListener(e listener) {
+    public void setOnSpinnerItemSelectedListener(OnSpinnerItemSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -60,7 +56,7 @@ public class NiceSpinner extends TextView {
             dropDown.dismiss();
             setSelectedIndex(position);
             if (listener != null) {
-                listener.a(this, view, position, id);
+                listener.onItemSelected(this, view, position, id);
             }
         });
         dropDown.show();

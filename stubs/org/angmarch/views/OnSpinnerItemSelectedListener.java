@@ -4,14 +4,9 @@ package org.angmarch.views;
 import android.view.View;
 
 /**
- * The readable name of the selection listener e.
+ * Told of the entry picked in a NiceSpinner's drop-down list.
  */
-public interface OnSpinnerItemSelectedListener extends e {
+public interface OnSpinnerItemSelectedListener {
 
     void onItemSelected(NiceSpinner parent, View view, int position, long id);
-
-    @Override
-    default void a(NiceSpinner parent, View view, int position, long id) {
-        onItemSelected(parent, view, position, id);
-    }
 }

@@ -37,6 +37,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import org.angmarch.views.NiceSpinner;
+import org.angmarch.views.OnSpinnerItemSelectedListener;
 
 /**
  * Route target of the "more" row on MyPartnerActivity.
@@ -186,12 +187,12 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
         niceSpinner.setTextColor(getResources().getColor(R.color.appColor));
         // The order of these entries defines the position mapping in the listener below.
         List<String> dataList = new LinkedList<>(Arrays.asList("本月交易额", "本月新增商户"));
-        niceSpinner.a(dataList);
+        niceSpinner.attachDataSource(dataList);
         // Index 1 matches the initial rankType of 0.
         niceSpinner.setSelectedIndex(1);
-        niceSpinner.setOnSpinnerItemSelectedListener(new org.angmarch.views.e() {
+        niceSpinner.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener() {
             @Override
-            public void a(NiceSpinner parent, View view, int position, long id) {
+            public void onItemSelected(NiceSpinner parent, View view, int position, long id) {
                 switch (position) {
                     case 0:
                         rankType = 1;
