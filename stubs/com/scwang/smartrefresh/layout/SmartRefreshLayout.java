@@ -14,21 +14,21 @@ import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.ScrollView;
 
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.c;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayDeque;
 
-public class SmartRefreshLayout extends ViewGroup implements i {
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private static final float DRAG_RATE = 0.5f;
     private static final float MAX_DRAG_RATE = 2.5f;
 
-    private d refreshListener;
-    private b loadMoreListener;
-    private c multiPurposeListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
+    private OnMultiPurposeListener multiPurposeListener;
     private boolean enableRefresh = true;
     private boolean enableLoadMore;
     private boolean manualLoadMore;
@@ -61,43 +61,43 @@ public class SmartRefreshLayout extends ViewGroup implements i {
 
     // ---- settings ----
 
-    public SmartRefreshLayout a(d listener) {
+    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
-    public SmartRefreshLayout a(b listener) {
+    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         enableLoadMore = enableLoadMore || !manualLoadMore;
         return this;
     }
 
-    public SmartRefreshLayout a(c listener) {
+    public SmartRefreshLayout setOnMultiPurposeListener(OnMultiPurposeListener listener) {
         multiPurposeListener = listener;
         return this;
     }
 
     /** Turns loading more on or off. */
-    public SmartRefreshLayout a(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         manualLoadMore = true;
         enableLoadMore = enabled;
         return this;
     }
 
     /** Turns pull-down refresh on or off. */
-    public SmartRefreshLayout b(boolean enabled) {
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
     /** Turns on loading more by itself once the content is scrolled to its end. */
-    public SmartRefreshLayout p(boolean enabled) {
+    public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) {
         enableAutoLoadMore = enabled;
         return this;
     }
 
     /** Lets loading more start by itself also while the content is shorter than the layout. */
-    public SmartRefreshLayout s(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMoreWhenContentNotFull(boolean enabled) {
         loadMoreWhenContentNotFull = enabled;
         return this;
     }
@@ -105,11 +105,11 @@ public class SmartRefreshLayout extends ViewGroup implements i {
     // ---- finishing ----
 
     /** Ends a running refresh. */
-    public SmartRefreshLayout g() {
+    public SmartRefreshLayout finishRefresh() {
         if (state == RefreshState.Refreshing) {
             setState(RefreshState.RefreshFinish);
             if (multiPurposeListener != null) {
-                multiPurposeListener.a((com.scwang.smartrefresh.layout.a.f) null, true);
+                multiPurposeListener.onHeaderFinish(null, true);
             }
             animateSpinner(0);
         }
@@ -117,22 +117,22 @@ public class SmartRefreshLayout extends ViewGroup implements i {
     }
 
     /** Ends a running refresh after delayed milliseconds. */
-    public SmartRefreshLayout c(int delayed) {
+    public SmartRefreshLayout finishRefresh(int delayed) {
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                g();
+                finishRefresh();
             }
         }, delayed);
         return this;
     }
 
     /** Ends a running load-more. */
-    public SmartRefreshLayout h() {
+    public SmartRefreshLayout finishLoadMore() {
         if (state == RefreshState.Loading) {
             setState(RefreshState.LoadFinish);
             if (multiPurposeListener != null) {
-                multiPurposeListener.a((com.scwang.smartrefresh.layout.a.e) null, true);
+                multiPurposeListener.onFooterFinish(null, true);
             }
             animateSpinner(0);
         }
@@ -148,7 +148,7 @@ public class SmartRefreshLayout extends ViewGroup implements i {
         }
         state = newState;
         if (multiPurposeListener != null) {
-            multiPurposeListener.a(this, oldState, newState);
+            multiPurposeListener.onStateChanged(this, oldState, newState);
         }
     }
 
@@ -156,10 +156,10 @@ public class SmartRefreshLayout extends ViewGroup implements i {
         setState(RefreshState.Refreshing);
         animateSpinner(headerHeight());
         if (refreshListener != null) {
-            refreshListener.b(this);
+            refreshListener.onRefresh(this);
         }
         if (multiPurposeListener != null) {
-            multiPurposeListener.b(this);
+            multiPurposeListener.onRefresh(this);
         }
     }
 
@@ -169,10 +169,10 @@ public class SmartRefreshLayout extends ViewGroup implements i {
             animateSpinner(-footerHeight());
         }
         if (loadMoreListener != null) {
-            loadMoreListener.a(this);
+            loadMoreListener.onLoadMore(this);
         }
         if (multiPurposeListener != null) {
-            multiPurposeListener.a(this);
+            multiPurposeListener.onLoadMore(this);
         }
     }
 
@@ -198,12 +198,12 @@ public class SmartRefreshLayout extends ViewGroup implements i {
         }
         if (offset >= 0) {
             int height = headerHeight();
-            multiPurposeListener.a((com.scwang.smartrefresh.layout.a.f) null, isDragging, offset / (float) height, offset,
+            multiPurposeListener.onHeaderMoving(null, isDragging, offset / (float) height, offset,
                     height, (int) (height * MAX_DRAG_RATE));
         }
         if (offset <= 0) {
             int height = footerHeight();
-            multiPurposeListener.a((com.scwang.smartrefresh.layout.a.e) null, isDragging, -offset / (float) height, -offset,
+            multiPurposeListener.onFooterMoving(null, isDragging, -offset / (float) height, -offset,
                     height, (int) (height * MAX_DRAG_RATE));
         }
     }

@@ -44,8 +44,8 @@ public abstract class BaseRefreshLoadmorAct<T extends BasePresenter, K extends B
         initViews();
         initAdapter();
         recyclerView.setAdapter(adapter);
-        refreshLayout.a((com.scwang.smartrefresh.layout.b.d) layout -> refreshData());
-        refreshLayout.a((com.scwang.smartrefresh.layout.b.b) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> refreshData());
+        refreshLayout.setOnLoadMoreListener(layout -> {
             pageIndex++;
             loadData();
         });
@@ -72,7 +72,7 @@ public abstract class BaseRefreshLoadmorAct<T extends BasePresenter, K extends B
     }
 
     public void finishRefreshOrLoad() {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }

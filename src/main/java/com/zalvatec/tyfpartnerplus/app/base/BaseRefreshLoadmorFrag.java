@@ -49,8 +49,8 @@ public abstract class BaseRefreshLoadmorFrag<T extends BasePresenter, K extends 
     public void initView(Bundle savedInstanceState) {
         initViews();
         recyclerView.setAdapter(adapter);
-        refreshLayout.a((com.scwang.smartrefresh.layout.b.d) layout -> refreshData());
-        refreshLayout.a((com.scwang.smartrefresh.layout.b.b) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> refreshData());
+        refreshLayout.setOnLoadMoreListener(layout -> {
             pageIndex++;
             loadData();
         });
@@ -84,7 +84,7 @@ public abstract class BaseRefreshLoadmorFrag<T extends BasePresenter, K extends 
     }
 
     public void finishRefreshOrLoad() {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }

@@ -22,9 +22,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DaggerFullBillComponent;
 import com.zalvatec.tyfpartnerplus.di.FullBillModule;
@@ -107,7 +107,7 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
         loadBills(pageNum, billType);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.smartrefreshlayout);
-        refreshLayout.p(true);
+        refreshLayout.setEnableAutoLoadMore(true);
         showLoadingDialog();
     }
 
@@ -115,10 +115,10 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
         backIcon.setOnClickListener(this);
         // Refresh empties the list and goes back to page 1, so the reply replaces the rows instead
         // of adding to them.
-        refreshLayout.a(new d() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void b(i layout) {
+            public void onRefresh(RefreshLayout layout) {
                 if(billList != null){
                     billList.clear();
                 }
@@ -127,9 +127,9 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
             }
         });
 
-        refreshLayout.a(new b() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(i layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 // hasNextPage is whatever the last reply reported. Before any reply arrives it is
                 // false, so load-more takes the else branch.
                 if(hasNextPage){
@@ -138,8 +138,8 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
                     loadingMore = true;
                     loadBills(pageNum, billType);
                 }else {
-                    refreshLayout.a(false);
-                    refreshLayout.h();
+                    refreshLayout.setEnableLoadMore(false);
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -312,10 +312,10 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
         if (loadingMore) {
             billList.addAll(bean.getList());
             loadingMore = false;
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         }else{
             billList.addAll(bean.getList());
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
         hasNextPage = bean.isHasNextPage();
         updateAdapter();

@@ -26,7 +26,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.MyClientListComponent;
 import com.zalvatec.tyfpartnerplus.di.MyClientListModule;
@@ -212,15 +211,15 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
         });
 
         refreshLayout = findViewById(R.id.srl_list);
-        refreshLayout.p(true);
-        refreshLayout.a((com.scwang.smartrefresh.layout.b.d) layout -> {
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setOnRefreshListener(layout -> {
             // A refresh always restarts from page 1, so showClientListPage replaces the list
             // instead of appending to it.
             pageNo = 1;
             isLoadingMore = false;
             mPresenter.loadClientList(sortType, searchKeyword, pageNo, pageSize, filterMode, filterValue);
         });
-        refreshLayout.a((b) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             // The page number is raised before the request, so the response for page 2 and later
             // is appended.
             pageNo++;
@@ -463,8 +462,8 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
     @SuppressLint("SetTextI18n")
     @Override
     public void showClientListPage(List<MyClientListBean> data, String nickname, String total, int page) {
-        refreshLayout.h();
-        refreshLayout.g();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         // A null page leaves the list and the total unchanged.
         if (data == null) return;
         // Page 1 replaces the list; any later page is appended.

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.MyPartnerListComponent;
 import com.zalvatec.tyfpartnerplus.di.MyPartnerListModule;
@@ -133,15 +132,15 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
             }
         });
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.srl_list);
-        refreshLayout.p(true);
+        refreshLayout.setEnableAutoLoadMore(true);
         // Refresh always asks for page 1 with the current keyword. A page-1 result clears the list
         // in showPartnerListPage.
-        refreshLayout.a((com.scwang.smartrefresh.layout.b.d) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             mPresenter.loadPartnerList(searchKeyword, rankType, filterType, 1, pageSize);
             pageIndex = 1;
         });
         // The page is incremented before the request, so the first load-more asks for page 2.
-        refreshLayout.a((b) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             pageIndex++;
             mPresenter.loadPartnerList(searchKeyword, rankType, filterType, pageIndex, pageSize);
         });
@@ -348,8 +347,8 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
     @Override
     public void showPartnerListPage(List<MyPartnerListBean> resultBeans, String month, String num, int page) {
         // These two calls come before the null check, so they run for every response.
-        refreshLayout.h();
-        refreshLayout.g();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         if (resultBeans== null) return;
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {

@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
@@ -83,14 +82,14 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
         titleLayout38.setOnBackClickListener(view -> finish());
 
         // 下拉刷新
-        refreshLayout.a((com.scwang.smartrefresh.layout.b.d) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             isRefreshing = true;
             page = 1;
             b_3.loadNotifications(10, page);
         });
 
         // 上拉加载更多
-        refreshLayout.a((b) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             isRefreshing = false;
             // The page moves forward before the response arrives; after pages 1 and 2 this asks
             // for page 3.
@@ -231,11 +230,11 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
     @Override
     public void showNotifications(int currentPage, List<NotificationBean> pageBean) {
 
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // On load-more, fewer than 10 items means no further page exists.
         if (pageBean.size() < 10 && !isRefreshing)
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
 
         com.jess.arms.a.g.a("通知个数为：" + pageBean.size());
         adapter.notifyDataSetChanged();
@@ -249,7 +248,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
         }
         // Under 10 items in total means everything fit on the first page.
         if (notifications.size() < 10)
-            refreshLayout.a(false);
+            refreshLayout.setEnableLoadMore(false);
         adapter.notifyDataSetChanged();
     }
 

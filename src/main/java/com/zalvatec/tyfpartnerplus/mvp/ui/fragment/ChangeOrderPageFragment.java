@@ -13,8 +13,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ad;
 import com.jess.arms.a.g;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
@@ -77,14 +75,14 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Refresh requests page 1 and resets pageNum and isLoadMore, so the result replaces the
         // list instead of appending.
-        refreshLayout.a((d) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             mPresenter.loadOrderPage(orderType, 1, pageSize);
             pageNum = 1;
             isLoadMore = false;
         });
         // The next page is requested and pageNum is updated when its result arrives. isLoadMore
         // decides which refreshLayout call the result handlers make.
-        refreshLayout.a((b) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             isLoadMore = true;
             mPresenter.loadOrderPage(orderType, pageNum + 1, pageSize);
         });
@@ -178,9 +176,9 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
     @Override
     public void showChangeOrders(List<ChangeOrderListBean> orders, int pageNum) {
         if(isLoadMore){
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         }else {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
 
         // For a null page the refresh layout is still handled above, but the list is left as it
@@ -223,16 +221,16 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
     @Override
     public void finishRefresh()
     {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void showUnBindList(List<UnBindDetailBean> data, int pageNum) {
         if(isLoadMore){
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         }else {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
 
         if(data == null){

@@ -15,9 +15,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.a.g;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
 import com.zalvatec.tyfpartnerplus.component.GoldCoinListComponent2;
@@ -83,9 +83,9 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
         recyclerView.setAdapter(adapter);
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.view_machine_list_empty, null);
         adapter.setEmptyView(emptyView);
-        refreshLayout.a(new d() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //下拉刷新
                 coinList.clear();
                 adapter.notifyDataSetChanged();
@@ -96,9 +96,9 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
                 b.loadCoinList(listType, page, pageSize);
             }
         });
-        refreshLayout.a(new b() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //上拉加载
                 page++;
                 isLoadMore = true;
@@ -141,9 +141,9 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
         // This runs before the null check, so it happens even when no list arrives.
         if (isLoadMore) {
             //加载更多
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
         if (list == null) {
             return;

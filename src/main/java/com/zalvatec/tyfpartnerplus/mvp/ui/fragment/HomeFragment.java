@@ -40,8 +40,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyf.barlibrary.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.R;
@@ -296,9 +295,9 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
     }
 
     private void setupRefresh() {
-        refreshLayout.a(new EmptyRefreshListener() {
+        refreshLayout.setOnMultiPurposeListener(new EmptyRefreshListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.f refreshLayout, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
                 // Created on the first header movement only. It turns a full 360 degrees every 600
                 // ms, linearly and without end, and later drags reuse the same animator.
                 if (headRotateAnimator == null) {
@@ -311,7 +310,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // 下拉刷新时的异步请求
                 mPresenter.loadBanners(1);
                 mPresenter.loadBanners(2);
@@ -324,7 +323,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             }
 
             @Override
-            public void a(@NonNull i refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+            public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
                 switch (newState) {
                     case PullDownToRefresh:
                         refreshHeadText.setText("下拉刷新");
@@ -339,7 +338,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             }
         });
 
-        refreshLayout.a((d) layout -> refreshLayout.c(2500));
+        refreshLayout.setOnRefreshListener(layout -> refreshLayout.finishRefresh(2500));
     }
 
 
@@ -505,8 +504,8 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         }
         banner.b(this.bannerImages);
         banner.a();
-        refreshLayout.g();
-        refreshLayout.s(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
     }
 
     /**

@@ -13,8 +13,6 @@ import com.blankj.utilcode.util.ae;
 import com.blankj.utilcode.util.r;
 import com.jess.arms.a.g;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
@@ -85,17 +83,17 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
 
         // Starts over from page 1 with a page size of 10. A reply of type 1 then replaces the
         // whole list.
-        refreshLayout.a((d) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             isRefreshing = true;
             pageIndex = 1;
-            this.refreshLayout.a(true);
+            this.refreshLayout.setEnableLoadMore(true);
             b.loadNotifications(10, pageIndex);
         });
-        refreshLayout.a(true);
-        refreshLayout.b(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
         // pageIndex is advanced before the request, so the first use of this listener asks for
         // page 2.
-        refreshLayout.a((b) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             isRefreshing = false;
             pageIndex++;
             b.loadNotifications(10, pageIndex);
@@ -314,12 +312,12 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
 
     @Override
     public void showBillNotifications(int type, List<NotificationBean> data) {
-        refreshLayout.g();
-        refreshLayout.h();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Only a load-more reply that is shorter than the page size takes this branch, e.g. 4
         // items on page 3.
         if (data.size() < 10 && !isRefreshing) {//如果数据小于pageSize
-            refreshLayout.a(false);
+            refreshLayout.setEnableLoadMore(false);
         }
         g.a("通知个数为："+data.size());
         adapter.notifyDataSetChanged();
@@ -333,7 +331,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
         // This checks the merged count, not the page. A first page of 7 items or an empty list
         // meets it, but a short later page added to 10 existing items does not.
         if (notifications.size() < 10) {
-            refreshLayout.a(false);
+            refreshLayout.setEnableLoadMore(false);
         }
         adapter.notifyDataSetChanged();
     }

@@ -14,8 +14,6 @@ import com.blankj.utilcode.util.ad;
 import com.jess.arms.a.g;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
@@ -104,7 +102,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
                 filterId != -1 ? filterId : null,
                 1, pageSize);
         // 2 下拉刷新
-        refreshLayout.a((d) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Resets to page 1. With isLoadingMore set to false, the reply ends through the
             // refresh branch in showUnbindDetails.
             b.requestUnBindDetails(requestType == 1 ? Integer.valueOf(UserEntity.getUser().getInstitutionId()) : null,
@@ -116,7 +114,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
             isLoadingMore = false;
         });
         // 3。加载更多
-        refreshLayout.a((b) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page number is advanced before the request, so the first load-more asks for page
             // 2.
             pageIndex++;
@@ -155,9 +153,9 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
     public void showUnbindDetails(List<UnBindDetailBean> data, int type) {
         // The indicator is finished before the null check, so a null reply still ends it.
         if (isLoadingMore) {
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
         if (data == null) return;
         int orderBeforeLength = 0;

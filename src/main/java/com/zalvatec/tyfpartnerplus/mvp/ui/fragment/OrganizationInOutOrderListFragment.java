@@ -14,8 +14,6 @@ import com.blankj.utilcode.util.ad;
 import com.jess.arms.a.g;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
@@ -87,7 +85,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
         // 1 初次请求
         b.loadInOutOrderList(requestType, orderType, 1, pageSize);
         // 2 下拉刷新
-        refreshLayout.a((d) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Resets to page 1. With isLoadingMore set to false, the reply ends through the
             // refresh branch in showOrganizationOrders.
             b.loadInOutOrderList(requestType, orderType, 1, pageSize);
@@ -97,7 +95,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
             isLoadingMore = false;
         });
         // 3。加载更多
-        refreshLayout.a((b) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page number is advanced before the request, so the first load-more asks for page
             // 2.
             pageIndex++;
@@ -138,9 +136,9 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
     public void showOrganizationOrders(List<OrganizationOrderBean> data, int type) {
         // The indicator is finished before the null check, so a null reply still ends it.
         if (isLoadingMore) {
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
         if (data == null) return;
         int orderBeforeLength = 0;

@@ -14,8 +14,6 @@ import com.blankj.utilcode.util.ad;
 import com.jess.arms.a.g;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
@@ -98,7 +96,7 @@ public class OrganizationMachineChangeOrderListFragment extends MyBaseFragment<O
 
         // Page 1 is requested before the list is emptied and the counters are reset. The reply
         // path clears the list again for page 1.
-        refreshLayout.a((d) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             mPresenter.loadMachineChangeOrderList(requestType, orderType, 1, pageSize);
             orderList.clear();
             adapter.notifyDataSetChanged();
@@ -106,7 +104,7 @@ public class OrganizationMachineChangeOrderListFragment extends MyBaseFragment<O
             loadingMore = false;
         });
         // The page counter goes up before the request, so each pull asks for the following page.
-        refreshLayout.a((b) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             pageNum += 1;
             loadingMore = true;
             mPresenter.loadMachineChangeOrderList(requestType, orderType, pageNum, pageSize);
@@ -146,9 +144,9 @@ public class OrganizationMachineChangeOrderListFragment extends MyBaseFragment<O
         // The pull indicator is ended before the null check, so it stops even when no list
         // arrives.
         if (loadingMore){
-            refreshLayout.h();//拉加载
+            refreshLayout.finishLoadMore();//拉加载
         }else {
-            refreshLayout.g();//下拉刷新
+            refreshLayout.finishRefresh();//下拉刷新
         }
         if (list == null) return;
 

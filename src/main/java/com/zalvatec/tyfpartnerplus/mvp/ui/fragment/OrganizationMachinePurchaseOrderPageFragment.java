@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.a.g;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
@@ -97,7 +95,7 @@ public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment
 
         // Page 1 is requested first, then the list is emptied and the counters reset, so the reply
         // replaces rows instead of appending.
-        refreshLayout.a((d) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             mPresenter.loadPurchaseOrders(requestType, orderType, 1, pageSize);
             orderList.clear();
             adapter.notifyDataSetChanged();
@@ -105,7 +103,7 @@ public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment
             loadingMore = false;
         });
         // The counter goes up before the request, so each pull fetches the following page.
-        refreshLayout.a((b) layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             pageNum += 1;
             loadingMore = true;
             mPresenter.loadPurchaseOrders(requestType, orderType, pageNum, pageSize);
@@ -141,9 +139,9 @@ public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment
 
         // The indicator is finished before the null check, so it stops even when no list arrives.
         if (loadingMore){
-            refreshLayout.h();//拉加载
+            refreshLayout.finishLoadMore();//拉加载
         }else {
-            refreshLayout.g();//下拉刷新
+            refreshLayout.finishRefresh();//下拉刷新
         }
         if (list == null) return;
 

@@ -13,8 +13,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.a.i;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DaggerPurchaseOrderListPageComponent;
 import com.zalvatec.tyfpartnerplus.di.PurchaseOrderListPageModule;
@@ -90,7 +88,7 @@ public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderL
 
         // This handler restarts at page 1 with refreshing false, so the next result replaces the
         // list.
-        refreshLayout.a((d) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             mPresenter.loadOrderList(orderType, 1, pageSize);
             // Cleared after the request is sent, which relies on the result arriving later.
             orderList.clear();
@@ -99,7 +97,7 @@ public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderL
             refreshing = false;
         });
         // This handler advances page and sets refreshing true, so the next result is appended.
-        refreshLayout.a((b) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             page++;
             refreshing = true;
             mPresenter.loadOrderList(orderType, page, pageSize);
@@ -143,9 +141,9 @@ public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderL
         // refreshing is true only after the page-advancing handler ran; it picks which of the two
         // layout calls is made.
         if (refreshing) {
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
 
         // The layout call above runs even for a null list; the rows then stay as they were.

@@ -69,8 +69,8 @@ public class RewardActivitysListFragment extends BaseRefreshLoadmorFrag<RewardAc
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             }
         });
-        refreshLayout.b(false);
-        refreshLayout.a(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         // Runs after expiredType is set, so the first request carries the filter.
         loadData();
 

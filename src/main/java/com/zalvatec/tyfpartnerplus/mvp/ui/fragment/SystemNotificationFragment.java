@@ -60,8 +60,8 @@ public class SystemNotificationFragment extends BaseRefreshLoadmorFrag<SystemNot
                     break;
             }
         });
-        refreshLayout.b(true);
-        refreshLayout.a(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         loadData();
 
     }

@@ -1,5 +1,0 @@
-// Replacement for SmartRefreshLayout 1.x (com.scwang.smartrefresh), not served here: a header view's type in header callbacks (RefreshHeader).
-package com.scwang.smartrefresh.layout.a;
-
-public interface f {
-}
