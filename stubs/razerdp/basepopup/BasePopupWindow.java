@@ -16,8 +16,9 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 /**
- * A PopupWindow that shows the subclass's view a() over a dimmed mask, centred (showPopup) or
- * below an anchor view (c(View)), with the subclass's show and exit animations b() and c().
+ * A PopupWindow that shows the subclass's view onCreateContentView() over a dimmed mask, centred
+ * (showPopupWindow()) or below an anchor view (showPopupWindow(View)), with the subclass's show and
+ * exit animations onCreateShowAnimation() and onCreateDismissAnimation().
  */
 public abstract class BasePopupWindow {
 
@@ -44,10 +45,10 @@ public abstract class BasePopupWindow {
         mask.setBackgroundColor(MASK_COLOR);
         mask.setOnClickListener(v -> {
             if (dismissWhenTouchOutside) {
-                F();
+                dismiss();
             }
         });
-        popupView = a();
+        popupView = onCreateContentView();
         popupView.setClickable(true);
         FrameLayout.LayoutParams lp = popupView.getLayoutParams() instanceof FrameLayout.LayoutParams
                 ? (FrameLayout.LayoutParams) popupView.getLayoutParams()
@@ -67,33 +68,33 @@ public abstract class BasePopupWindow {
         });
     }
 
-    /** Makes the popup's view, usually d(layoutId). */
-    public abstract View a();
+    /** Makes the popup's view, usually createPopupById(layoutId). */
+    public abstract View onCreateContentView();
 
     /** The animation of the view when the popup shows, or null. */
-    protected Animation b() {
+    protected Animation onCreateShowAnimation() {
         return null;
     }
 
     /** The animation of the view before the popup closes, or null. */
-    protected Animation c() {
+    protected Animation onCreateDismissAnimation() {
         return null;
     }
 
-    public View d(int layoutId) {
+    public View createPopupById(int layoutId) {
         return LayoutInflater.from(context).inflate(layoutId, mask, false);
     }
 
-    public View e(int viewId) {
+    public View findViewById(int viewId) {
         return popupView.findViewById(viewId);
     }
 
-    public Context s() {
+    public Context getContext() {
         return context;
     }
 
     /** The height of the popup's view, measured if it has not been laid out yet. */
-    public int A() {
+    public int getHeight() {
         if (popupView.getHeight() > 0) {
             return popupView.getHeight();
         }
@@ -104,38 +105,38 @@ public abstract class BasePopupWindow {
     }
 
     /** A vertical slide from fromY to toY, in pixels. */
-    public Animation a(int fromY, int toY, int durationMillis) {
+    public Animation getTranslateVerticalAnimation(int fromY, int toY, int durationMillis) {
         Animation animation = new TranslateAnimation(0, 0, fromY, toY);
         animation.setDuration(durationMillis);
         return animation;
     }
 
     /** Whether Back closes the popup. */
-    public void h(boolean enable) {
+    public void setBackPressEnable(boolean enable) {
         backPressEnable = enable;
     }
 
     /** Whether a tap outside the popup's view closes the popup. */
-    public void j(boolean enable) {
+    public void setAllowDismissWhenTouchOutside(boolean enable) {
         dismissWhenTouchOutside = enable;
     }
 
     /** Whether the popup fades in over the activity. */
-    public void c(boolean enable) {
+    public void setPopupFadeEnable(boolean enable) {
         fadeEnable = enable;
     }
 
-    /** Where the view sits in the popup, as a Gravity; below the anchor in c(View). */
-    public void j(int gravity) {
+    /** Where the view sits in the popup, as a Gravity; below the anchor in showPopupWindow(View). */
+    public void setPopupGravity(int gravity) {
         ((FrameLayout.LayoutParams) popupView.getLayoutParams()).gravity = gravity;
     }
 
-    public void l(int width) {
+    public void setWidth(int width) {
         popupView.getLayoutParams().width = width;
     }
 
     /** With true, a popup shown below an anchor dims only the part of the screen below it. */
-    public void m(boolean enable) {
+    public void setAlignBackground(boolean enable) {
         alignBackground = enable;
     }
 
@@ -144,7 +145,7 @@ public abstract class BasePopupWindow {
     }
 
     /** Shows the popup over the whole activity. */
-    public void showPopup() {
+    public void showPopupWindow() {
         mask.setPadding(0, 0, 0, 0);
         prepare();
         window.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -152,16 +153,8 @@ public abstract class BasePopupWindow {
         animateIn();
     }
 
-    public void show() {
-        showPopup();
-    }
-
-    public void showDialog() {
-        showPopup();
-    }
-
     /** Shows the popup with its view just below anchor. */
-    public void c(View anchor) {
+    public void showPopupWindow(View anchor) {
         int[] location = new int[2];
         anchor.getLocationInWindow(location);
         int anchorBottom = location[1] + anchor.getHeight();
@@ -181,16 +174,16 @@ public abstract class BasePopupWindow {
     }
 
     /** Closes the popup after the exit animation. */
-    public void F() {
-        o(true);
+    public void dismiss() {
+        dismiss(true);
     }
 
     /** Closes the popup, after the exit animation when animate is true. */
-    public void o(boolean animate) {
+    public void dismiss(boolean animate) {
         if (!window.isShowing() || dismissing) {
             return;
         }
-        Animation exit = animate ? c() : null;
+        Animation exit = animate ? onCreateDismissAnimation() : null;
         if (exit == null) {
             window.dismiss();
             return;
@@ -220,7 +213,7 @@ public abstract class BasePopupWindow {
     }
 
     private void animateIn() {
-        Animation show = b();
+        Animation show = onCreateShowAnimation();
         if (show != null) {
             popupView.startAnimation(show);
         }

@@ -254,7 +254,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Tex
             public void onDisagree() {
             }
         });
-        protocolDialog.show();
+        protocolDialog.showPopupWindow();
     }
 
     @Override

@@ -261,9 +261,9 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
 
         /*二级状态*/
         LevelStatusPopup levelStatusPopup = new LevelStatusPopup(this);
-        levelStatusPopup.j(80);
-        levelStatusPopup.l(getResources().getDisplayMetrics().widthPixels);
-        levelStatusPopup.m(true);
+        levelStatusPopup.setPopupGravity(Gravity.BOTTOM);
+        levelStatusPopup.setWidth(getResources().getDisplayMetrics().widthPixels);
+        levelStatusPopup.setAlignBackground(true);
         levelStatusPopup.setClickListener(status -> {
             // Turns the chosen status into text, e.g. 3 becomes "3". The page is reset to 1 so the
             // filtered result replaces the list.
@@ -295,9 +295,9 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
                 topDrawable.setBounds(0, 0, 28, 28);
                 levelStatusView.setCompoundDrawables(null, null, topDrawable, null);
                 levelMenuOpen = true;
-                levelStatusPopup.c(levelStatusView);
+                levelStatusPopup.showPopupWindow(levelStatusView);
             } else {
-                levelStatusPopup.o(true);
+                levelStatusPopup.dismiss(true);
             }
         });
 

@@ -217,10 +217,10 @@ public class NewAgentOpenActivity extends MyBaseActivity<NewAgentOpenPresenter> 
                 t.a(agentBean.getMobile());
                 break;
             case R.id.tv_agent_authority_rate:
-                agentAuthorityPopup.showPopup();
+                agentAuthorityPopup.showPopupWindow();
                 break;
             case R.id.tv_oper_bind:
-                operBindPopup.showPopup();
+                operBindPopup.showPopupWindow();
                 break;
         }
     }
@@ -230,7 +230,7 @@ public class NewAgentOpenActivity extends MyBaseActivity<NewAgentOpenPresenter> 
         // The chosen value is written into the TextView, and submit and the detail page read it
         // back from there.
         rateValuePopup.setOnRatePopListener(textView::setText);
-        rateValuePopup.showPopup();
+        rateValuePopup.showPopupWindow();
     }
 
 

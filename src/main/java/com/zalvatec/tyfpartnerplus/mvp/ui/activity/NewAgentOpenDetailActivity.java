@@ -367,7 +367,7 @@ public class NewAgentOpenDetailActivity extends MyBaseActivity<NewAgentOpenDetai
         // The chosen option text goes straight into the TextView. On submit it is re-read from
         // there and parsed, so the option strings must stay parseable.
         popup.setOnRatePopListener(ratePop::setText);
-        popup.showPopup();
+        popup.showPopupWindow();
     }
 
 

@@ -136,10 +136,10 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
                 }
                 break;
             case R.id.tv_agent_authority_rate:
-                agentRateDialog.showPopup();
+                agentRateDialog.showPopupWindow();
                 break;
             case R.id.tv_oper_bind:
-                operBindDialog.showPopup();
+                operBindDialog.showPopupWindow();
                 break;
             default:
                 break;

@@ -314,7 +314,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
 
             }
         });
-        dialog.showDialog();
+        dialog.showPopupWindow();
     }
 
     @Override

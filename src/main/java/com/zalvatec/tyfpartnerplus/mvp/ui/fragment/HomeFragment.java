@@ -595,7 +595,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
                 System.exit(0);
             }
         });
-        protocolDialog.showDialog();
+        protocolDialog.showPopupWindow();
     }
 
     @Override

@@ -25,9 +25,9 @@ public class AuthorityPopup extends BasePopupWindow {
         // Only the machine type replaces the title; any other type keeps the title from the
         // layout.
         if (type == TYPE_MACHINE_AUTHORITY)
-            ((TextView) e(R.id.tv_tip_title)).setText("机具解绑权限设置");
-        e(R.id.tv_cancel).setOnClickListener(v -> F());
-        e(R.id.tv_confirm).setOnClickListener(v -> {
+            ((TextView) findViewById(R.id.tv_tip_title)).setText("机具解绑权限设置");
+        findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
+        findViewById(R.id.tv_confirm).setOnClickListener(v -> {
            // A type other than the two constants leaves the message empty.
            String message = "";
            if (type == TYPE_RATE_SETTING) {
@@ -44,7 +44,7 @@ public class AuthorityPopup extends BasePopupWindow {
                     .setMessage(message)
                     .setPositiveButton("确认", (dialog, which) -> {
                         dialog.dismiss();
-                        F();
+                        dismiss();
                         // The listener is optional and gets the selection held when confirm is
                         // pressed.
                         if (listener != null)
@@ -54,15 +54,15 @@ public class AuthorityPopup extends BasePopupWindow {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            AuthorityPopup.this.F();
+                            AuthorityPopup.this.dismiss();
                         }
                     })
                     .create()
                     .show();
         });
 
-        TextView tvOpen = (TextView)e(R.id.tv_authority_open);
-        TextView tvClose = (TextView)e(R.id.tv_authority_close);
+        TextView tvOpen = (TextView)findViewById(R.id.tv_authority_open);
+        TextView tvClose = (TextView)findViewById(R.id.tv_authority_close);
 
         // Open starts selected to match authorityOpen = true, and the two must stay in step.
         tvOpen.setSelected(true);
@@ -87,19 +87,19 @@ public class AuthorityPopup extends BasePopupWindow {
     }
 
     @Override
-    public View a() {
-        return d(R.layout.authority_dialog);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.authority_dialog);
     }
 
 
     @Override
-    protected Animation b() {
-        return a(A(), 0, 300);
+    protected Animation onCreateShowAnimation() {
+        return getTranslateVerticalAnimation(getHeight(), 0, 300);
     }
 
     @Override
-    protected Animation c() {
-        return a(0, A(), 300);
+    protected Animation onCreateDismissAnimation() {
+        return getTranslateVerticalAnimation(0, getHeight(), 300);
     }
 
 

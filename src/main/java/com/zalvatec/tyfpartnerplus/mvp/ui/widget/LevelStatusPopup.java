@@ -39,18 +39,18 @@ public class LevelStatusPopup extends BasePopupWindow {
 
     public LevelStatusPopup(Context context) {
         super(context);
-        tagLayout = (TagFlowLayout) e(R.id.tag_status_type);
+        tagLayout = (TagFlowLayout) findViewById(R.id.tag_status_type);
         initTagAdapter();
-        e(R.id.btn_reset).setOnClickListener(view -> { //添加重置按钮点击事件
+        findViewById(R.id.btn_reset).setOnClickListener(view -> { //添加重置按钮点击事件
             selectedText = "";
             tagLayout.a(); //重置选中列表
         });
-        e(R.id.btn_chat).setOnClickListener(view -> { //添加确定按钮点击事件
+        findViewById(R.id.btn_chat).setOnClickListener(view -> { //添加确定按钮点击事件
             StringBuilder builder = new StringBuilder();
             // selectedText is cleared first, so an empty selection reaches the listener as "".
             // Selecting positions 1 and 3 gives "1,3", in the order the selected list is iterated.
             selectedText = "";
-            // Without a listener the selection is never read, but the popup still runs F().
+            // Without a listener the selection is never read, but the popup still runs dismiss().
             if (clickListener != null) { //设置了监听时再获取选中的内容
                 for (int i : tagLayout.getSelectedList()) {
                     builder.append(statusTypes.get(i).getValue()).append(",");
@@ -61,7 +61,7 @@ public class LevelStatusPopup extends BasePopupWindow {
                 }
                 clickListener.onConfirm(selectedText);
             }
-            F();
+            dismiss();
         });
     }
 
@@ -69,7 +69,7 @@ public class LevelStatusPopup extends BasePopupWindow {
         tagLayout.setAdapter(new com.zhy.view.flowlayout.b<StatusType>(statusTypes) {
             @Override
             public View a(FlowLayout parent, int position, StatusType o) {
-                TextView view = (TextView) LayoutInflater.from(LevelStatusPopup.this.s()).inflate(R.layout.layout_tag_text, parent, false);
+                TextView view = (TextView) LayoutInflater.from(LevelStatusPopup.this.getContext()).inflate(R.layout.layout_tag_text, parent, false);
                 view.setText(o.getText());
                 return view;
             }
@@ -77,8 +77,8 @@ public class LevelStatusPopup extends BasePopupWindow {
     }
 
     @Override
-    public View a() { //初始化弹窗
-        return d(R.layout.layout_level_status_pop);
+    public View onCreateContentView() { //初始化弹窗
+        return createPopupById(R.layout.layout_level_status_pop);
     }
 
     public void setClickListener(OnConfirmListener listener) {

@@ -38,14 +38,14 @@ public class ProtocolDialog extends BasePopupWindow implements View.OnClickListe
 
     public ProtocolDialog(Context context, String title, String html, String singleUrl) {
         super(context);
-        h(false);
-        j(false);
-        c(false);
-        TextView titleView = (TextView) e(R.id.tv_protocol_title);
-        WebView webView = (WebView) e(R.id.webview);
-        protocolTextView = (TextView) e(R.id.tv_show_protocol);
-        SuperTextView notAgree = (SuperTextView) e(R.id.stv_not_agree);
-        SuperTextView agree = (SuperTextView) e(R.id.stv_agree);
+        setBackPressEnable(false);
+        setAllowDismissWhenTouchOutside(false);
+        setPopupFadeEnable(false);
+        TextView titleView = (TextView) findViewById(R.id.tv_protocol_title);
+        WebView webView = (WebView) findViewById(R.id.webview);
+        protocolTextView = (TextView) findViewById(R.id.tv_show_protocol);
+        SuperTextView notAgree = (SuperTextView) findViewById(R.id.stv_not_agree);
+        SuperTextView agree = (SuperTextView) findViewById(R.id.stv_agree);
 
         agree.setOnClickListener(this);
         notAgree.setOnClickListener(this);
@@ -119,7 +119,7 @@ public class ProtocolDialog extends BasePopupWindow implements View.OnClickListe
         };
 
         SpannableString spannableString = new SpannableString(agreementText);
-        int appColor = s().getResources().getColor(R.color.appColor);
+        int appColor = getContext().getResources().getColor(R.color.appColor);
         // The first span runs from the first 《 through the first 》, covering 《通易助手Plus用户注册协议》.
         spannableString.setSpan(new ForegroundColorSpan(appColor), agreementText.indexOf("《"), agreementText.indexOf("》") + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         spannableString.setSpan(userAgreement, agreementText.indexOf("《"), agreementText.indexOf("》") + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -135,23 +135,23 @@ public class ProtocolDialog extends BasePopupWindow implements View.OnClickListe
     }
 
     @Override
-    public View a() {
-        return d(R.layout.layout_protocol_dialog);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.layout_protocol_dialog);
     }
 
     @Override
     public void onClick(View view) {
-        F();
-        // With no listener set, a tap on either button does nothing beyond F().
+        dismiss();
+        // With no listener set, a tap on either button does nothing beyond dismiss().
         switch (view.getId()) {
             case R.id.stv_agree:
-                F();
+                dismiss();
                 if (listener != null) {
                     listener.onAgree();
                 }
                 break;
             case R.id.stv_not_agree:
-                F();
+                dismiss();
                 if (listener != null) {
                     listener.onDisagree();
                 }

@@ -30,10 +30,10 @@ public class RateValuePopup extends BasePopupWindow {
      */
     public RateValuePopup(Context context, List<String> values, String selectedValue) {
         super(context);
-        RecyclerView rateRecyclerview = (RecyclerView) e(R.id.rcv_rate_value);
-        TextView title = (TextView) e(R.id.tv_title);
+        RecyclerView rateRecyclerview = (RecyclerView) findViewById(R.id.rcv_rate_value);
+        TextView title = (TextView) findViewById(R.id.tv_title);
         RateValueAdapter rateAdapter = new RateValueAdapter(values);
-        rateRecyclerview.setLayoutManager(new LinearLayoutManager(s()));
+        rateRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         rateRecyclerview.setAdapter(rateAdapter);
         // Marks the tapped row in the adapter and records the value from the same list at that
         // position.
@@ -44,28 +44,28 @@ public class RateValuePopup extends BasePopupWindow {
                 RateValuePopup.this.selectedValue = values.get(position);
             }
         });
-        e(R.id.tv_cancel).setOnClickListener(view -> F());
+        findViewById(R.id.tv_cancel).setOnClickListener(view -> dismiss());
         title.setText(selectedValue);
-        // The listener gets the value first; F() follows whether or not a listener is set.
-        e(R.id.tv_confirm).setOnClickListener(view -> {
+        // The listener gets the value first; dismiss() follows whether or not a listener is set.
+        findViewById(R.id.tv_confirm).setOnClickListener(view -> {
             if (listener != null) listener.onRateSelected(RateValuePopup.this.selectedValue);
-            F();
+            dismiss();
         });
     }
 
     @Override
-    public View a() {
-        return d(R.layout.layout_value_bottom);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.layout_value_bottom);
     }
 
     @Override
-    protected Animation b() {
-        return a(A(), 0, 300);
+    protected Animation onCreateShowAnimation() {
+        return getTranslateVerticalAnimation(getHeight(), 0, 300);
     }
 
     @Override
-    protected Animation c() {
-        return a(0, A(), 300);
+    protected Animation onCreateDismissAnimation() {
+        return getTranslateVerticalAnimation(0, getHeight(), 300);
     }
 
     public void setOnRatePopListener(OnRateSelectListener l) {
