@@ -65,7 +65,7 @@ public class ActivitysPurchaseOrderInfoActivity extends MyBaseActivity<Activitys
     private String orderId;
     private TextView confirmReceiptText;
     private MachineOrderDetailPopup popupWidget;
-    private com.zyyoona7.lib.c machineListPopup;
+    private com.zyyoona7.lib.EasyPopup machineListPopup;
     ActivitysPurchaseOrderInfoBean orderInfo;
 
 
@@ -237,18 +237,18 @@ public class ActivitysPurchaseOrderInfoActivity extends MyBaseActivity<Activitys
     }
 
     private void initMachinePopup() {
-        machineListPopup = new com.zyyoona7.lib.c(this).a(R.layout.pop_machine_order_detail_list)
-                .c(true).c(true)
-                .d(true).a(0.4f).b(y.a())
-                .d();
-        machineListView = (RecyclerView) machineListPopup.j(R.id.rv_machine_list);
-        machineQuantityText = (TextView) machineListPopup.j(R.id.tv_machine_quantity);
+        machineListPopup = new com.zyyoona7.lib.EasyPopup(this).setContentView(R.layout.pop_machine_order_detail_list)
+                .setFocusAndOutsideEnable(true).setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true).setDimValue(0.4f).setWidth(y.a())
+                .createPopup();
+        machineListView = (RecyclerView) machineListPopup.getView(R.id.rv_machine_list);
+        machineQuantityText = (TextView) machineListPopup.getView(R.id.tv_machine_quantity);
         // Set here so the adapter assigned in showOrderIds has a layout manager.
         machineListView.setLayoutManager(new LinearLayoutManager(this));
-        machineListPopup.j(R.id.iv_pop_close).setOnClickListener(new View.OnClickListener() {
+        machineListPopup.getView(R.id.iv_pop_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                machineListPopup.j();
+                machineListPopup.dismiss();
             }
         });
     }
@@ -258,7 +258,7 @@ public class ActivitysPurchaseOrderInfoActivity extends MyBaseActivity<Activitys
         super.onClick(v);
         switch (v.getId()) {
             case R.id.ll_pos_sn:
-                machineListPopup.b(findViewById(R.id.lyaout_root), Gravity.BOTTOM, 0, 0);
+                machineListPopup.showAtLocation(findViewById(R.id.lyaout_root), Gravity.BOTTOM, 0, 0);
                 break;
             // tv_confirm_receipt gets this listener only for status "2", so confirmOrder is
             // reachable only then.

@@ -44,7 +44,7 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
     @Inject
     public RxPermissions rxPermissions;
     private LinearLayout rootLayout;
-    private com.zyyoona7.lib.c reasonPopup;
+    private com.zyyoona7.lib.EasyPopup reasonPopup;
     private RelativeLayout reasonLayout;
     private CommonTitleLayout titleLayout7;
 
@@ -77,7 +77,7 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
      * bottomLayout and hides bindButton.
      */
     private int changeType;
-    private com.zyyoona7.lib.c machineReasonPopup;
+    private com.zyyoona7.lib.EasyPopup machineReasonPopup;
     private RelativeLayout reason1Layout;
     private RelativeLayout reason2Layout;
     private RelativeLayout reason3Layout;
@@ -153,41 +153,41 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
         machinePostfix.setText(machine.getSn()
                 .substring(machine.getSn().length() - 4, machine.getSn().length()));
         //初始化理由选项弹窗
-        reasonPopup = new com.zyyoona7.lib.c(this)
-                .a(R.layout.pop_change_bind_reason)
-                .c(true)
-                .c(true)
-                .d(true)
-                .a(0.4f)
-                .b(y.a())
-                .d();
+        reasonPopup = new com.zyyoona7.lib.EasyPopup(this)
+                .setContentView(R.layout.pop_change_bind_reason)
+                .setFocusAndOutsideEnable(true)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .setWidth(y.a())
+                .createPopup();
         // Built with the same settings as reasonPopup; it lists the three fixed machine-change
         // reasons.
-        machineReasonPopup = new com.zyyoona7.lib.c(this)
-                .a(R.layout.pop_change_machine_reason)
-                .c(true)
-                .c(true)
-                .d(true)
-                .a(0.4f)
-                .b(y.a())
-                .d();
-        reason1Layout = machineReasonPopup.j(R.id.rl_reason_1);
-        reason2Layout = machineReasonPopup.j(R.id.rl_reason_2);
-        reason3Layout = machineReasonPopup.j(R.id.rl_reason_3);
+        machineReasonPopup = new com.zyyoona7.lib.EasyPopup(this)
+                .setContentView(R.layout.pop_change_machine_reason)
+                .setFocusAndOutsideEnable(true)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .setWidth(y.a())
+                .createPopup();
+        reason1Layout = machineReasonPopup.getView(R.id.rl_reason_1);
+        reason2Layout = machineReasonPopup.getView(R.id.rl_reason_2);
+        reason3Layout = machineReasonPopup.getView(R.id.rl_reason_3);
         reason1Layout.setOnClickListener(this);
         reason2Layout.setOnClickListener(this);
         reason3Layout.setOnClickListener(this);
-        reasonTitleText1 = machineReasonPopup.j(R.id.tv_reason_title_1);
-        reasonTitleText2 = machineReasonPopup.j(R.id.tv_reason_title_2);
-        reasonTitleText3 = machineReasonPopup.j(R.id.tv_reason_title_3);
-        reasonRecyclerView = reasonPopup.j(R.id.rv_reason_list);
+        reasonTitleText1 = machineReasonPopup.getView(R.id.tv_reason_title_1);
+        reasonTitleText2 = machineReasonPopup.getView(R.id.tv_reason_title_2);
+        reasonTitleText3 = machineReasonPopup.getView(R.id.tv_reason_title_3);
+        reasonRecyclerView = reasonPopup.getView(R.id.rv_reason_list);
         reasonRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        closeIcon = reasonPopup.j(R.id.iv_pop_reason_close);
+        closeIcon = reasonPopup.getView(R.id.iv_pop_reason_close);
         closeIcon.setOnClickListener(this);
         // Both popup layouts use the same close-icon id, so each popup gets its own listener that
         // dismisses only that popup.
-        reasonPopup.j(R.id.iv_pop_reason_close).setOnClickListener(view -> reasonPopup.j());
-        machineReasonPopup.j(R.id.iv_pop_reason_close).setOnClickListener(view -> machineReasonPopup.j());
+        reasonPopup.getView(R.id.iv_pop_reason_close).setOnClickListener(view -> reasonPopup.dismiss());
+        machineReasonPopup.getView(R.id.iv_pop_reason_close).setOnClickListener(view -> machineReasonPopup.dismiss());
         // Page info is requested in both flows; bind-init data is fetched only for the unbind
         // flow.
         mPresenter.loadUserInfo();
@@ -206,9 +206,9 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
         switch (view.getId()) {
             case R.id.iv_pop_reason_close:
                 if (changeType == 1) {
-                    reasonPopup.j();
+                    reasonPopup.dismiss();
                 } else {
-                    machineReasonPopup.j();
+                    machineReasonPopup.dismiss();
                 }
                 break;
             case R.id.btn_change_bind:
@@ -230,19 +230,19 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
             // Each fixed reason closes the popup, stores that row's label as the reason and
             // enables the next step.
             case R.id.rl_reason_1:
-                machineReasonPopup.j();
+                machineReasonPopup.dismiss();
                 selectedReasonText = reasonTitleText1.getText().toString();
                 nextButton.setEnabled(true);
                 reasonTitle.setText(selectedReasonText);
                 break;
             case R.id.rl_reason_2:
-                machineReasonPopup.j();
+                machineReasonPopup.dismiss();
                 selectedReasonText = reasonTitleText2.getText().toString();
                 nextButton.setEnabled(true);
                 reasonTitle.setText(selectedReasonText);
                 break;
             case R.id.rl_reason_3:
-                machineReasonPopup.j();
+                machineReasonPopup.dismiss();
                 selectedReasonText = reasonTitleText3.getText().toString();
                 nextButton.setEnabled(true);
                 reasonTitle.setText(selectedReasonText);
@@ -275,7 +275,7 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
             // null.
             partnerText.setText(bean.getBusinessName() == null ? "" : "（" + bean.getBusinessName().toString() + "）");
             reasonAdapter.setOnItemClickListener((adapter, view, position) -> {
-                reasonPopup.j();
+                reasonPopup.dismiss();
                 reasonTitle.setText(bean.getBindReasons().get(position).getTitle());
                 bindReason = bean.getBindReasons().get(position).getTitle();
                 bindButton.setEnabled(true);

@@ -96,7 +96,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
 
     private PurchaseOrderDetailMachineListAdapter machineListAdapter;
 
-    private com.zyyoona7.lib.c popupWindow;
+    private com.zyyoona7.lib.EasyPopup popupWindow;
     private RecyclerView machineRecyclerView;
     private ImageView popCloseIcon;
     private TextView popTitleView;
@@ -184,7 +184,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
                 });
                 break;
             case R.id.iv_pop_close:
-                popupWindow.j();
+                popupWindow.dismiss();
                 break;
             case R.id.btn_confirm_recycle:
                 // Confirming recycle opens the new machine list instead of calling the presenter.
@@ -231,14 +231,14 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
                 machineRecyclerView.setAdapter(machineListAdapter);
                 popTitleView.setText("新机编号");
                 popQuantityView.setText("共" + newSnList.size() + "台");
-                popupWindow.b(changeMachineRoot, Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation(changeMachineRoot, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.rl_old_machine:
                 machineListAdapter = new PurchaseOrderDetailMachineListAdapter(R.layout.item_order_detail_machine_list, oldSnList);
                 machineRecyclerView.setAdapter(machineListAdapter);
                 popTitleView.setText("旧机编号");
                 popQuantityView.setText("共" + oldSnList.size() + "台");
-                popupWindow.b(changeMachineRoot, Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation(changeMachineRoot, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.rl_call_root:
                 // phone is only set for type 3 from the plain detail, so in every other case
@@ -302,23 +302,23 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
 
         // The popup and its inner views are set up once here; tapping a serial row only swaps the
         // adapter and texts.
-        popupWindow = new com.zyyoona7.lib.c(this)
-                .a(R.layout.pop_machine_order_detail_list)
-                .c(true)
-                .c(true)
-                .d(true)
-                .a(0.4f)
-                .b(y.a())
-                .d();
-        popTitleView = popupWindow.j(R.id.tv_pop_title);
-        machineRecyclerView = popupWindow.j(R.id.rv_machine_list);
+        popupWindow = new com.zyyoona7.lib.EasyPopup(this)
+                .setContentView(R.layout.pop_machine_order_detail_list)
+                .setFocusAndOutsideEnable(true)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .setWidth(y.a())
+                .createPopup();
+        popTitleView = popupWindow.getView(R.id.tv_pop_title);
+        machineRecyclerView = popupWindow.getView(R.id.rv_machine_list);
         // The list needs a layout manager before any adapter set in onViewClick can show rows.
         machineRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        popCloseIcon = popupWindow.j(R.id.iv_pop_close);
+        popCloseIcon = popupWindow.getView(R.id.iv_pop_close);
         popCloseIcon.setOnClickListener(this);
         // Same id as machineQuantityView, but read through the popup rather than the activity's
         // findViewById.
-        popQuantityView = popupWindow.j(R.id.tv_machine_quantity);
+        popQuantityView = popupWindow.getView(R.id.tv_machine_quantity);
 
         changeMachineRoot = findViewById(R.id.rl_change_machine_root);
 

@@ -49,7 +49,7 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
     private Button refuseButton, confirmRecycleButton, cancelButton;
     private PurchaseOrderDetailMachineListAdapter machineAdapter;
     private RecyclerView machineList;
-    private com.zyyoona7.lib.c machinePopup;
+    private com.zyyoona7.lib.EasyPopup machinePopup;
 
     private List<String> sns = new ArrayList<>();
     private int operationType = 2;
@@ -109,19 +109,19 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
         callRoot.setOnClickListener(this);
 
 
-        machinePopup = new com.zyyoona7.lib.c(this)
-                .a(R.layout.pop_machine_order_detail_list)
-                .c(true)
-                .c(true)
-                .d(true)
-                .a(0.4f)  //背景透明度
-                .b(y.a())
-                .d();
-        machineList = (RecyclerView) machinePopup.j(R.id.rv_machine_list);
+        machinePopup = new com.zyyoona7.lib.EasyPopup(this)
+                .setContentView(R.layout.pop_machine_order_detail_list)
+                .setFocusAndOutsideEnable(true)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)  //背景透明度
+                .setWidth(y.a())
+                .createPopup();
+        machineList = (RecyclerView) machinePopup.getView(R.id.rv_machine_list);
         machineList.setLayoutManager(new LinearLayoutManager(this));
-        popCloseButton = (ImageView) machinePopup.j(R.id.iv_pop_close);
+        popCloseButton = (ImageView) machinePopup.getView(R.id.iv_pop_close);
         popCloseButton.setOnClickListener(this);
-        popQuantityView = (TextView) machinePopup.j(R.id.tv_machine_quantity);
+        popQuantityView = (TextView) machinePopup.getView(R.id.tv_machine_quantity);
 
         if (operationType == 1) {
             titleLayout.setTitle("入库");
@@ -158,7 +158,7 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
                 });
                 break;
             case R.id.iv_pop_close:
-                machinePopup.j();
+                machinePopup.dismiss();
                 break;
 
 
@@ -168,7 +168,7 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
                 }
                 break;
             case R.id.rl_new_machine:
-                machinePopup.b(rootLayout, Gravity.BOTTOM, 0, 0);
+                machinePopup.showAtLocation(rootLayout, Gravity.BOTTOM, 0, 0);
                 break;
         }
 

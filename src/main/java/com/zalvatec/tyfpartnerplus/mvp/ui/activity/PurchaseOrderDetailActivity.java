@@ -83,7 +83,7 @@ public class PurchaseOrderDetailActivity extends MyBaseActivity<PurchaseOrderDet
     private PurchaseOrderDetailBean orderDetail;// 订单信息
     private ConfirmDialog confirmDialog;// 确认弹窗
     private ConfirmDialog.OnYesClickListener confirmCallback;// 弹出框回调
-    private com.zyyoona7.lib.c detailPopup;
+    private com.zyyoona7.lib.EasyPopup detailPopup;
     private RecyclerView machineListView;// 机器列表
     private ImageView popCloseIcon;// 弹出框关闭图标
     private TextView machineQuantityView;// 弹出框标题
@@ -161,10 +161,10 @@ public class PurchaseOrderDetailActivity extends MyBaseActivity<PurchaseOrderDet
         switch (v.getId()) {
             case R.id.rl_new_machine_info:// 点击列表弹出
                 //弹出列表
-                detailPopup.b(machineOperationRoot, Gravity.BOTTOM, 0, 0);
+                detailPopup.showAtLocation(machineOperationRoot, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.iv_pop_close:
-                detailPopup.j();
+                detailPopup.dismiss();
                 break;
             // orderDetail is used without a null check here. Only showPurchaseOrderDetail makes
             // this button visible, and it sets orderDetail first. Statuses without a case show no
@@ -324,7 +324,7 @@ public class PurchaseOrderDetailActivity extends MyBaseActivity<PurchaseOrderDet
         // 列表进入图标
         listEnterIcon = findViewById(R.id.iv_list_enter);
         // 弹出框标题
-        machineQuantityView = detailPopup.j(R.id.tv_machine_quantity);
+        machineQuantityView = detailPopup.getView(R.id.tv_machine_quantity);
         // 拨打电话的图标
         receiverCallIcon = findViewById(R.id.iv_detail_receiver_call_icon);
         // 联系人信息根布局
@@ -333,22 +333,22 @@ public class PurchaseOrderDetailActivity extends MyBaseActivity<PurchaseOrderDet
     }
 
     private void initPopup() {
-        detailPopup = new com.zyyoona7.lib.c(this)
-                .a(R.layout.pop_machine_order_detail_list)
-                .c(true)
-                .c(true)
-                .d(true)
-                .a(0.4f)
-                .b(y.a())
-                .d();
-        machineListView = detailPopup.j(R.id.rv_machine_list);
+        detailPopup = new com.zyyoona7.lib.EasyPopup(this)
+                .setContentView(R.layout.pop_machine_order_detail_list)
+                .setFocusAndOutsideEnable(true)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .setWidth(y.a())
+                .createPopup();
+        machineListView = detailPopup.getView(R.id.rv_machine_list);
         // The layout manager is set once here; fillDetail only swaps the adapter.
         machineListView.setLayoutManager(new LinearLayoutManager(this));
-        popCloseIcon = detailPopup.j(R.id.iv_pop_close);
+        popCloseIcon = detailPopup.getView(R.id.iv_pop_close);
         popCloseIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                detailPopup.j();
+                detailPopup.dismiss();
             }
         });
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.y;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.mvp.ui.adapter.PurchaseOrderDetailMachineListAdapter;
-import com.zyyoona7.lib.c;
+import com.zyyoona7.lib.EasyPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class MachineOrderDetailPopup {
     /**
      * Every view comes from popup, so it must be built before initViews and initListeners run.
      */
-    private c popup;
+    private EasyPopup popup;
     private Context context;
     private RecyclerView machineList;
     private PurchaseOrderDetailMachineListAdapter adapter;
@@ -34,26 +34,26 @@ public class MachineOrderDetailPopup {
 
     public MachineOrderDetailPopup(Context context) {
         this.context = context;
-        popup = new c(context)
-                .a(R.layout.pop_machine_order_detail_list)
-                .c(true)
-                .c(true)
-                .d(true)
-                .a(0.4f)
-                .b(y.a())
-                .d();
+        popup = new EasyPopup(context)
+                .setContentView(R.layout.pop_machine_order_detail_list)
+                .setFocusAndOutsideEnable(true)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .setWidth(y.a())
+                .createPopup();
         initViews();
         initListeners();
     }
 
     private void initViews() {
-        machineList = (RecyclerView) popup.j(R.id.rv_machine_list);
-        quantityText = (TextView) popup.j(R.id.tv_machine_quantity);
-        titleText = (TextView) popup.j(R.id.tv_pop_title);
+        machineList = (RecyclerView) popup.getView(R.id.rv_machine_list);
+        quantityText = (TextView) popup.getView(R.id.tv_machine_quantity);
+        titleText = (TextView) popup.getView(R.id.tv_pop_title);
     }
 
     private void initListeners() {
-        popup.j(R.id.iv_pop_close).setOnClickListener(view -> popup.j());
+        popup.getView(R.id.iv_pop_close).setOnClickListener(view -> popup.dismiss());
         machineList.setLayoutManager(new LinearLayoutManager(context));
     }
 
@@ -69,7 +69,7 @@ public class MachineOrderDetailPopup {
         quantityText.setText("共" + machineNames.size() + "台");
     }
 
-    public c getPopup() {
+    public EasyPopup getPopup() {
         return popup;
     }
 }

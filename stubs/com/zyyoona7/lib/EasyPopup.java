@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 /**
  * A PopupWindow built from a layout, which can dim the activity behind it while it shows.
  */
-public class c {
+public class EasyPopup {
 
     private final Context context;
     private final PopupWindow popupWindow = new PopupWindow();
@@ -25,41 +25,41 @@ public class c {
     private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
     private ColorDrawable dim;
 
-    public c(Context context) {
+    public EasyPopup(Context context) {
         this.context = context;
     }
 
     /** The layout of the popup's content. */
-    public c a(int layoutId) {
+    public EasyPopup setContentView(int layoutId) {
         this.layoutId = layoutId;
         return this;
     }
 
     /** With true the popup takes focus, and a touch outside it or Back closes it. */
-    public c c(boolean enable) {
+    public EasyPopup setFocusAndOutsideEnable(boolean enable) {
         focusAndOutsideEnable = enable;
         return this;
     }
 
     /** With true the activity behind is dimmed while the popup shows. */
-    public c d(boolean enable) {
+    public EasyPopup setBackgroundDimEnable(boolean enable) {
         backgroundDimEnable = enable;
         return this;
     }
 
     /** How dark the dim is, 0 to 1. */
-    public c a(float dimValue) {
+    public EasyPopup setDimValue(float dimValue) {
         this.dimValue = dimValue;
         return this;
     }
 
-    public c b(int width) {
+    public EasyPopup setWidth(int width) {
         this.width = width;
         return this;
     }
 
-    /** Inflates the content and sets up the window; call before j(id) and showing. */
-    public c d() {
+    /** Inflates the content and sets up the window; call before getView(id) and showing. */
+    public EasyPopup createPopup() {
         contentView = LayoutInflater.from(context).inflate(layoutId, null);
         popupWindow.setContentView(contentView);
         popupWindow.setWidth(width);
@@ -72,17 +72,17 @@ public class c {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends View> T j(int viewId) {
+    public <T extends View> T getView(int viewId) {
         return (T) contentView.findViewById(viewId);
     }
 
     /** Shows the popup in parent's window at the gravity, offset by x and y. */
-    public void b(View parent, int gravity, int x, int y) {
+    public void showAtLocation(View parent, int gravity, int x, int y) {
         addDim();
         popupWindow.showAtLocation(parent, gravity, x, y);
     }
 
-    public void j() {
+    public void dismiss() {
         popupWindow.dismiss();
     }
 
