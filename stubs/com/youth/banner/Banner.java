@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.youth.banner.a.b;
+import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class Banner extends FrameLayout {
     private final List<Object> images = new ArrayList<>();
     private int delayTime = 2000;
     private ImageLoader imageLoader;
-    private b listener;
+    private OnBannerListener listener;
 
     private final Runnable turnTask = new Runnable() {
         @Override
@@ -48,30 +48,30 @@ public class Banner extends FrameLayout {
     }
 
     /** Sets the time between turns, in ms. */
-    public Banner a(int delayTime) {
+    public Banner setDelayTime(int delayTime) {
         this.delayTime = delayTime;
         return this;
     }
 
-    public Banner a(ImageLoader imageLoader) {
+    public Banner setImageLoader(ImageLoader imageLoader) {
         this.imageLoader = imageLoader;
         return this;
     }
 
-    public Banner a(b listener) {
+    public Banner setOnBannerListener(OnBannerListener listener) {
         this.listener = listener;
         return this;
     }
 
     /** Sets the image paths; they show on the next start. */
-    public Banner b(List<?> imageUrls) {
+    public Banner setImages(List<?> imageUrls) {
         images.clear();
         images.addAll(imageUrls);
         return this;
     }
 
     /** Shows the images from the first one and starts turning them. */
-    public Banner a() {
+    public Banner start() {
         handler.removeCallbacks(turnTask);
         pager.setAdapter(new PagerAdapter() {
             @Override
@@ -92,7 +92,7 @@ public class Banner extends FrameLayout {
                 }
                 imageView.setOnClickListener(v -> {
                     if (listener != null) {
-                        listener.a(position);
+                        listener.OnBannerClick(position);
                     }
                 });
                 container.addView(imageView, new ViewGroup.LayoutParams(

@@ -66,7 +66,6 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.CustomScrollView;
 import com.zalvatec.tyfpartnerplus.mvp.ui.widget.EmptyRefreshListener;
 import com.zalvatec.tyfpartnerplus.mvp.ui.widget.ProtocolDialog;
 import com.youth.banner.Banner;
-import com.youth.banner.a.b;
 import com.youth.banner.loader.ImageLoader;
 
 import io.reactivex.functions.Consumer;
@@ -195,8 +194,8 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         latestTitleImage.setOnClickListener(this);
         setupRefresh();
         // 轮播图
-        banner.a(5000);
-        banner.a(new ImageLoader() {
+        banner.setDelayTime(5000);
+        banner.setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 // FIT_XY stretches the transformed bitmap to fill the view exactly.
@@ -205,7 +204,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
                         .transform(new GlideTopBannerTransform(1125, 680, GlideTopBannerTransform.CropType.BOTTOM))).into(imageView);
             }
         });
-        banner.a((b) position -> {
+        banner.setOnBannerListener(position -> {
             // position indexes banners, which showTopBanners keeps aligned with the images passed
             // to the carousel.
             BannerBean bannerBean = banners.get(position);
@@ -502,8 +501,8 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         for (BannerBean bannerBean : banners) {
             this.bannerImages.add(bannerBean.getImage());
         }
-        banner.b(this.bannerImages);
-        banner.a();
+        banner.setImages(this.bannerImages);
+        banner.start();
         refreshLayout.finishRefresh();
         refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
     }

@@ -1,10 +1,10 @@
 // Replacement for the youth banner library (com.youth.banner), not served here.
-package com.youth.banner.a;
+package com.youth.banner.listener;
 
 /**
  * The click listener, told the position of the tapped image.
  */
-public interface b {
+public interface OnBannerListener {
 
-    void a(int position);
+    void OnBannerClick(int position);
 }
