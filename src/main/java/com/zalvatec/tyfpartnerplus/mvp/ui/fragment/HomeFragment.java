@@ -40,8 +40,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyf.barlibrary.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.R;
@@ -67,7 +66,6 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.CustomScrollView;
 import com.zalvatec.tyfpartnerplus.mvp.ui.widget.EmptyRefreshListener;
 import com.zalvatec.tyfpartnerplus.mvp.ui.widget.ProtocolDialog;
 import com.youth.banner.Banner;
-import com.youth.banner.a.b;
 import com.youth.banner.loader.ImageLoader;
 
 import io.reactivex.functions.Consumer;
@@ -196,8 +194,8 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         latestTitleImage.setOnClickListener(this);
         setupRefresh();
         // 轮播图
-        banner.a(5000);
-        banner.a(new ImageLoader() {
+        banner.setDelayTime(5000);
+        banner.setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 // FIT_XY stretches the transformed bitmap to fill the view exactly.
@@ -206,7 +204,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
                         .transform(new GlideTopBannerTransform(1125, 680, GlideTopBannerTransform.CropType.BOTTOM))).into(imageView);
             }
         });
-        banner.a((b) position -> {
+        banner.setOnBannerListener(position -> {
             // position indexes banners, which showTopBanners keeps aligned with the images passed
             // to the carousel.
             BannerBean bannerBean = banners.get(position);
@@ -296,9 +294,9 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
     }
 
     private void setupRefresh() {
-        refreshLayout.a(new EmptyRefreshListener() {
+        refreshLayout.setOnMultiPurposeListener(new EmptyRefreshListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.f refreshLayout, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
                 // Created on the first header movement only. It turns a full 360 degrees every 600
                 // ms, linearly and without end, and later drags reuse the same animator.
                 if (headRotateAnimator == null) {
@@ -311,7 +309,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // 下拉刷新时的异步请求
                 mPresenter.loadBanners(1);
                 mPresenter.loadBanners(2);
@@ -324,7 +322,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             }
 
             @Override
-            public void a(@NonNull i refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+            public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
                 switch (newState) {
                     case PullDownToRefresh:
                         refreshHeadText.setText("下拉刷新");
@@ -339,7 +337,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             }
         });
 
-        refreshLayout.a((d) layout -> refreshLayout.c(2500));
+        refreshLayout.setOnRefreshListener(layout -> refreshLayout.finishRefresh(2500));
     }
 
 
@@ -503,10 +501,10 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         for (BannerBean bannerBean : banners) {
             this.bannerImages.add(bannerBean.getImage());
         }
-        banner.b(this.bannerImages);
-        banner.a();
-        refreshLayout.g();
-        refreshLayout.s(true);
+        banner.setImages(this.bannerImages);
+        banner.start();
+        refreshLayout.finishRefresh();
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
     }
 
     /**
@@ -596,7 +594,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
                 System.exit(0);
             }
         });
-        protocolDialog.showDialog();
+        protocolDialog.showPopupWindow();
     }
 
     @Override
