@@ -37,7 +37,7 @@ public final class ActivityComponent implements MachineTypeActivityComponent {
 
     private Provider<MachineTypeModel> machineTypeModelProvider;
 
-    private Provider<MachineTypeContract.MachineTypeModel2> modelProvider;
+    private Provider<MachineTypeContract.MachineTypeModel> modelProvider;
 
     private Provider<MachineTypeContract.MachineTypeView> viewProvider;
 

@@ -8,7 +8,7 @@ import com.jess.arms.integration.f;
 import com.zalvatec.tyfpartnerplus.di.ActivitysListModule;
 import com.zalvatec.tyfpartnerplus.di.ActivitysListModule_ProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.BaseModule_ProvideViewFactory;
-import com.zalvatec.tyfpartnerplus.mvp.contract.GiftPackageContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ActivitysListContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.ActivitysListModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.ActivitysListModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.ActivitysListPresenter;
@@ -36,15 +36,15 @@ public final class DaggerActivitysListComponent implements ActivitysListComponen
   private Provider<ActivitysListModel> listModelProvider;
 
   /**
-   * Although it is named viewProvider, this holds GiftPackageContract2.Model. It is built from
+   * Although it is named viewProvider, this holds ActivitysListContract.Model. It is built from
    * builder.module and listModelProvider.
    */
-  private Provider<GiftPackageContract2.Model> viewProvider;
+  private Provider<ActivitysListContract.Model> viewProvider;
 
   /**
-   * Holds GiftPackageContract2.View2 and is built from builder.module only.
+   * Holds ActivitysListContract.View2 and is built from builder.module only.
    */
-  private Provider<GiftPackageContract2.View2> contractModelProvider;
+  private Provider<ActivitysListContract.View2> contractModelProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

@@ -8,7 +8,7 @@ import com.jess.arms.integration.f;
 import com.zalvatec.tyfpartnerplus.di.AddAddressModule;
 import com.zalvatec.tyfpartnerplus.di.AddAddressModule_ProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.AddAddressModule_ProvideViewFactory;
-import com.zalvatec.tyfpartnerplus.mvp.contract.AddressContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.AddAddressContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.AddAddressModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.AddAddressModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.AddAddressPresenter;
@@ -36,15 +36,15 @@ public final class DaggerAddAddressComponent implements AddAddressActivityCompon
   private Provider<AddAddressModel> addressModelProvider;
 
   /**
-   * Although it is named viewProvider, this holds AddressContract2.Model. It is built from
+   * Although it is named viewProvider, this holds AddAddressContract.Model. It is built from
    * builder.module and addressModelProvider.
    */
-  private Provider<AddressContract2.Model> viewProvider;
+  private Provider<AddAddressContract.Model> viewProvider;
 
   /**
-   * Holds AddressContract2.View2 and is built from builder.module only.
+   * Holds AddAddressContract.View2 and is built from builder.module only.
    */
-  private Provider<AddressContract2.View2> contractModelProvider;
+  private Provider<AddAddressContract.View2> contractModelProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

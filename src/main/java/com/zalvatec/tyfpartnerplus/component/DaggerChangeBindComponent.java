@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.di.ChangeBindModule;
 import com.zalvatec.tyfpartnerplus.di.ChangeBindViewFactory;
-import com.zalvatec.tyfpartnerplus.di.RxPermissionsFactory;
+import com.zalvatec.tyfpartnerplus.di.ChangeBindRxPermissionsFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.BindContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.ChangeBindModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.ChangeBindModelFactory;
@@ -113,7 +113,7 @@ public final class DaggerChangeBindComponent implements ChangeBindActivityCompon
 
     // Needs only the module, so its position after the presenter does not matter.
     this.rxPermissions =
-        DoubleCheck.provider(RxPermissionsFactory.create(builder.module));
+        DoubleCheck.provider(ChangeBindRxPermissionsFactory.create(builder.module));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class DaggerGoldCoinDetailComponent implements GoldCoinDetailActivi
 
   private Provider<GoldCoinDetailModel> goldCoinDetailModelProvider;
 
-  private Provider<GoldCoinDetailContract.GoldCoinDetailModel2> contractModelProvider;
+  private Provider<GoldCoinDetailContract.GoldCoinDetailModel> contractModelProvider;
 
   private Provider<GoldCoinDetailContract.GoldCoinDetailView> contractViewProvider;
 

@@ -37,7 +37,7 @@ public final class DaggerIdentifyIdCardTwoComponent implements IdentifyIdCardTwo
 
     private Provider<IdentifyIdCardModel> identifyIdCardModelProvider;
 
-    private Provider<IdentifyIdCardContract.IdentifyIdCardModel2> modelProvider;
+    private Provider<IdentifyIdCardContract.IdentifyIdCardModel> modelProvider;
 
     private Provider<IdentifyIdCardContract.IdentifyIdCardView> viewProvider;
 

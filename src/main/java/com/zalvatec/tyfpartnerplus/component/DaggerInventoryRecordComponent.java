@@ -37,7 +37,7 @@ public final class DaggerInventoryRecordComponent implements InventoryRecordActC
 
     private Provider<InventoryRecordModel> inventoryRecordModelProvider;
 
-    private Provider<InventoryRecordContract.InventoryRecordModel2> modelProvider;
+    private Provider<InventoryRecordContract.InventoryRecordModel> modelProvider;
 
     private Provider<InventoryRecordContract.InventoryRecordView> viewProvider;
 

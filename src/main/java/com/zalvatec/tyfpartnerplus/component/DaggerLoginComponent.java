@@ -36,7 +36,7 @@ public final class DaggerLoginComponent implements LoginActivityComponent {
 
     private Provider<LoginModel> loginModelProvider;
 
-    private Provider<LoginContract.LoginModel2> modelProvider;
+    private Provider<LoginContract.LoginModel> modelProvider;
 
     private Provider<LoginContract.LoginView> viewProvider;
 

@@ -8,7 +8,7 @@ import com.jess.arms.integration.f;
 import com.zalvatec.tyfpartnerplus.di.ActivitysPurchaseOrderInfoModule;
 import com.zalvatec.tyfpartnerplus.di.ActivitysPurchaseOrderInfoModule_ProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.ActivitysPurchaseOrderInfoModule_ProvideViewFactory;
-import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderDetailContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ActivitysPurchaseOrderInfoContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.ActivitysPurchaseOrderInfoModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.ActivitysPurchaseOrderInfoModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.ActivitysPurchaseOrderInfoPresenter;
@@ -30,15 +30,15 @@ public final class DaggerPurchaseOrderInfoComponent implements PurchaseOrderInfo
   private Provider<ActivitysPurchaseOrderInfoModel> orderInfoModelProvider;
 
   /**
-   * Holds PurchaseOrderDetailContract2.Model and comes from ProvideModelFactory. The field types,
+   * Holds ActivitysPurchaseOrderInfoContract.Model and comes from ProvideModelFactory. The field types,
    * not the names, show what each provider yields.
    */
-  private Provider<PurchaseOrderDetailContract2.Model> viewProvider;
+  private Provider<ActivitysPurchaseOrderInfoContract.Model> viewProvider;
 
   /**
    * Holds View2 and comes from ProvideViewFactory using builder.module alone.
    */
-  private Provider<PurchaseOrderDetailContract2.View2> contractModelProvider;
+  private Provider<ActivitysPurchaseOrderInfoContract.View2> contractModelProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 

@@ -7,7 +7,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.zalvatec.tyfpartnerplus.di.RegisterModule;
 import com.zalvatec.tyfpartnerplus.di.RegisterViewFactory;
-import com.zalvatec.tyfpartnerplus.mvp.contract.LoginContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.RegisterActivityContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.RegisterModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.RegisterModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.RegisterPresenter;
@@ -39,12 +39,12 @@ public final class DaggerRegisterComponent implements RegisterActivityComponent 
   private Provider<RegisterModel> registerModelProvider;
 
   /**
-   * By type, this field holds LoginContract2.Model and the next one holds LoginContract2.View2.
+   * By type, this field holds RegisterActivityContract.Model and the next one holds RegisterActivityContract.View2.
    * The presenter factory takes them in that order.
    */
-  private Provider<LoginContract2.Model> registerViewProvider;
+  private Provider<RegisterActivityContract.Model> registerViewProvider;
 
-  private Provider<LoginContract2.View2> registerModelContractProvider;
+  private Provider<RegisterActivityContract.View2> registerModelContractProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.zalvatec.tyfpartnerplus.di.SystemNotificationModule;
 import com.zalvatec.tyfpartnerplus.di.SystemNotificationModule_ProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.SystemNotificationModule_ProvideViewFactory;
-import com.zalvatec.tyfpartnerplus.mvp.contract.NotificationContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SystemNotificationContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.SystemNotificationModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.SystemNotificationModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.SystemNotificationPresenter;
@@ -29,9 +29,9 @@ public final class DaggerSystemNotificationComponent implements SystemNotificati
 
   private Provider<SystemNotificationModel> systemNotificationModelProvider;
 
-  private Provider<NotificationContract2.Model> contractModelProvider;
+  private Provider<SystemNotificationContract.Model> contractModelProvider;
 
-  private Provider<NotificationContract2.View2> contractViewProvider;
+  private Provider<SystemNotificationContract.View2> contractViewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.zalvatec.tyfpartnerplus.di.WebModule;
 import com.zalvatec.tyfpartnerplus.di.WebModule_ProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.WebModule_ProvideViewFactory;
-import com.zalvatec.tyfpartnerplus.mvp.contract.LoginContract3;
+import com.zalvatec.tyfpartnerplus.mvp.contract.WebContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.WebModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.WebModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.WebPresenter;
@@ -29,9 +29,9 @@ public final class DaggerWebComponent implements WebActivityComponent {
 
   private Provider<WebModel> webModelProvider;
 
-  private Provider<LoginContract3.Model> contractModelProvider;
+  private Provider<WebContract.Model> contractModelProvider;
 
-  private Provider<LoginContract3.View2> contractViewProvider;
+  private Provider<WebContract.View2> contractViewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

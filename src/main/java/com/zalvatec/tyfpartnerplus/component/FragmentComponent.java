@@ -37,7 +37,7 @@ public final class FragmentComponent implements HomeFragmentComponent {
 
     private Provider<HomeModel> homeModelProvider;
 
-    private Provider<HomeContract.HomeModel2> modelProvider;
+    private Provider<HomeContract.HomeModel> modelProvider;
 
     private Provider<HomeContract.HomeView> viewProvider;
 

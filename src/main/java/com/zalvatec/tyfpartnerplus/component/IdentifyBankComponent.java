@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires IdentifyBankActivity or IdentifyBankTwoActivity (one per component) from IdentifyBankModule
  * and the app-level component. Instances come only from builder().
  */
-public final class IdentifyBankComponent implements IdentifyBankComponent2 {
+public final class IdentifyBankComponent implements IdentifyBankActivityComponent {
     private Provider<com.jess.arms.integration.f> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
@@ -38,7 +38,7 @@ public final class IdentifyBankComponent implements IdentifyBankComponent2 {
 
     private Provider<IdentifyBankModel> identifyBankModelProvider;
 
-    private Provider<IdentifyBankContract.IdentifyBankModel2> modelProvider;
+    private Provider<IdentifyBankContract.IdentifyBankModel> modelProvider;
 
     private Provider<IdentifyBankContract.IdentifyBankView> viewProvider;
 
@@ -95,7 +95,7 @@ public final class IdentifyBankComponent implements IdentifyBankComponent2 {
         private Builder() {
         }
 
-        public IdentifyBankComponent2 build() {
+        public IdentifyBankActivityComponent build() {
             if (module == null) {
                 throw new IllegalStateException(IdentifyBankModule.class.getCanonicalName() + " must be set");
             }

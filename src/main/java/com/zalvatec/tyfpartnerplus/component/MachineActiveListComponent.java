@@ -36,7 +36,7 @@ public final class MachineActiveListComponent implements MachineActiveListFragme
 
     private Provider<MachineActiveListModel> machineActiveListModelProvider;
 
-    private Provider<MyMachineContract.MyMachineModel2> modelProvider;
+    private Provider<MyMachineContract.MyMachineModel> modelProvider;
 
     private Provider<MyMachineContract.MyMachineView> viewProvider;
 

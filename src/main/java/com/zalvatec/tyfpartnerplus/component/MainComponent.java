@@ -6,7 +6,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.di.MainModule;
 import com.zalvatec.tyfpartnerplus.di.MainPresenterFactory;
 import com.zalvatec.tyfpartnerplus.di.MainViewFactory;
-import com.zalvatec.tyfpartnerplus.di.RxPermissionsFactory2;
+import com.zalvatec.tyfpartnerplus.di.MainRxPermissionsFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.UpdateApkContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.MainModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.MainModelFactory;
@@ -71,7 +71,7 @@ public final class MainComponent implements MainActivityComponent {
         this.modelProvider = DoubleCheck.provider(MainPresenterFactory.create(builder.module, mainModelProvider));
         this.viewProvider = DoubleCheck.provider(MainViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(MainPresenter_Factory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-        this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory2.create(builder.module));
+        this.rxPermissionsProvider = DoubleCheck.provider(MainRxPermissionsFactory.create(builder.module));
     }
 
     @Override

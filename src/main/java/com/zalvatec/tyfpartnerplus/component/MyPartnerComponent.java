@@ -37,7 +37,7 @@ public final class MyPartnerComponent implements MyPartnerActivityComponent {
 
     private Provider<MyPartnerModel> myPartnerModelProvider;
 
-    private Provider<MyPartnerContract.MyPartnerModel2> modelProvider;
+    private Provider<MyPartnerContract.MyPartnerModel> modelProvider;
 
     private Provider<MyPartnerContract.MyPartnerView> viewProvider;
 

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class NewAgentComponentImpl implements NewAgentActivityComponent {
   private Provider<NewAgentModel> model;
 
-  private Provider<NewAgentContract.NewAgentModel2> modelContract;
+  private Provider<NewAgentContract.NewAgentModel> modelContract;
 
   private Provider<NewAgentContract.NewAgentView> viewContract;
 

@@ -4,7 +4,7 @@ import com.jess.arms.di.a.a;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.di.PurchaseOrderDetailModule;
 import com.zalvatec.tyfpartnerplus.di.PurchaseOrderDetailViewFactory;
-import com.zalvatec.tyfpartnerplus.di.RxPermissionsFactory3;
+import com.zalvatec.tyfpartnerplus.di.PurchaseOrderDetailRxPermissionsFactory;
 import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderDetailContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.PurchaseOrderDetailModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.PurchaseOrderDetailModelFactory;
@@ -36,7 +36,7 @@ public final class PurchaseOrderDetailComponentImpl {
                 PurchaseOrderDetailViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(PurchaseOrderDetailPresenterFactory.create(
                 contractModelProvider, viewProvider, app::d, app::a, app::e, app::b));
-        this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory3.create(builder.module));
+        this.rxPermissionsProvider = DoubleCheck.provider(PurchaseOrderDetailRxPermissionsFactory.create(builder.module));
     }
 
     public static Builder builder() {

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.zalvatec.tyfpartnerplus.di.SettingModule;
 import com.zalvatec.tyfpartnerplus.di.SettingModule_ProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.SettingModule_ProvideViewFactory;
-import com.zalvatec.tyfpartnerplus.mvp.contract.UserInfoContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SettingActivityContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.SettingModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.SettingModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.SettingPresenter;
@@ -25,11 +25,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component instance, and app-level values are fetched fresh each time.
  */
 public final class SettingComponent implements SettingActivityComponent {
-  private Provider<UserInfoContract2.View2> viewProvider;
+  private Provider<SettingActivityContract.View2> viewProvider;
 
   private Provider<SettingModel> modelProvider;
 
-  private Provider<UserInfoContract2.Model> modelBindingProvider;
+  private Provider<SettingActivityContract.Model> modelBindingProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -74,7 +74,7 @@ public final class SettingComponent implements SettingActivityComponent {
             SettingModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // Fed the memoized model provider, so the UserInfoContract2.Model binding is made from one
+    // Fed the memoized model provider, so the SettingActivityContract.Model binding is made from one
     // SettingModel per component.
     this.modelBindingProvider =
         DoubleCheck.provider(

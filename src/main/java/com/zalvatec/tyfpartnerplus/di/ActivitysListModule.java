@@ -1,7 +1,7 @@
 package com.zalvatec.tyfpartnerplus.di;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zalvatec.tyfpartnerplus.mvp.contract.GiftPackageContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ActivitysListContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.ActivitysListModel;
 
 import dagger.Module;
@@ -10,25 +10,25 @@ import dagger.Provides;
 @Module
 public class ActivitysListModule {
 
-    private GiftPackageContract2.View2 view;
+    private ActivitysListContract.View2 view;
 
     /**
      * 构建ActivitysListModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      */
-    public ActivitysListModule(GiftPackageContract2.View2 view) {
+    public ActivitysListModule(ActivitysListContract.View2 view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    GiftPackageContract2.View2 provideView() {
+    ActivitysListContract.View2 provideView() {
         return this.view;
     }
 
 
     @ActivityScope
     @Provides
-    GiftPackageContract2.Model provideModel(ActivitysListModel model) {
+    ActivitysListContract.Model provideModel(ActivitysListModel model) {
         return model;
     }
 

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.GiftPackageContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ActivitysListContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.ActivitysListModel;
 
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies GiftPackageContract2.Model by passing the ActivitysListModel from modelProvider through
+ * Supplies ActivitysListContract.Model by passing the ActivitysListModel from modelProvider through
  * the module, with no caching of its own.
  */
-public final class ActivitysListModule_ProvideModelFactory implements Factory<GiftPackageContract2.Model> {
+public final class ActivitysListModule_ProvideModelFactory implements Factory<ActivitysListContract.Model> {
     private final ActivitysListModule module;
     private final Provider<ActivitysListModel> modelProvider;
 
@@ -22,7 +22,7 @@ public final class ActivitysListModule_ProvideModelFactory implements Factory<Gi
     }
 
     @Override
-    public GiftPackageContract2.Model get() {
+    public ActivitysListContract.Model get() {
         return provideModel();
     }
 
@@ -30,7 +30,7 @@ public final class ActivitysListModule_ProvideModelFactory implements Factory<Gi
         return new ActivitysListModule_ProvideModelFactory(module, modelProvider);
     }
 
-    public static GiftPackageContract2.Model provideModel(ActivitysListModule module, ActivitysListModel model) {
+    public static ActivitysListContract.Model provideModel(ActivitysListModule module, ActivitysListModel model) {
         return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -38,7 +38,7 @@ public final class ActivitysListModule_ProvideModelFactory implements Factory<Gi
      * Calls modelProvider.get() on every request, so whether the model is shared depends on that
      * provider's binding. A null result throws NullPointerException.
      */
-    public GiftPackageContract2.Model provideModel() {
+    public ActivitysListContract.Model provideModel() {
         return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

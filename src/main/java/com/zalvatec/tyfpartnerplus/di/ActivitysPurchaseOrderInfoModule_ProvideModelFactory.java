@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderDetailContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ActivitysPurchaseOrderInfoContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.ActivitysPurchaseOrderInfoModel;
 
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Passes an ActivitysPurchaseOrderInfoModel from the provider through the module and returns it as
- * the PurchaseOrderDetailContract2 model. Nothing is stored, so each call asks the provider again.
+ * the ActivitysPurchaseOrderInfoContract model. Nothing is stored, so each call asks the provider again.
  */
 public final class ActivitysPurchaseOrderInfoModule_ProvideModelFactory implements Factory {
     private final ActivitysPurchaseOrderInfoModule module;
@@ -23,11 +23,11 @@ public final class ActivitysPurchaseOrderInfoModule_ProvideModelFactory implemen
     }
 
     @Override
-    public PurchaseOrderDetailContract2.Model get() {
+    public ActivitysPurchaseOrderInfoContract.Model get() {
         return provide();
     }
 
-    public PurchaseOrderDetailContract2.Model provide() {
+    public ActivitysPurchaseOrderInfoContract.Model provide() {
         // The provider is asked first. A null from the module then throws NullPointerException
         // with this message.
         return Preconditions.checkNotNull(module.provideModel(activitysPurchaseOrderInfoModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -40,7 +40,7 @@ public final class ActivitysPurchaseOrderInfoModule_ProvideModelFactory implemen
     /**
      * Static form for callers that already hold the model. The same null check applies.
      */
-    public static PurchaseOrderDetailContract2.Model proxyProvideModel(ActivitysPurchaseOrderInfoModule instance, ActivitysPurchaseOrderInfoModel activitysPurchaseOrderInfoModel) {
+    public static ActivitysPurchaseOrderInfoContract.Model proxyProvideModel(ActivitysPurchaseOrderInfoModule instance, ActivitysPurchaseOrderInfoModel activitysPurchaseOrderInfoModel) {
         return Preconditions.checkNotNull(instance.provideModel(activitysPurchaseOrderInfoModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,12 +1,12 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderDetailContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ActivitysPurchaseOrderInfoContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the PurchaseOrderDetailContract2 view held by an ActivitysPurchaseOrderInfoModule,
+ * Returns the ActivitysPurchaseOrderInfoContract view held by an ActivitysPurchaseOrderInfoModule,
  * reading the module field on every call, so a replaced view is seen at once.
  */
 public final class ActivitysPurchaseOrderInfoModule_ProvideViewFactory implements Factory {
@@ -17,11 +17,11 @@ public final class ActivitysPurchaseOrderInfoModule_ProvideViewFactory implement
     }
 
     @Override
-    public PurchaseOrderDetailContract2.View2 get() {
+    public ActivitysPurchaseOrderInfoContract.View2 get() {
         return provide();
     }
 
-    public PurchaseOrderDetailContract2.View2 provide() {
+    public ActivitysPurchaseOrderInfoContract.View2 provide() {
         // Throws NullPointerException with this message when the module holds a null view.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -33,7 +33,7 @@ public final class ActivitysPurchaseOrderInfoModule_ProvideViewFactory implement
     /**
      * Static form of provide() taking the module directly.
      */
-    public static PurchaseOrderDetailContract2.View2 proxyProvideView(ActivitysPurchaseOrderInfoModule instance) {
+    public static ActivitysPurchaseOrderInfoContract.View2 proxyProvideView(ActivitysPurchaseOrderInfoModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.AddressContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.AddAddressContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.AddAddressModel;
 
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Passes an AddAddressModel from the provider through the module and returns it as the
- * AddressContract2 model. Nothing is stored, so every call asks the provider again.
+ * AddAddressContract model. Nothing is stored, so every call asks the provider again.
  */
 public final class AddAddressModule_ProvideModelFactory implements Factory {
     private final AddAddressModule module;
@@ -23,11 +23,11 @@ public final class AddAddressModule_ProvideModelFactory implements Factory {
     }
 
     @Override
-    public AddressContract2.Model get() {
+    public AddAddressContract.Model get() {
         return provide();
     }
 
-    public AddressContract2.Model provide() {
+    public AddAddressContract.Model provide() {
         // A null from the module throws NullPointerException with this message.
         return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -39,7 +39,7 @@ public final class AddAddressModule_ProvideModelFactory implements Factory {
     /**
      * Static form for a caller that already holds the model. The same null check applies.
      */
-    public static AddressContract2.Model proxyProvideModel(AddAddressModule instance, AddAddressModel model) {
+    public static AddAddressContract.Model proxyProvideModel(AddAddressModule instance, AddAddressModel model) {
         return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,12 +1,12 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.AddressContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.AddAddressContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the AddressContract2 view held by an AddAddressModule, reading the module on every call.
+ * Returns the AddAddressContract view held by an AddAddressModule, reading the module on every call.
  */
 public final class AddAddressModule_ProvideViewFactory implements Factory {
     private final AddAddressModule module;
@@ -16,11 +16,11 @@ public final class AddAddressModule_ProvideViewFactory implements Factory {
     }
 
     @Override
-    public AddressContract2.View2 get() {
+    public AddAddressContract.View2 get() {
         return provide();
     }
 
-    public AddressContract2.View2 provide() {
+    public AddAddressContract.View2 provide() {
         // Throws NullPointerException with this message when the module holds a null view.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -32,7 +32,7 @@ public final class AddAddressModule_ProvideViewFactory implements Factory {
     /**
      * Static form of provide() taking the module directly.
      */
-    public static AddressContract2.View2 proxyProvideView(AddAddressModule instance) {
+    public static AddAddressContract.View2 proxyProvideView(AddAddressModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,12 +1,12 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.GiftPackageContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ActivitysListContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Reads the GiftPackageContract2 view from an ActivitysListModule on every call and keeps no copy
+ * Reads the ActivitysListContract view from an ActivitysListModule on every call and keeps no copy
  * of it.
  */
 public final class BaseModule_ProvideViewFactory implements Factory {
@@ -17,11 +17,11 @@ public final class BaseModule_ProvideViewFactory implements Factory {
     }
 
     @Override
-    public GiftPackageContract2.View2 get() {
+    public ActivitysListContract.View2 get() {
         return provide();
     }
 
-    public GiftPackageContract2.View2 provide() {
+    public ActivitysListContract.View2 provide() {
         // A null view held by the module ends here in a NullPointerException carrying this
         // message.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -34,7 +34,7 @@ public final class BaseModule_ProvideViewFactory implements Factory {
     /**
      * Static form of provide() for callers holding the module instance.
      */
-    public static GiftPackageContract2.View2 proxyProvideView(ActivitysListModule instance) {
+    public static ActivitysListContract.View2 proxyProvideView(ActivitysListModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeOrderContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeOrderPageContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.ChangeOrderPageModel;
 
 import javax.inject.Provider;
@@ -9,16 +9,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ChangeOrderContract2.Model by passing modelProvider's ChangeOrderPageModel through the
+ * Supplies ChangeOrderPageContract.Model by passing modelProvider's ChangeOrderPageModel through the
  * module on each get(). Nothing is stored here.
  */
-public final class ChangeOrderPageContractFactory implements Factory<ChangeOrderContract2.Model> {
+public final class ChangeOrderPageContractFactory implements Factory<ChangeOrderPageContract.Model> {
    private final ChangeOrderPageModule module;
 
    private final Provider<ChangeOrderPageModel> modelProvider;
 
    @Override
-   public ChangeOrderContract2.Model get() {
+   public ChangeOrderPageContract.Model get() {
       return provideContract();
    }
 
@@ -28,7 +28,7 @@ public final class ChangeOrderPageContractFactory implements Factory<ChangeOrder
       this.modelProvider = modelProvider;
    }
 
-   public ChangeOrderContract2.Model provideContract() {
+   public ChangeOrderPageContract.Model provideContract() {
       // Throws NullPointerException with this message if the provided model is null.
       return Preconditions.checkNotNull(this.module.provideModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
@@ -41,7 +41,7 @@ public final class ChangeOrderPageContractFactory implements Factory<ChangeOrder
     * Static form without a Provider, with the same null check, for callers holding the module and
     * the model.
     */
-   public static ChangeOrderContract2.Model proxyProvideContract(ChangeOrderPageModule instance, ChangeOrderPageModel model) {
+   public static ChangeOrderPageContract.Model proxyProvideContract(ChangeOrderPageModule instance, ChangeOrderPageModel model) {
       return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -1,33 +1,33 @@
 package com.zalvatec.tyfpartnerplus.di;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeOrderContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeOrderPageContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.ChangeOrderPageModel;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the ChangeOrderContract2.View2 given at construction, and exposes ChangeOrderPageModel as
- * ChangeOrderContract2.Model, returned unchanged.
+ * Binds the ChangeOrderPageContract.View2 given at construction, and exposes ChangeOrderPageModel as
+ * ChangeOrderPageContract.Model, returned unchanged.
  */
 @Module
 public class ChangeOrderPageModule {
-    private ChangeOrderContract2.View2 view;
+    private ChangeOrderPageContract.View2 view;
 
-    public ChangeOrderPageModule(ChangeOrderContract2.View2 view) {
+    public ChangeOrderPageModule(ChangeOrderPageContract.View2 view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    ChangeOrderContract2.View2 provideView() {
+    ChangeOrderPageContract.View2 provideView() {
         return this.view;
     }
 
     @ActivityScope
     @Provides
-    ChangeOrderContract2.Model provideModel(ChangeOrderPageModel model) {
+    ChangeOrderPageContract.Model provideModel(ChangeOrderPageModel model) {
         return model;
     }
 }

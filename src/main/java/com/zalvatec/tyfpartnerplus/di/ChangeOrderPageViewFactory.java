@@ -1,19 +1,19 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeOrderContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeOrderPageContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ChangeOrderContract2.View2 held by ChangeOrderPageModule. Each get() returns that
+ * Supplies the ChangeOrderPageContract.View2 held by ChangeOrderPageModule. Each get() returns that
  * same object.
  */
-public final class ChangeOrderPageViewFactory implements Factory<ChangeOrderContract2.View2> {
+public final class ChangeOrderPageViewFactory implements Factory<ChangeOrderPageContract.View2> {
    private final ChangeOrderPageModule module;
 
    @Override
-   public ChangeOrderContract2.View2 get() {
+   public ChangeOrderPageContract.View2 get() {
       return provideView();
    }
 
@@ -21,7 +21,7 @@ public final class ChangeOrderPageViewFactory implements Factory<ChangeOrderCont
       this.module = module;
    }
 
-   public ChangeOrderContract2.View2 provideView() {
+   public ChangeOrderPageContract.View2 provideView() {
       // A null view passed to the module surfaces here as NullPointerException with this message.
       return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
    }
@@ -30,7 +30,7 @@ public final class ChangeOrderPageViewFactory implements Factory<ChangeOrderCont
       return new ChangeOrderPageViewFactory(module);
    }
 
-   public static ChangeOrderContract2.View2 proxyProvideView(ChangeOrderPageModule instance) {
+   public static ChangeOrderPageContract.View2 proxyProvideView(ChangeOrderPageModule instance) {
       return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

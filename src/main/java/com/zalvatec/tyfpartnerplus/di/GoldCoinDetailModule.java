@@ -34,7 +34,7 @@ public class GoldCoinDetailModule {
 
     @ActivityScope
     @Provides
-    GoldCoinDetailContract.GoldCoinDetailModel2 provideModel(GoldCoinDetailModel model) {
+    GoldCoinDetailContract.GoldCoinDetailModel provideModel(GoldCoinDetailModel model) {
         return model;
     }
 }

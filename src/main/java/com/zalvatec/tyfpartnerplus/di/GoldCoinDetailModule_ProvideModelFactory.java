@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies GoldCoinDetailContract.GoldCoinDetailModel2 by handing a GoldCoinDetailModel from
+ * Supplies GoldCoinDetailContract.GoldCoinDetailModel by handing a GoldCoinDetailModel from
  * modelProvider to GoldCoinDetailModule.provideModel.
  */
-public final class GoldCoinDetailModule_ProvideModelFactory implements Factory<GoldCoinDetailContract.GoldCoinDetailModel2> {
+public final class GoldCoinDetailModule_ProvideModelFactory implements Factory<GoldCoinDetailContract.GoldCoinDetailModel> {
   private final GoldCoinDetailModule module;
 
   private final Provider<GoldCoinDetailModel> modelProvider;
@@ -24,7 +24,7 @@ public final class GoldCoinDetailModule_ProvideModelFactory implements Factory<G
   }
 
   @Override
-  public GoldCoinDetailContract.GoldCoinDetailModel2 get() {
+  public GoldCoinDetailContract.GoldCoinDetailModel get() {
     return provideModel();
   }
 
@@ -32,7 +32,7 @@ public final class GoldCoinDetailModule_ProvideModelFactory implements Factory<G
    * Each call pulls from modelProvider again and calls the module again, so any reuse comes from
    * the provider, not this factory. A null result throws NullPointerException.
    */
-  public GoldCoinDetailContract.GoldCoinDetailModel2 provideModel() {
+  public GoldCoinDetailContract.GoldCoinDetailModel provideModel() {
     return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -44,7 +44,7 @@ public final class GoldCoinDetailModule_ProvideModelFactory implements Factory<G
   /**
    * Static variant that takes the module and model directly, with the same null check.
    */
-  public static GoldCoinDetailContract.GoldCoinDetailModel2 proxyProvideModel(GoldCoinDetailModule instance,
+  public static GoldCoinDetailContract.GoldCoinDetailModel proxyProvideModel(GoldCoinDetailModule instance,
       GoldCoinDetailModel model) {
     return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

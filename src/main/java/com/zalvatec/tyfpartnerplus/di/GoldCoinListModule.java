@@ -26,7 +26,7 @@ public class GoldCoinListModule {
 
     @ActivityScope
     @Provides
-    GoldCoinListContract.GoldCoinListModel2 provideModel(GoldCoinListModel model) {
+    GoldCoinListContract.GoldCoinListModel provideModel(GoldCoinListModel model) {
         return model;
     }
 }

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies GoldCoinListContract.GoldCoinListModel2 by passing a GoldCoinListModel from
+ * Supplies GoldCoinListContract.GoldCoinListModel by passing a GoldCoinListModel from
  * modelProvider to GoldCoinListModule.provideModel.
  */
-public final class GoldCoinListModule_ProvideModelFactory implements Factory<GoldCoinListContract.GoldCoinListModel2> {
+public final class GoldCoinListModule_ProvideModelFactory implements Factory<GoldCoinListContract.GoldCoinListModel> {
   private final GoldCoinListModule module;
 
   private final Provider<GoldCoinListModel> modelProvider;
@@ -24,7 +24,7 @@ public final class GoldCoinListModule_ProvideModelFactory implements Factory<Gol
   }
 
   @Override
-  public GoldCoinListContract.GoldCoinListModel2 get() {
+  public GoldCoinListContract.GoldCoinListModel get() {
     return provideModel();
   }
 
@@ -32,7 +32,7 @@ public final class GoldCoinListModule_ProvideModelFactory implements Factory<Gol
    * No value is kept between calls: each call reads modelProvider and reruns the module method. A
    * null result throws NullPointerException with this message.
    */
-  public GoldCoinListContract.GoldCoinListModel2 provideModel() {
+  public GoldCoinListContract.GoldCoinListModel provideModel() {
     return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -45,7 +45,7 @@ public final class GoldCoinListModule_ProvideModelFactory implements Factory<Gol
    * Static form that skips the provider. The caller supplies the model, and the null check still
    * applies.
    */
-  public static GoldCoinListContract.GoldCoinListModel2 proxyProvideModel(GoldCoinListModule instance,
+  public static GoldCoinListContract.GoldCoinListModel proxyProvideModel(GoldCoinListModule instance,
       GoldCoinListModel model) {
     return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -27,7 +27,7 @@ public class GoldCoinListPageModule {
 
     @ActivityScope
     @Provides
-    GoldCoinListContract.GoldCoinListPageModel2 provideModel(GoldCoinListPageModel model) {
+    GoldCoinListContract.GoldCoinListPageModel provideModel(GoldCoinListPageModel model) {
         return model;
     }
 }

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies GoldCoinListContract.GoldCoinListPageModel2 by passing a GoldCoinListPageModel from
+ * Supplies GoldCoinListContract.GoldCoinListPageModel by passing a GoldCoinListPageModel from
  * modelProvider to GoldCoinListPageModule.provideModel.
  */
-public final class GoldCoinListPageModule_ProvideModelFactory implements Factory<GoldCoinListContract.GoldCoinListPageModel2> {
+public final class GoldCoinListPageModule_ProvideModelFactory implements Factory<GoldCoinListContract.GoldCoinListPageModel> {
   private final GoldCoinListPageModule module;
 
   private final Provider<GoldCoinListPageModel> modelProvider;
@@ -24,7 +24,7 @@ public final class GoldCoinListPageModule_ProvideModelFactory implements Factory
   }
 
   @Override
-  public GoldCoinListContract.GoldCoinListPageModel2 get() {
+  public GoldCoinListContract.GoldCoinListPageModel get() {
     return provideModel();
   }
 
@@ -32,7 +32,7 @@ public final class GoldCoinListPageModule_ProvideModelFactory implements Factory
    * Every call fetches from modelProvider anew and calls the module again, because this factory
    * stores no result. A null result throws NullPointerException.
    */
-  public GoldCoinListContract.GoldCoinListPageModel2 provideModel() {
+  public GoldCoinListContract.GoldCoinListPageModel provideModel() {
     return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -45,7 +45,7 @@ public final class GoldCoinListPageModule_ProvideModelFactory implements Factory
    * Static variant that takes an existing model instead of a provider, keeping the same null
    * check.
    */
-  public static GoldCoinListContract.GoldCoinListPageModel2 proxyProvideModel(GoldCoinListPageModule instance,
+  public static GoldCoinListContract.GoldCoinListPageModel proxyProvideModel(GoldCoinListPageModule instance,
       GoldCoinListPageModel model) {
     return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -26,7 +26,7 @@ public class HomeModule {
 
     @ActivityScope
     @Provides
-    HomeContract.HomeModel2 provideModel(HomeModel model) {
+    HomeContract.HomeModel provideModel(HomeModel model) {
         return model;
     }
 }

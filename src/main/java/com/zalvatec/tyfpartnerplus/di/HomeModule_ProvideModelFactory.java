@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies HomeContract.HomeModel2 by passing a HomeModel from modelProvider to
+ * Supplies HomeContract.HomeModel by passing a HomeModel from modelProvider to
  * HomeModule.provideModel.
  */
-public final class HomeModule_ProvideModelFactory implements Factory<HomeContract.HomeModel2> {
+public final class HomeModule_ProvideModelFactory implements Factory<HomeContract.HomeModel> {
   private final HomeModule module;
 
   private final Provider<HomeModel> modelProvider;
@@ -23,7 +23,7 @@ public final class HomeModule_ProvideModelFactory implements Factory<HomeContrac
   }
 
   @Override
-  public HomeContract.HomeModel2 get() {
+  public HomeContract.HomeModel get() {
     return provideModel();
   }
 
@@ -31,7 +31,7 @@ public final class HomeModule_ProvideModelFactory implements Factory<HomeContrac
    * Holds no result between calls, so each call reads modelProvider and reruns the module method.
    * A null result throws NullPointerException.
    */
-  public HomeContract.HomeModel2 provideModel() {
+  public HomeContract.HomeModel provideModel() {
     return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -42,7 +42,7 @@ public final class HomeModule_ProvideModelFactory implements Factory<HomeContrac
   /**
    * Static form taking the model directly, with the same null check.
    */
-  public static HomeContract.HomeModel2 proxyProvideModel(HomeModule instance, HomeModel model) {
+  public static HomeContract.HomeModel proxyProvideModel(HomeModule instance, HomeModel model) {
     return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,7 +26,7 @@ public class IdentifyBankModule {
 
     @ActivityScope
     @Provides
-    IdentifyBankContract.IdentifyBankModel2 provideModel(IdentifyBankModel model) {
+    IdentifyBankContract.IdentifyBankModel provideModel(IdentifyBankModel model) {
         return model;
     }
 }

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies IdentifyBankContract.IdentifyBankModel2 by passing an IdentifyBankModel from
+ * Supplies IdentifyBankContract.IdentifyBankModel by passing an IdentifyBankModel from
  * modelProvider to IdentifyBankModule.provideModel.
  */
-public final class IdentifyBankModule_ProvideModelFactory implements Factory<IdentifyBankContract.IdentifyBankModel2> {
+public final class IdentifyBankModule_ProvideModelFactory implements Factory<IdentifyBankContract.IdentifyBankModel> {
   private final IdentifyBankModule module;
 
   private final Provider<IdentifyBankModel> modelProvider;
@@ -24,7 +24,7 @@ public final class IdentifyBankModule_ProvideModelFactory implements Factory<Ide
   }
 
   @Override
-  public IdentifyBankContract.IdentifyBankModel2 get() {
+  public IdentifyBankContract.IdentifyBankModel get() {
     return provideModel();
   }
 
@@ -32,7 +32,7 @@ public final class IdentifyBankModule_ProvideModelFactory implements Factory<Ide
    * Nothing is cached: each call fetches from modelProvider and reruns the module method. A null
    * result throws NullPointerException with this message.
    */
-  public IdentifyBankContract.IdentifyBankModel2 provideModel() {
+  public IdentifyBankContract.IdentifyBankModel provideModel() {
     return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -45,7 +45,7 @@ public final class IdentifyBankModule_ProvideModelFactory implements Factory<Ide
    * Static form that skips the provider. The caller passes the model, and the same null check
    * applies.
    */
-  public static IdentifyBankContract.IdentifyBankModel2 proxyProvideModel(IdentifyBankModule instance,
+  public static IdentifyBankContract.IdentifyBankModel proxyProvideModel(IdentifyBankModule instance,
       IdentifyBankModel model) {
     return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

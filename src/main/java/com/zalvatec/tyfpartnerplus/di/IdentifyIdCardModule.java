@@ -26,7 +26,7 @@ public class IdentifyIdCardModule {
 
     @ActivityScope
     @Provides
-    IdentifyIdCardContract.IdentifyIdCardModel2 provideModel(IdentifyIdCardModel model) {
+    IdentifyIdCardContract.IdentifyIdCardModel provideModel(IdentifyIdCardModel model) {
         return model;
     }
 }

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies IdentifyIdCardContract.IdentifyIdCardModel2 by passing an IdentifyIdCardModel from
+ * Supplies IdentifyIdCardContract.IdentifyIdCardModel by passing an IdentifyIdCardModel from
  * modelProvider to IdentifyIdCardModule.provideModel.
  */
-public final class IdentifyIdCardModule_ProvideModelFactory implements Factory<IdentifyIdCardContract.IdentifyIdCardModel2> {
+public final class IdentifyIdCardModule_ProvideModelFactory implements Factory<IdentifyIdCardContract.IdentifyIdCardModel> {
   private final IdentifyIdCardModule module;
 
   private final Provider<IdentifyIdCardModel> modelProvider;
@@ -24,7 +24,7 @@ public final class IdentifyIdCardModule_ProvideModelFactory implements Factory<I
   }
 
   @Override
-  public IdentifyIdCardContract.IdentifyIdCardModel2 get() {
+  public IdentifyIdCardContract.IdentifyIdCardModel get() {
     return provideModel();
   }
 
@@ -32,7 +32,7 @@ public final class IdentifyIdCardModule_ProvideModelFactory implements Factory<I
    * Each call fetches from modelProvider again and reruns the module method, because no result is
    * kept. A null result throws NullPointerException.
    */
-  public IdentifyIdCardContract.IdentifyIdCardModel2 provideModel() {
+  public IdentifyIdCardContract.IdentifyIdCardModel provideModel() {
     return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -44,7 +44,7 @@ public final class IdentifyIdCardModule_ProvideModelFactory implements Factory<I
   /**
    * Static variant taking the module and model directly, with the same null check.
    */
-  public static IdentifyIdCardContract.IdentifyIdCardModel2 proxyProvideModel(IdentifyIdCardModule instance,
+  public static IdentifyIdCardContract.IdentifyIdCardModel proxyProvideModel(IdentifyIdCardModule instance,
       IdentifyIdCardModel model) {
     return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -26,7 +26,7 @@ public class InventoryRecordModule {
 
     @ActivityScope
     @Provides
-    InventoryRecordContract.InventoryRecordModel2 provideModel(InventoryRecordModel model) {
+    InventoryRecordContract.InventoryRecordModel provideModel(InventoryRecordModel model) {
         return model;
     }
 }

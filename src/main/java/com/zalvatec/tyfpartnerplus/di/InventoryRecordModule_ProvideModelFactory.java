@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies InventoryRecordContract.InventoryRecordModel2 by passing an InventoryRecordModel from
+ * Supplies InventoryRecordContract.InventoryRecordModel by passing an InventoryRecordModel from
  * modelProvider to InventoryRecordModule.provideModel.
  */
-public final class InventoryRecordModule_ProvideModelFactory implements Factory<InventoryRecordContract.InventoryRecordModel2> {
+public final class InventoryRecordModule_ProvideModelFactory implements Factory<InventoryRecordContract.InventoryRecordModel> {
   private final InventoryRecordModule module;
 
   private final Provider<InventoryRecordModel> modelProvider;
@@ -24,7 +24,7 @@ public final class InventoryRecordModule_ProvideModelFactory implements Factory<
   }
 
   @Override
-  public InventoryRecordContract.InventoryRecordModel2 get() {
+  public InventoryRecordContract.InventoryRecordModel get() {
     return provideModel();
   }
 
@@ -32,7 +32,7 @@ public final class InventoryRecordModule_ProvideModelFactory implements Factory<
    * Stores nothing between calls: each call reads modelProvider and reruns the module method. A
    * null result throws NullPointerException with this message.
    */
-  public InventoryRecordContract.InventoryRecordModel2 provideModel() {
+  public InventoryRecordContract.InventoryRecordModel provideModel() {
     return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -44,7 +44,7 @@ public final class InventoryRecordModule_ProvideModelFactory implements Factory<
   /**
    * Static form that takes an existing model instead of a provider, with the same null check.
    */
-  public static InventoryRecordContract.InventoryRecordModel2 proxyProvideModel(InventoryRecordModule instance,
+  public static InventoryRecordContract.InventoryRecordModel proxyProvideModel(InventoryRecordModule instance,
       InventoryRecordModel model) {
     return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

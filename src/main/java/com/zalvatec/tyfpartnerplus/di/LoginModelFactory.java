@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides LoginModel2 by calling provider.get() on every request. This class does no caching, so
+ * Provides LoginModel by calling provider.get() on every request. This class does no caching, so
  * any reuse depends on the provider.
  */
-public final class LoginModelFactory implements Factory<LoginContract.LoginModel2> {
+public final class LoginModelFactory implements Factory<LoginContract.LoginModel> {
     private final LoginModule module;
     private final Provider<LoginModel> provider;
 
@@ -22,11 +22,11 @@ public final class LoginModelFactory implements Factory<LoginContract.LoginModel
     }
 
     @Override
-    public LoginContract.LoginModel2 get() {
+    public LoginContract.LoginModel get() {
         return provideModel();
     }
 
-    public LoginContract.LoginModel2 provideModel() {
+    public LoginContract.LoginModel provideModel() {
         // The provider runs before the module method, so an error while building LoginModel
         // surfaces here. A null result throws NullPointerException.
         return Preconditions.checkNotNull(module.provideModel(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -39,7 +39,7 @@ public final class LoginModelFactory implements Factory<LoginContract.LoginModel
     /**
      * This static form takes an already built model and never touches a provider.
      */
-    public static LoginContract.LoginModel2 proxyProvideModel(LoginModule instance, LoginModel model) {
+    public static LoginContract.LoginModel proxyProvideModel(LoginModule instance, LoginModel model) {
         return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

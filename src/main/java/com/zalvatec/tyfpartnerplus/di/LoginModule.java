@@ -27,11 +27,11 @@ public class LoginModule {
     }
 
     /**
-     * Presenters see LoginModel only through the LoginModel2 contract.
+     * Presenters see LoginModel only through the LoginModel contract.
      */
     @ActivityScope
     @Provides
-    LoginContract.LoginModel2 provideModel(LoginModel model) {
+    LoginContract.LoginModel provideModel(LoginModel model) {
         return model;
     }
 }

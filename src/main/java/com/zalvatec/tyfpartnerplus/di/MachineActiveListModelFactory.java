@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides MyMachineModel2 by calling provider.get() on every request. This class caches nothing,
+ * Provides MyMachineModel by calling provider.get() on every request. This class caches nothing,
  * so reuse of the model depends on the provider it was given.
  */
-public final class MachineActiveListModelFactory implements Factory<MyMachineContract.MyMachineModel2> {
+public final class MachineActiveListModelFactory implements Factory<MyMachineContract.MyMachineModel> {
     private final MachineActiveListModule module;
     private final Provider<MachineActiveListModel> provider;
 
@@ -22,11 +22,11 @@ public final class MachineActiveListModelFactory implements Factory<MyMachineCon
     }
 
     @Override
-    public MyMachineContract.MyMachineModel2 get() {
+    public MyMachineContract.MyMachineModel get() {
         return provideModel();
     }
 
-    public MyMachineContract.MyMachineModel2 provideModel() {
+    public MyMachineContract.MyMachineModel provideModel() {
         // The provider runs before the module method, so an error while building
         // MachineActiveListModel surfaces here. A null result throws NullPointerException.
         return Preconditions.checkNotNull(module.provideModel(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -39,7 +39,7 @@ public final class MachineActiveListModelFactory implements Factory<MyMachineCon
     /**
      * This static form takes a ready model instead of a provider.
      */
-    public static MyMachineContract.MyMachineModel2 proxyProvideModel(MachineActiveListModule instance, MachineActiveListModel model) {
+    public static MyMachineContract.MyMachineModel proxyProvideModel(MachineActiveListModule instance, MachineActiveListModel model) {
         return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -25,11 +25,11 @@ public class MachineActiveListModule {
     }
 
     /**
-     * Callers see MachineActiveListModel only as MyMachineModel2.
+     * Callers see MachineActiveListModel only as MyMachineModel.
      */
     @ActivityScope
     @Provides
-    MyMachineContract.MyMachineModel2 provideModel(MachineActiveListModel model) {
+    MyMachineContract.MyMachineModel provideModel(MachineActiveListModel model) {
         return model;
     }
 }

@@ -27,7 +27,7 @@ public class MachineTypeModule {
 
     @ActivityScope
     @Provides
-    MachineTypeContract.MachineTypeModel2 providePresenter(MachineTypeModel model) {
+    MachineTypeContract.MachineTypeModel providePresenter(MachineTypeModel model) {
         return model;
     }
 }

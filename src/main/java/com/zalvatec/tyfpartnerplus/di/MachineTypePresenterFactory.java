@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces MachineTypeModel2 via MachineTypeModule. Nothing is cached here, so each get() asks
+ * Produces MachineTypeModel via MachineTypeModule. Nothing is cached here, so each get() asks
  * modelProvider again.
  */
-public final class MachineTypePresenterFactory implements Factory<MachineTypeContract.MachineTypeModel2> {
+public final class MachineTypePresenterFactory implements Factory<MachineTypeContract.MachineTypeModel> {
   private final MachineTypeModule module;
 
   private final Provider<MachineTypeModel> modelProvider;
@@ -24,11 +24,11 @@ public final class MachineTypePresenterFactory implements Factory<MachineTypeCon
   }
 
   @Override
-  public MachineTypeContract.MachineTypeModel2 get() {
+  public MachineTypeContract.MachineTypeModel get() {
     return providePresenter();
   }
 
-  public MachineTypeContract.MachineTypeModel2 providePresenter() {
+  public MachineTypeContract.MachineTypeModel providePresenter() {
     // Throws NullPointerException with this message if the module ever returns null.
     return Preconditions.checkNotNull(module.providePresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -42,7 +42,7 @@ public final class MachineTypePresenterFactory implements Factory<MachineTypeCon
    * Static entry for a module and model already in hand. It follows the same null rule and
    * involves no Provider.
    */
-  public static MachineTypeContract.MachineTypeModel2 proxyProvidePresenter(MachineTypeModule instance, MachineTypeModel model) {
+  public static MachineTypeContract.MachineTypeModel proxyProvidePresenter(MachineTypeModule instance, MachineTypeModel model) {
     return Preconditions.checkNotNull(instance.providePresenter(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

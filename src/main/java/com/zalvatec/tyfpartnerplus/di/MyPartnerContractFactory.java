@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies MyPartnerContract.MyPartnerModel2 via MyPartnerModule.provideContract. That method
+ * Supplies MyPartnerContract.MyPartnerModel via MyPartnerModule.provideContract. That method
  * returns its argument unchanged, so get() yields modelProvider's model.
  */
-public final class MyPartnerContractFactory implements Factory<MyPartnerContract.MyPartnerModel2> {
+public final class MyPartnerContractFactory implements Factory<MyPartnerContract.MyPartnerModel> {
   private final MyPartnerModule module;
 
   private final Provider<MyPartnerModel> modelProvider;
@@ -23,7 +23,7 @@ public final class MyPartnerContractFactory implements Factory<MyPartnerContract
   }
 
   @Override
-  public MyPartnerContract.MyPartnerModel2 get() {
+  public MyPartnerContract.MyPartnerModel get() {
     // Throws NullPointerException with this message if provideContract returns null.
     return Preconditions.checkNotNull(module.provideContract(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -36,7 +36,7 @@ public final class MyPartnerContractFactory implements Factory<MyPartnerContract
   /**
    * For callers already holding a MyPartnerModel. The same null check applies.
    */
-  public static MyPartnerContract.MyPartnerModel2 proxyProvideContract(MyPartnerModule instance, MyPartnerModel model) {
+  public static MyPartnerContract.MyPartnerModel proxyProvideContract(MyPartnerModule instance, MyPartnerModel model) {
     return Preconditions.checkNotNull(instance.provideContract(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

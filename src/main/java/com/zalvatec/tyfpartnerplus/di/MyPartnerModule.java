@@ -27,7 +27,7 @@ public class MyPartnerModule {
 
     @ActivityScope
     @Provides
-    MyPartnerContract.MyPartnerModel2 provideContract(MyPartnerModel model) {
+    MyPartnerContract.MyPartnerModel provideContract(MyPartnerModel model) {
         return model;
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces NewAgentContract.NewAgentModel2 from the provider's NewAgentModel via the module. get() returns
+ * Produces NewAgentContract.NewAgentModel from the provider's NewAgentModel via the module. get() returns
  * Object because Factory is raw.
  */
 public final class NewAgentModelFactory implements Factory {
@@ -30,7 +30,7 @@ public final class NewAgentModelFactory implements Factory {
      * The provider is asked on each call before the module runs. A null from the module throws
      * NullPointerException.
      */
-    public NewAgentContract.NewAgentModel2 provideModel() {
+    public NewAgentContract.NewAgentModel provideModel() {
         return Preconditions.checkNotNull(this.module.provideModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -41,7 +41,7 @@ public final class NewAgentModelFactory implements Factory {
     /**
      * Static variant that takes a ready model rather than a provider. Same null check.
      */
-    public static NewAgentContract.NewAgentModel2 proxyProvideModel(NewAgentModule instance, NewAgentModel model) {
+    public static NewAgentContract.NewAgentModel proxyProvideModel(NewAgentModule instance, NewAgentModel model) {
         return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -23,7 +23,7 @@ public class NewAgentModule {
 
     @ActivityScope
     @Provides
-    NewAgentContract.NewAgentModel2 provideModel(NewAgentModel model) {
+    NewAgentContract.NewAgentModel provideModel(NewAgentModel model) {
         return model;
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvatec.tyfpartnerplus.di;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zalvatec.tyfpartnerplus.mvp.contract.AccountContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderListActivityContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.PurchaseOrderListModel;
 
 import dagger.Module;
@@ -10,25 +10,25 @@ import dagger.Provides;
 @Module
 public class PurchaseOrderListModule {
 
-    private AccountContract2.View2 view;
+    private PurchaseOrderListActivityContract.View2 view;
 
     /**
      * 构建PurchaseOrderListModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      */
-    public PurchaseOrderListModule(AccountContract2.View2 view) {
+    public PurchaseOrderListModule(PurchaseOrderListActivityContract.View2 view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    AccountContract2.View2 provideView() {
+    PurchaseOrderListActivityContract.View2 provideView() {
         return this.view;
     }
 
 
     @ActivityScope
     @Provides
-    AccountContract2.Model provideModel(PurchaseOrderListModel model) {
+    PurchaseOrderListActivityContract.Model provideModel(PurchaseOrderListModel model) {
         return model;
     }
 

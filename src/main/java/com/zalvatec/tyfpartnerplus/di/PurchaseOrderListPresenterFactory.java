@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.AccountContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderListActivityContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.PurchaseOrderListModel;
 
 import javax.inject.Provider;
@@ -9,17 +9,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies AccountContract2.Model by passing the PurchaseOrderListModel from the provider through
+ * Supplies PurchaseOrderListActivityContract.Model by passing the PurchaseOrderListModel from the provider through
  * PurchaseOrderListModule.
  */
-public final class PurchaseOrderListPresenterFactory implements Factory<AccountContract2.Model> {
+public final class PurchaseOrderListPresenterFactory implements Factory<PurchaseOrderListActivityContract.Model> {
 
     private final PurchaseOrderListModule module ;
     private final Provider<PurchaseOrderListModel> modelProvider;
 
 
     @Override
-    public AccountContract2.Model get() {
+    public PurchaseOrderListActivityContract.Model get() {
         return providePresenter();
     }
 
@@ -28,7 +28,7 @@ public final class PurchaseOrderListPresenterFactory implements Factory<AccountC
         this.modelProvider = modelProvider;
     }
 
-    public AccountContract2.Model providePresenter() {
+    public PurchaseOrderListActivityContract.Model providePresenter() {
         // modelProvider.get() runs on every call, so instances are shared only if the provider
         // caches. A null from the module throws NullPointerException.
         return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -39,7 +39,7 @@ public final class PurchaseOrderListPresenterFactory implements Factory<AccountC
         return new PurchaseOrderListPresenterFactory(module, modelProvider);
     }
 
-    public static AccountContract2.Model proxyProvidePresenter(
+    public static PurchaseOrderListActivityContract.Model proxyProvidePresenter(
             PurchaseOrderListModule module, PurchaseOrderListModel modelProvider) {
         // For callers that already hold the model. The provider is skipped but the null check
         // stays.

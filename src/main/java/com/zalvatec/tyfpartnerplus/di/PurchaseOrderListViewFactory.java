@@ -1,21 +1,21 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.AccountContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderListActivityContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the AccountContract2.View2 held by PurchaseOrderListModule. Nothing is copied or cached
+ * Returns the PurchaseOrderListActivityContract.View2 held by PurchaseOrderListModule. Nothing is copied or cached
  * here.
  */
-public final class PurchaseOrderListViewFactory implements Factory<AccountContract2.View2> {
+public final class PurchaseOrderListViewFactory implements Factory<PurchaseOrderListActivityContract.View2> {
 
     private final PurchaseOrderListModule module ;
 
 
     @Override
-    public AccountContract2.View2 get() {
+    public PurchaseOrderListActivityContract.View2 get() {
         return provideView();
     }
 
@@ -23,7 +23,7 @@ public final class PurchaseOrderListViewFactory implements Factory<AccountContra
         this.module = module;
     }
 
-    public AccountContract2.View2 provideView() {
+    public PurchaseOrderListActivityContract.View2 provideView() {
         // If the module was constructed with a null view, this throws NullPointerException with
         // the given message.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +33,7 @@ public final class PurchaseOrderListViewFactory implements Factory<AccountContra
         return new PurchaseOrderListViewFactory(module);
     }
 
-    public static AccountContract2.View2 proxyProvideView(PurchaseOrderListModule module) {
+    public static PurchaseOrderListActivityContract.View2 proxyProvideView(PurchaseOrderListModule module) {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

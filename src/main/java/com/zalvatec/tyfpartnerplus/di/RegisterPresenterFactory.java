@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.LoginContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.RegisterActivityContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.RegisterModel;
 
 import javax.inject.Provider;
@@ -9,16 +9,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies LoginContract2.Model by handing the RegisterModel from the provider to RegisterModule.
+ * Supplies RegisterActivityContract.Model by handing the RegisterModel from the provider to RegisterModule.
  */
-public final class RegisterPresenterFactory implements Factory<LoginContract2.Model> {
+public final class RegisterPresenterFactory implements Factory<RegisterActivityContract.Model> {
 
     private final RegisterModule module ;
     private final Provider<RegisterModel> modelProvider;
 
 
     @Override
-    public LoginContract2.Model get() {
+    public RegisterActivityContract.Model get() {
         return providePresenter();
     }
 
@@ -27,7 +27,7 @@ public final class RegisterPresenterFactory implements Factory<LoginContract2.Mo
         this.modelProvider = modelProvider;
     }
 
-    public LoginContract2.Model providePresenter() {
+    public RegisterActivityContract.Model providePresenter() {
         // The model is fetched before the module runs, on every call. A null return throws
         // NullPointerException.
         return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -38,7 +38,7 @@ public final class RegisterPresenterFactory implements Factory<LoginContract2.Mo
         return new RegisterPresenterFactory(module, modelProvider);
     }
 
-    public static LoginContract2.Model proxyProvidePresenter(
+    public static RegisterActivityContract.Model proxyProvidePresenter(
             RegisterModule module, RegisterModel modelProvider) {
         // Static variant for a caller that already holds the model. No Provider is used.
         return Preconditions.checkNotNull(module.provideModel(modelProvider), "Cannot return null from a non-@Nullable @Provides method");

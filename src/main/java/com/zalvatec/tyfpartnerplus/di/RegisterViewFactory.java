@@ -1,20 +1,20 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.LoginContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.RegisterActivityContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the LoginContract2.View2 stored in RegisterModule. Nothing is copied or cached here.
+ * Returns the RegisterActivityContract.View2 stored in RegisterModule. Nothing is copied or cached here.
  */
-public final class RegisterViewFactory implements Factory<LoginContract2.View2> {
+public final class RegisterViewFactory implements Factory<RegisterActivityContract.View2> {
 
     private final RegisterModule module ;
 
 
     @Override
-    public LoginContract2.View2 get() {
+    public RegisterActivityContract.View2 get() {
         return provideView();
     }
 
@@ -22,7 +22,7 @@ public final class RegisterViewFactory implements Factory<LoginContract2.View2> 
         this.module = module;
     }
 
-    public LoginContract2.View2 provideView() {
+    public RegisterActivityContract.View2 provideView() {
         // A module built with a null view fails here with NullPointerException rather than at
         // construction.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -32,7 +32,7 @@ public final class RegisterViewFactory implements Factory<LoginContract2.View2> 
         return new RegisterViewFactory(module);
     }
 
-    public static LoginContract2.View2 proxyProvideView(RegisterModule module) {
+    public static RegisterActivityContract.View2 proxyProvideView(RegisterModule module) {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvatec.tyfpartnerplus.di;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.zalvatec.tyfpartnerplus.mvp.contract.UserInfoContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SettingActivityContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.SettingModel;
 
 import dagger.Module;
@@ -13,22 +13,22 @@ public class SettingModule {
      * Set once in the constructor and returned unchanged; a null view fails only when first
      * provided through the factory.
      */
-    private UserInfoContract2.View2 view;
+    private SettingActivityContract.View2 view;
 
-    public SettingModule(UserInfoContract2.View2 view) {
+    public SettingModule(SettingActivityContract.View2 view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    UserInfoContract2.View2 provideView() {
+    SettingActivityContract.View2 provideView() {
         return this.view;
     }
 
 
     @ActivityScope
     @Provides
-    UserInfoContract2.Model provideSettingModel(SettingModel model) {
+    SettingActivityContract.Model provideSettingModel(SettingModel model) {
         return model;
     }
 }

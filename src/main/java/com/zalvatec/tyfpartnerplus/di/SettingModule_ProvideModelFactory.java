@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.UserInfoContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SettingActivityContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.SettingModel;
 
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies UserInfoContract2.Model via module.provideSettingModel; that method name differs from
+ * Supplies SettingActivityContract.Model via module.provideSettingModel; that method name differs from
  * this factory's, so a rename there needs one here.
  */
-public final class SettingModule_ProvideModelFactory implements Factory<UserInfoContract2.Model> {
+public final class SettingModule_ProvideModelFactory implements Factory<SettingActivityContract.Model> {
     private final SettingModule module;
     private final Provider<SettingModel> modelProvider;
 
@@ -22,7 +22,7 @@ public final class SettingModule_ProvideModelFactory implements Factory<UserInfo
     }
 
     @Override
-    public UserInfoContract2.Model get() {
+    public SettingActivityContract.Model get() {
         return provideModel();
     }
 
@@ -30,7 +30,7 @@ public final class SettingModule_ProvideModelFactory implements Factory<UserInfo
         return new SettingModule_ProvideModelFactory(module, modelProvider);
     }
 
-    public static UserInfoContract2.Model provideModel(SettingModule module, SettingModel model) {
+    public static SettingActivityContract.Model provideModel(SettingModule module, SettingModel model) {
         return Preconditions.checkNotNull(module.provideSettingModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -38,7 +38,7 @@ public final class SettingModule_ProvideModelFactory implements Factory<UserInfo
      * modelProvider.get() runs on every call, so whether SettingModel is shared rests on that
      * provider. Null throws NullPointerException.
      */
-    public UserInfoContract2.Model provideModel() {
+    public SettingActivityContract.Model provideModel() {
         return Preconditions.checkNotNull(module.provideSettingModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

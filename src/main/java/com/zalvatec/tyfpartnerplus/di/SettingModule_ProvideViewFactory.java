@@ -1,15 +1,15 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.UserInfoContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SettingActivityContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the UserInfoContract2.View2 stored in SettingModule; get() re-reads it every time with
+ * Hands out the SettingActivityContract.View2 stored in SettingModule; get() re-reads it every time with
  * no caching.
  */
-public final class SettingModule_ProvideViewFactory implements Factory<UserInfoContract2.View2> {
+public final class SettingModule_ProvideViewFactory implements Factory<SettingActivityContract.View2> {
     private final SettingModule module;
 
     public SettingModule_ProvideViewFactory(SettingModule module) {
@@ -17,7 +17,7 @@ public final class SettingModule_ProvideViewFactory implements Factory<UserInfoC
     }
 
     @Override
-    public UserInfoContract2.View2 get() {
+    public SettingActivityContract.View2 get() {
         return provideView();
     }
 
@@ -29,11 +29,11 @@ public final class SettingModule_ProvideViewFactory implements Factory<UserInfoC
      * Static form for callers already holding the module; a null view throws NullPointerException
      * with the message below.
      */
-    public static UserInfoContract2.View2 provideView(SettingModule module) {
+    public static SettingActivityContract.View2 provideView(SettingModule module) {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public UserInfoContract2.View2 provideView() {
+    public SettingActivityContract.View2 provideView() {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.NotificationContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SystemNotificationContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.SystemNotificationModel;
 
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies NotificationContract2.Model via module.provideSystemNotificationModel; that method name
+ * Supplies SystemNotificationContract.Model via module.provideSystemNotificationModel; that method name
  * differs from this factory's, so renaming it there needs a matching change here.
  */
-public final class SystemNotificationModule_ProvideModelFactory implements Factory<NotificationContract2.Model> {
+public final class SystemNotificationModule_ProvideModelFactory implements Factory<SystemNotificationContract.Model> {
     private final SystemNotificationModule module;
     private final Provider<SystemNotificationModel> modelProvider;
 
@@ -22,7 +22,7 @@ public final class SystemNotificationModule_ProvideModelFactory implements Facto
     }
 
     @Override
-    public NotificationContract2.Model get() {
+    public SystemNotificationContract.Model get() {
         return provideModel();
     }
 
@@ -30,7 +30,7 @@ public final class SystemNotificationModule_ProvideModelFactory implements Facto
         return new SystemNotificationModule_ProvideModelFactory(module, modelProvider);
     }
 
-    public static NotificationContract2.Model provideModel(SystemNotificationModule module, SystemNotificationModel model) {
+    public static SystemNotificationContract.Model provideModel(SystemNotificationModule module, SystemNotificationModel model) {
         return Preconditions.checkNotNull(module.provideSystemNotificationModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -38,7 +38,7 @@ public final class SystemNotificationModule_ProvideModelFactory implements Facto
      * modelProvider.get() runs on every call, so whether the SystemNotificationModel instance is
      * shared rests on that provider's binding. A null result throws NullPointerException.
      */
-    public NotificationContract2.Model provideModel() {
+    public SystemNotificationContract.Model provideModel() {
         return Preconditions.checkNotNull(module.provideSystemNotificationModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.LoginContract3;
+import com.zalvatec.tyfpartnerplus.mvp.contract.WebContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.WebModel;
 
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Turns a WebModel from the provider into the LoginContract3 model. Each call asks the provider
+ * Turns a WebModel from the provider into the WebContract model. Each call asks the provider
  * again, since nothing is kept here.
  */
 public final class WebModule_ProvideModelFactory implements Factory {
@@ -23,11 +23,11 @@ public final class WebModule_ProvideModelFactory implements Factory {
     }
 
     @Override
-    public LoginContract3.Model get() {
+    public WebContract.Model get() {
         return provide();
     }
 
-    public LoginContract3.Model provide() {
+    public WebContract.Model provide() {
         // Throws NullPointerException with this message if the module returns null.
         return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -39,7 +39,7 @@ public final class WebModule_ProvideModelFactory implements Factory {
     /**
      * Static form for a caller that already has the WebModel.
      */
-    public static LoginContract3.Model proxyProvideModel(WebModule instance, WebModel model) {
+    public static WebContract.Model proxyProvideModel(WebModule instance, WebModel model) {
         return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,12 +1,12 @@
 package com.zalvatec.tyfpartnerplus.di;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.LoginContract3;
+import com.zalvatec.tyfpartnerplus.mvp.contract.WebContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the LoginContract3 view held by a WebModule on every call.
+ * Returns the WebContract view held by a WebModule on every call.
  */
 public final class WebModule_ProvideViewFactory implements Factory {
     private final WebModule module;
@@ -16,11 +16,11 @@ public final class WebModule_ProvideViewFactory implements Factory {
     }
 
     @Override
-    public LoginContract3.View2 get() {
+    public WebContract.View2 get() {
         return provide();
     }
 
-    public LoginContract3.View2 provide() {
+    public WebContract.View2 provide() {
         // A null view in the module becomes a NullPointerException with this message.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -32,7 +32,7 @@ public final class WebModule_ProvideViewFactory implements Factory {
     /**
      * Static form of provide() taking the module directly.
      */
-    public static LoginContract3.View2 proxyProvideView(WebModule instance) {
+    public static WebContract.View2 proxyProvideView(WebModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -12,7 +12,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.mvp.b;
 import com.zalvatec.tyfpartnerplus.app.utils.ClickFilter;
-import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
+import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils;
 
 /**
  * Base of the app's screens: filters fast repeat taps before onViewClick, navigates by route,
@@ -117,7 +117,7 @@ public abstract class MyBaseActivity<P extends b> extends BaseActivity<P> implem
 
     @Override
     public void b(String message) {
-        ToastUtils2.showToast(message);
+        ToastUtils.showToast(message);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.a.a;
 import com.jess.arms.mvp.b;
 import com.zalvatec.tyfpartnerplus.app.utils.ClickFilter;
-import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
+import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils;
 
 /**
  * Base fragment that filters out rapid repeat taps before calling onViewClicked, and hands loading
@@ -95,6 +95,6 @@ public abstract class MyBaseFragment<P extends b> extends BaseFragment<P> implem
 
     @Override
     public void b(String message) {
-        ToastUtils2.showToast(message);
+        ToastUtils.showToast(message);
     }
 }

@@ -12,7 +12,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
+import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.compress.CompressHelper;
 
 import java.io.File;
@@ -50,7 +50,7 @@ public abstract class MyBaseUploadActivity<P extends b> extends MyBaseActivity<P
                     if (granted) {
                         openCamera2();
                     } else {
-                        ToastUtils2.showToast("您没有授权相机权限，请在设置中打开授权");
+                        ToastUtils.showToast("您没有授权相机权限，请在设置中打开授权");
                     }
                 }
 
@@ -66,7 +66,7 @@ public abstract class MyBaseUploadActivity<P extends b> extends MyBaseActivity<P
                     if (granted) {
                         openGallery2();
                     } else {
-                        ToastUtils2.showToast("您没有授权相机权限，请在设置中打开授权");
+                        ToastUtils.showToast("您没有授权相机权限，请在设置中打开授权");
                     }
                 }
         );

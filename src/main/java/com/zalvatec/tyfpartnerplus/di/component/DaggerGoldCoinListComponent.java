@@ -39,7 +39,7 @@ public final class DaggerGoldCoinListComponent implements GoldCoinListActivityCo
 
     private Provider<GoldCoinListModel> goldCoinListModelProvider;
 
-    private Provider<GoldCoinListContract.GoldCoinListModel2> modelProvider;
+    private Provider<GoldCoinListContract.GoldCoinListModel> modelProvider;
 
     private Provider<GoldCoinListContract.GoldCoinListView> viewProvider;
 

@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.contract;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.AccountAllBean;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson2;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.TypedBaseJson;
 
 import io.reactivex.Observable;
 
@@ -14,9 +14,9 @@ public interface AccountContract {
     public interface AccountModel extends IModel {
 
         /**
-         * Unlike the other models here, this returns the typed BaseJson2 wrapper, which fixes the
+         * Unlike the other models here, this returns the typed TypedBaseJson wrapper, which fixes the
          * bean type at compile time.
          */
-        Observable<BaseJson2<AccountAllBean>> fetchAccountAll();
+        Observable<TypedBaseJson<AccountAllBean>> fetchAccountAll();
     }
 }

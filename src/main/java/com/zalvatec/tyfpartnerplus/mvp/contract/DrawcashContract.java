@@ -5,7 +5,7 @@ import com.jess.arms.mvp.IView;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ApplyDrawcashBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BankInfoBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson2;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.TypedBaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.TaxAmtBean;
 
 import io.reactivex.Observable;
@@ -27,13 +27,13 @@ public interface DrawcashContract {
     interface Model extends IModel {
         /**
          * fetchTaxAmount and submitDrawcashApply take the same two String arguments in the same
-         * order. They return typed BaseJson2 rather than BaseJson.
+         * order. They return typed TypedBaseJson rather than BaseJson.
          */
-        Observable<BaseJson2<TaxAmtBean>> fetchTaxAmount(
+        Observable<TypedBaseJson<TaxAmtBean>> fetchTaxAmount(
                 String currentPayMonth, String gryjPayAmt);
         Observable<BaseJson> fetchBankInfo();
         Observable<BaseJson> fetchBankList();
-        Observable<BaseJson2<ApplyDrawcashBean>> submitDrawcashApply(
+        Observable<TypedBaseJson<ApplyDrawcashBean>> submitDrawcashApply(
                 String currentPayMonth, String gryjPayAmt);
     }
 }

@@ -15,7 +15,7 @@ public interface GoldCoinDetailContract {
         void showCoinDetail(CoinListBean bean);
     }
 
-    interface GoldCoinDetailModel2 extends IModel {
+    interface GoldCoinDetailModel extends IModel {
         Observable<BaseJson> getGoldCoinDetail(int goldId);
     }
 }

@@ -16,14 +16,14 @@ public interface GoldCoinListContract {
     interface GoldCoinListView extends IView {
     }
 
-    interface GoldCoinListModel2 extends IModel {
+    interface GoldCoinListModel extends IModel {
     }
 
     interface GoldCoinListPageView extends IView {
         void showCoinList(List<CoinListBean> list, int page);
     }
 
-    interface GoldCoinListPageModel2 extends IModel {
+    interface GoldCoinListPageModel extends IModel {
         Observable<BaseJson> getGoldCoinList(Integer status, int page, int pageSize);
     }
 }

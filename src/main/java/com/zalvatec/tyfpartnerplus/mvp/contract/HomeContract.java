@@ -36,7 +36,7 @@ public interface HomeContract {
         void showPercentData(double percent, String storePercent, String qRWater);
     }
 
-    interface HomeModel2 extends IModel {
+    interface HomeModel extends IModel {
         Observable<BaseJson> getBanners(int adverType);
 
         Observable<BaseJson> getHomeInfo();

@@ -28,7 +28,7 @@ public interface IdentifyBankContract {
         void onOcrBankResult(OcrBankBean bean);
     }
 
-    interface IdentifyBankModel2 extends IModel {
+    interface IdentifyBankModel extends IModel {
         Observable<BaseJson> getBankInfo(String cardNum);
 
         Observable<BaseJson> submitBankIdentity(IdentifyParams param);

@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 
 /**
  * ID card step of the real-name verification. The presenter takes View and Model; the activity,
- * module and factories name them IdentifyIdCardView and IdentifyIdCardModel2.
+ * module and factories name them IdentifyIdCardView and IdentifyIdCardModel.
  */
 public interface IdentifyIdCardContract {
     interface View extends IView {
@@ -38,6 +38,6 @@ public interface IdentifyIdCardContract {
         Observable<BaseJson> submitIdCard(String front, String back);
     }
 
-    interface IdentifyIdCardModel2 extends Model {
+    interface IdentifyIdCardModel extends Model {
     }
 }

@@ -17,7 +17,7 @@ public interface InventoryRecordContract {
     public interface InventoryRecordView extends IView {
         void showInventoryRecords(List<InventoryRecordBean> beans);
     }
-    public interface InventoryRecordModel2 extends IModel {
+    public interface InventoryRecordModel extends IModel {
 
         /**
          * All five arguments are strings, including the page number and page size.

@@ -22,7 +22,7 @@ public interface LoginContract {
 
     }
 
-    interface LoginModel2 extends IModel {
+    interface LoginModel extends IModel {
 
         Observable<BaseJson> requestSmsCode(String phone);
 

@@ -4,7 +4,7 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.MyMachineBean;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note1;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note;
 
 import io.reactivex.Observable;
 
@@ -28,6 +28,6 @@ public interface MachineOrderContract {
          * The detail is looked up by the string order number, not by an int id.
          */
         Observable<BaseJson> fetchMachineOrderDetail(String apply_order_no);
-        Observable<BaseJson> saveMachineOrder(int machineIndex, int quantity, String consignee, String phone, String address, List<Note1> note, String deliveryType);
+        Observable<BaseJson> saveMachineOrder(int machineIndex, int quantity, String consignee, String phone, String address, List<Note> note, String deliveryType);
     }
 }

@@ -17,7 +17,7 @@ public interface MachineTypeContract {
          */
         void setButtonsEnabled(boolean addEnabled, boolean removeEnabled);
     }
-    public interface MachineTypeModel2 extends IModel {
+    public interface MachineTypeModel extends IModel {
 
         /**
          * Lookup by code, alongside fetchMachineTypeList, which takes nothing.

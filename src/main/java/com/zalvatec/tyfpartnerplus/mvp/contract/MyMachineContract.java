@@ -4,7 +4,7 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.MyMachineBean;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note1;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note;
 
 import io.reactivex.Observable;
 
@@ -16,7 +16,7 @@ public interface MyMachineContract {
 
         void onRefreshComplete();
     }
-    public interface MyMachineModel2 extends IModel {
+    public interface MyMachineModel extends IModel {
         /**
          * start_time and end_time are adjacent here. Every filter is positional, so call sites
          * must keep this order.
@@ -27,6 +27,6 @@ public interface MyMachineContract {
          * Here end_time comes last, after the note list, unlike queryMachineList. Check the order
          * when moving arguments between the two.
          */
-        Observable<BaseJson> saveMachineNotes(int pageIndex, int pageSize, String machineStatus, String keyword, String applyStatus, String start_time, List<Note1> note, String end_time);
+        Observable<BaseJson> saveMachineNotes(int pageIndex, int pageSize, String machineStatus, String keyword, String applyStatus, String start_time, List<Note> note, String end_time);
     }
 }

@@ -4,7 +4,7 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.MyMachineBean;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note1;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note;
 
 import io.reactivex.Observable;
 
@@ -29,6 +29,6 @@ public interface MyMachineDetailContract {
          * Eleven arguments, with the note list between downIcon and remark. The same ordering
          * caution applies.
          */
-        Observable<BaseJson> saveMachineRecord(int id,int nodeTypeCode, String serialNo, String model, String brand, String nodeRemark, String status,String upIcon, String downIcon, List<Note1> note,String remark);
+        Observable<BaseJson> saveMachineRecord(int id,int nodeTypeCode, String serialNo, String model, String brand, String nodeRemark, String status,String upIcon, String downIcon, List<Note> note,String remark);
     }
 }

@@ -22,7 +22,7 @@ public interface MyPartnerContract {
          */
         void showPartnerList(List<MyPartnerListBean> beans,String activeDate,String deadDate);
     }
-    public interface MyPartnerModel2 extends IModel {
+    public interface MyPartnerModel extends IModel {
 
         Observable<BaseJson> fetchPartnerInfo();
 

@@ -13,7 +13,7 @@ public interface NewAgentContract {
     public interface NewAgentView extends IView {
         void showNewAgents(List<NewAgentBean> beans);
     }
-    public interface NewAgentModel2 extends IModel {
+    public interface NewAgentModel extends IModel {
         /**
          * The date range is passed as two strings, with no paging arguments.
          */

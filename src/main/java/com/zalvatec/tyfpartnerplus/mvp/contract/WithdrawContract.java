@@ -4,7 +4,7 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ApplyDrawcashBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson2;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.TypedBaseJson;
 
 import io.reactivex.Observable;
 
@@ -16,12 +16,12 @@ public interface WithdrawContract {
          */
         Observable<BaseJson> queryWithdrawFee(double money);
         /**
-         * Only this call returns a typed BaseJson2; its ApplyDrawcashBean is what
+         * Only this call returns a typed TypedBaseJson; its ApplyDrawcashBean is what
          * showWithdrawResult takes.
          */
-        Observable<BaseJson2<ApplyDrawcashBean>> applyWithdraw(String money, String pdCode);
+        Observable<TypedBaseJson<ApplyDrawcashBean>> applyWithdraw(String money, String pdCode);
         Observable<BaseJson> queryWithdrawList(String start, String end, int rate, int status);
-        Observable<BaseJson2> queryWithdrawRecord(String money, String channelCode, String finFlowTime, String finFeeRate);
+        Observable<TypedBaseJson> queryWithdrawRecord(String money, String channelCode, String finFlowTime, String finFeeRate);
     }
 
     interface View2 extends IView {

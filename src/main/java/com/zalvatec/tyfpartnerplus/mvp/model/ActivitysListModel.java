@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zalvatec.tyfpartnerplus.mvp.contract.GiftPackageContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ActivitysListContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.ActivityPayApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 @ActivityScope
-public class ActivitysListModel extends BaseModel implements GiftPackageContract2.Model{
+public class ActivitysListModel extends BaseModel implements ActivitysListContract.Model{
     @Inject
     Gson gson;
     @Inject

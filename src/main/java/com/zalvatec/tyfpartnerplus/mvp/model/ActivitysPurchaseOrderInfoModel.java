@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderDetailContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ActivitysPurchaseOrderInfoContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.ActivityPayApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 @ActivityScope
-public class ActivitysPurchaseOrderInfoModel extends BaseModel implements PurchaseOrderDetailContract2.Model {
+public class ActivitysPurchaseOrderInfoModel extends BaseModel implements ActivitysPurchaseOrderInfoContract.Model {
 
     @Inject
     Gson gson;

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zalvatec.tyfpartnerplus.mvp.contract.AddressContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.AddAddressContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.AddressApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.AddressInfoBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 @ActivityScope
-public class AddAddressModel extends BaseModel implements AddressContract2.Model{
+public class AddAddressModel extends BaseModel implements AddAddressContract.Model{
     /**
      * Plain private fields set only by the constructor. onDestroy is the only other place that
      * writes them.

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeOrderContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeOrderPageContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.MachineOrderApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * List model for change-machine orders, paged through MachineOrderApi.listPartnerOrders.
  */
 @ActivityScope
-public class ChangeOrderPageModel extends BaseModel implements ChangeOrderContract2.Model {
+public class ChangeOrderPageModel extends BaseModel implements ChangeOrderPageContract.Model {
 
     private Gson gson;
     private Application application;

@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * there.
  */
 @ActivityScope
-public class GoldCoinDetailModel extends BaseModel implements GoldCoinDetailContract.GoldCoinDetailModel2 {
+public class GoldCoinDetailModel extends BaseModel implements GoldCoinDetailContract.GoldCoinDetailModel {
 
     private Gson gson;
     private Application application;

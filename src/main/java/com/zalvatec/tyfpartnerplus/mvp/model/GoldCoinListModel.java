@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * references.
  */
 @ActivityScope
-public class GoldCoinListModel extends BaseModel implements GoldCoinListContract.GoldCoinListModel2 {
+public class GoldCoinListModel extends BaseModel implements GoldCoinListContract.GoldCoinListModel {
 
     private Gson gson;
     private Application application;

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 @ActivityScope
-public class GoldCoinListPageModel extends BaseModel implements GoldCoinListContract.GoldCoinListPageModel2 {
+public class GoldCoinListPageModel extends BaseModel implements GoldCoinListContract.GoldCoinListPageModel {
 
     private Gson gson;
     private Application application;

@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * getIndex, getAndroidVersion, getArticle and getSignedData don't.
  */
 @ActivityScope
-public class HomeModel extends BaseModel implements HomeContract.HomeModel2 {
+public class HomeModel extends BaseModel implements HomeContract.HomeModel {
 
     private Gson gson;
     private Application application;

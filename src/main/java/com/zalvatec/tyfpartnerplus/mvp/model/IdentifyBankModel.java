@@ -32,7 +32,7 @@ import okhttp3.ResponseBody;
  * release.
  */
 @ActivityScope
-public class IdentifyBankModel extends BaseModel implements IdentifyBankContract.IdentifyBankModel2 {
+public class IdentifyBankModel extends BaseModel implements IdentifyBankContract.IdentifyBankModel {
 
     @Inject
     public IdentifyBankModel(IRepositoryManager repositoryManager, Gson gson, Application application) {

@@ -28,7 +28,7 @@ import okhttp3.ResponseBody;
  * Same constructor pattern as the bank model: gson and application are accepted but not stored.
  */
 @ActivityScope
-public class IdentifyIdCardModel extends BaseModel implements IdentifyIdCardContract.IdentifyIdCardModel2 {
+public class IdentifyIdCardModel extends BaseModel implements IdentifyIdCardContract.IdentifyIdCardModel {
 
     @Inject
     public IdentifyIdCardModel(IRepositoryManager repositoryManager, Gson gson, Application application) {

@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * and cleared in onDestroy.
  */
 @ActivityScope
-public class InventoryRecordModel extends BaseModel implements InventoryRecordContract.InventoryRecordModel2 {
+public class InventoryRecordModel extends BaseModel implements InventoryRecordContract.InventoryRecordModel {
 
     private Gson gson;
     private Application application;

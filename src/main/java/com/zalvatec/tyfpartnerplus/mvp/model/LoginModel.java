@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * caller subscribes to the returned Observable.
  */
 @ActivityScope
-public class LoginModel extends BaseModel implements LoginContract.LoginModel2 {
+public class LoginModel extends BaseModel implements LoginContract.LoginModel {
     private Gson gson;
     private Application application;
 

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.MyMachineContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.MachineOrderApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note1;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * it is subscribed, so a later token change does not reach a call already built.
  */
 @ActivityScope
-public class MachineActiveListModel extends BaseModel implements MyMachineContract.MyMachineModel2 {
+public class MachineActiveListModel extends BaseModel implements MyMachineContract.MyMachineModel {
     private Gson gson;
     private Application application;
 
@@ -55,12 +55,12 @@ public class MachineActiveListModel extends BaseModel implements MyMachineContra
     }
 
     @Override
-    public Observable<BaseJson> saveMachineNotes(int pageIndex, int pageSize, String machineCode, String machineType, String merchantName, String isMyBill, List<Note1> note1s, String merchantNo) {
+    public Observable<BaseJson> saveMachineNotes(int pageIndex, int pageSize, String machineCode, String machineType, String merchantName, String isMyBill, List<Note> note1s, String merchantNo) {
 
         // Each note becomes one extra request field. A repeated key keeps its last value, an empty
         // list adds no fields, and a null list throws here.
         HashMap<String, String> map = new HashMap<>();
-        for (Note1 n : note1s) {
+        for (Note n : note1s) {
             map.put(n.getKey(), n.getValue());
         }
         return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).listMachinesFiltered(UserEntity.getToken(),

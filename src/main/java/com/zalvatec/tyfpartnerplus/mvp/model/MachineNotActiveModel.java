@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.MachineOrderContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.MachineOrderApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note1;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
 
 import io.reactivex.Observable;
@@ -53,11 +53,11 @@ public class MachineNotActiveModel extends BaseModel implements MachineOrderCont
     }
 
     @Override
-    public Observable<BaseJson> saveMachineOrder(int pageIndex, int pageSize, String merchantName, String machineCode,String machineType, List<Note1> note1s, String merchantNo) {
+    public Observable<BaseJson> saveMachineOrder(int pageIndex, int pageSize, String merchantName, String machineCode,String machineType, List<Note> note1s, String merchantNo) {
         // One request field per note. A later note with the same key replaces an earlier one, and
         // a null list throws here.
         HashMap<String, String> map = new HashMap<>();
-        for (Note1 n : note1s) {
+        for (Note n : note1s) {
             map.put(n.getKey(), n.getValue());
         }
         return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).listMachinesFiltered(UserEntity.getToken(),

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.MyMachineDetailContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.MachineOrderApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note1;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
 
 import io.reactivex.Observable;
@@ -57,9 +57,9 @@ public class MachineSnModel extends BaseModel implements MyMachineDetailContract
     }
 
     @Override
-    public Observable<BaseJson> saveMachineRecord(int pageIndex, int pageSize, String machineCode, String machineType, String merchantName, String isMyBill,String tag, String type, String status,  List<Note1> note1s, String merchantNo) {
+    public Observable<BaseJson> saveMachineRecord(int pageIndex, int pageSize, String machineCode, String machineType, String merchantName, String isMyBill,String tag, String type, String status,  List<Note> note1s, String merchantNo) {
         HashMap<String, String> map = new HashMap<>();
-        for (Note1 n : note1s) {
+        for (Note n : note1s) {
             map.put(n.getKey(), n.getValue());
         }
         // These puts run after the note loop, so they overwrite any note keyed chargeFlag,

@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * it.
  */
 @ActivityScope
-public class MachineTypeModel extends BaseModel implements MachineTypeContract.MachineTypeModel2 {
+public class MachineTypeModel extends BaseModel implements MachineTypeContract.MachineTypeModel {
     @Inject
     Gson gson;
     @Inject

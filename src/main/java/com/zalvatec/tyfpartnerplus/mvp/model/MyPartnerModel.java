@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Description: 我的合伙人
  */
 @ActivityScope
-public class MyPartnerModel extends BaseModel implements MyPartnerContract.MyPartnerModel2 {
+public class MyPartnerModel extends BaseModel implements MyPartnerContract.MyPartnerModel {
 
     /**
      * These are set in the constructor and cleared in onDestroy.

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.AccountContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.AccountBeanApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.AccountAllBean;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson2;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.TypedBaseJson;
 
 import io.reactivex.Observable;
 
@@ -43,11 +43,11 @@ public class MyWalletTwoModel extends BaseModel implements AccountContract.Accou
     }
 
     /**
-     * This returns the typed BaseJson2 wrapper holding AccountAllBean instead of the plain
+     * This returns the typed TypedBaseJson wrapper holding AccountAllBean instead of the plain
      * BaseJson the other models use, and it passes no token argument.
      */
     @Override
-    public Observable<BaseJson2<AccountAllBean>> fetchAccountAll() {
+    public Observable<TypedBaseJson<AccountAllBean>> fetchAccountAll() {
         return mRepositoryManager
                 .obtainRetrofitService(AccountBeanApi.class)
                 .getMyAccountInfo();

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 @ActivityScope
-public class NewAgentModel extends BaseModel implements NewAgentContract.NewAgentModel2 {
+public class NewAgentModel extends BaseModel implements NewAgentContract.NewAgentModel {
     private static final String TAG = "NewAgentModel";
     @Inject
     Gson gson;

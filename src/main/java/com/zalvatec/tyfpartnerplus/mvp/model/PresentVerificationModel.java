@@ -11,7 +11,7 @@ import com.zalvatec.tyfpartnerplus.mvp.model.api.service.AccountApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.AccountBeanApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ApplyDrawcashBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson2;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.TypedBaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
 
 import io.reactivex.Observable;
@@ -52,7 +52,7 @@ public class PresentVerificationModel extends BaseModel implements WithdrawContr
         return mRepositoryManager.obtainRetrofitService(AccountApi.class).handleDrawCash(UserEntity.getToken(),sortField,sortOrder,pageNum,pageSize);
     }
     @Override
-    public Observable<BaseJson2<ApplyDrawcashBean>> applyWithdraw(String amount,String operPwd) {
+    public Observable<TypedBaseJson<ApplyDrawcashBean>> applyWithdraw(String amount,String operPwd) {
         // Rounds up to a whole number: "100.01" becomes 101 and "100" stays 100. A non-numeric
         // string throws NumberFormatException and null throws NullPointerException. Values beyond
         // the int range clamp to Integer.MAX_VALUE.
@@ -64,7 +64,7 @@ public class PresentVerificationModel extends BaseModel implements WithdrawContr
      * strings.
      */
     @Override
-    public Observable<BaseJson2> queryWithdrawRecord(String status, String currentModel, String pageNum, String pageSize) {
+    public Observable<TypedBaseJson> queryWithdrawRecord(String status, String currentModel, String pageNum, String pageSize) {
         return mRepositoryManager.obtainRetrofitService(AccountBeanApi.class).handleDrawCash(status, currentModel, pageNum, pageSize);
     }
 }

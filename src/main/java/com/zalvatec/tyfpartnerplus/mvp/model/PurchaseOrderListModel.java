@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zalvatec.tyfpartnerplus.mvp.contract.AccountContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderListActivityContract;
 
 import javax.inject.Inject;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * onDestroy drops both.
  */
 @ActivityScope
-public class PurchaseOrderListModel extends BaseModel implements AccountContract2.Model {
+public class PurchaseOrderListModel extends BaseModel implements PurchaseOrderListActivityContract.Model {
     private Gson gson;
     private Application application;
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zalvatec.tyfpartnerplus.mvp.contract.LoginContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.RegisterActivityContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.LoginApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.CurrentVersionResult;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.LoginResult;
@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 @ActivityScope
-public class RegisterModel extends BaseModel implements LoginContract2.Model {
+public class RegisterModel extends BaseModel implements RegisterActivityContract.Model {
     private Gson gson;
     private Application application;
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zalvatec.tyfpartnerplus.mvp.contract.UserInfoContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SettingActivityContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.PartnerApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Model for the settings screen. Its one request sends only the current token.
  */
 @ActivityScope
-public class SettingModel extends BaseModel implements UserInfoContract2.Model {
+public class SettingModel extends BaseModel implements SettingActivityContract.Model {
     private Gson gson;
     private Application application;
 

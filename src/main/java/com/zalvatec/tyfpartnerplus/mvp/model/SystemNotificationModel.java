@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zalvatec.tyfpartnerplus.mvp.contract.NotificationContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SystemNotificationContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.NoticeApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * read at call time.
  */
 @ActivityScope
-public class SystemNotificationModel extends BaseModel implements NotificationContract2.Model {
+public class SystemNotificationModel extends BaseModel implements SystemNotificationContract.Model {
     @Inject
     Gson gson;
     @Inject

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.zalvatec.tyfpartnerplus.mvp.contract.LoginContract3;
+import com.zalvatec.tyfpartnerplus.mvp.contract.WebContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.ActivityPayApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.CommonApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.LoginApi;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * API call, adding the token only where shown.
  */
 @ActivityScope
-public class WebModel extends BaseModel implements LoginContract3.Model {
+public class WebModel extends BaseModel implements WebContract.Model {
     private Gson gson;
     private Application application;
 

@@ -12,7 +12,7 @@ import com.zalvatec.tyfpartnerplus.mvp.model.api.service.AccountBeanApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.BankCardApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ApplyDrawcashBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson2;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.TypedBaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.TaxAmtBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
 
@@ -54,13 +54,13 @@ public class WithdrawalsModel extends BaseModel implements DrawcashContract.Mode
     }
 
     @Override
-    public Observable<BaseJson2<TaxAmtBean>> fetchTaxAmount(String amount, String bankId) {
+    public Observable<TypedBaseJson<TaxAmtBean>> fetchTaxAmount(String amount, String bankId) {
         // amount stays a string for the tax query. Only the apply call converts it.
         return mRepositoryManager.obtainRetrofitService(AccountBeanApi.class).getTaxAmount(amount, bankId);
     }
 
     @Override
-    public Observable<BaseJson2<ApplyDrawcashBean>> submitDrawcashApply(String amount, String bankId) {
+    public Observable<TypedBaseJson<ApplyDrawcashBean>> submitDrawcashApply(String amount, String bankId) {
         // amount must parse as a number: null throws NullPointerException and "abc" throws
         // NumberFormatException. "12.01" becomes 13, "12" stays 12, and results past int range
         // clamp to Integer.MAX_VALUE.

@@ -10,7 +10,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zalvatec.tyfpartnerplus.app.base.BaseJsonParser;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
-import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
+import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils;
 import com.zalvatec.tyfpartnerplus.mvp.contract.AddressBankContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.AddressInfoBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
@@ -156,7 +156,7 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<AddressBankCon
                             return;
                         }
                         mRootView.c();
-                        ToastUtils2.showToast(baseJson.getRtnInfo());
+                        ToastUtils.showToast(baseJson.getRtnInfo());
                         if (baseJson.isSuccess()) {
                             // Must be set before startCountdown, because each tick returns at once
                             // while this flag is false.
@@ -195,7 +195,7 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<AddressBankCon
                         if (mRootView == null) {
                             return;
                         }
-                        ToastUtils2.showToast(baseJson.getRtnInfo());
+                        ToastUtils.showToast(baseJson.getRtnInfo());
                         if (baseJson.isSuccess()) {
                             mRootView.showSaveResult(tradeNo, orderSn);
                         } else {

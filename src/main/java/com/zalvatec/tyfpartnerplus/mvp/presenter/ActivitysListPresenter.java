@@ -8,7 +8,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zalvatec.tyfpartnerplus.app.base.BaseJsonParser;
-import com.zalvatec.tyfpartnerplus.mvp.contract.GiftPackageContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ActivitysListContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ActivitysListBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.GiftPackageDetailsBean;
@@ -29,7 +29,7 @@ import org.json.JSONException;
  * Presenter for the activities list screen. It loads the list and one gift package's details.
  */
 @ActivityScope
-public class ActivitysListPresenter extends BasePresenter<GiftPackageContract2.Model, GiftPackageContract2.View2> {
+public class ActivitysListPresenter extends BasePresenter<ActivitysListContract.Model, ActivitysListContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -41,7 +41,7 @@ public class ActivitysListPresenter extends BasePresenter<GiftPackageContract2.M
     private int pageIndex;
 
     @Inject
-    public ActivitysListPresenter(GiftPackageContract2.Model model, GiftPackageContract2.View2 rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public ActivitysListPresenter(ActivitysListContract.Model model, ActivitysListContract.View2 rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;

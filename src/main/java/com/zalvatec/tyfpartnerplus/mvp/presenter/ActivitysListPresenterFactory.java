@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.GiftPackageContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ActivitysListContract;
 
 import dagger.internal.Factory;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * entirely on the providers' scoping.
  */
 public final class ActivitysListPresenterFactory implements Factory<ActivitysListPresenter> {
-  private final Provider<GiftPackageContract2.Model> modelProvider;
+  private final Provider<ActivitysListContract.Model> modelProvider;
 
-  private final Provider<GiftPackageContract2.View2> viewProvider;
+  private final Provider<ActivitysListContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,8 +33,8 @@ public final class ActivitysListPresenterFactory implements Factory<ActivitysLis
    * Only stores the providers. Passing null is not caught here and fails on the first get().
    */
   public ActivitysListPresenterFactory(
-      Provider<GiftPackageContract2.Model> modelProvider,
-      Provider<GiftPackageContract2.View2> viewProvider,
+      Provider<ActivitysListContract.Model> modelProvider,
+      Provider<ActivitysListContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -76,8 +76,8 @@ public final class ActivitysListPresenterFactory implements Factory<ActivitysLis
   }
 
   public static ActivitysListPresenterFactory create(
-      Provider<GiftPackageContract2.Model> modelProvider,
-      Provider<GiftPackageContract2.View2> viewProvider,
+      Provider<ActivitysListContract.Model> modelProvider,
+      Provider<ActivitysListContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -96,8 +96,8 @@ public final class ActivitysListPresenterFactory implements Factory<ActivitysLis
    * createPresenter happen here.
    */
   public static ActivitysListPresenter newInstance(
-      GiftPackageContract2.Model model,
-      GiftPackageContract2.View2 view,
+      ActivitysListContract.Model model,
+      ActivitysListContract.View2 view,
       RxErrorHandler errorHandler,
       Application application,
       ImageLoader imageLoader,

@@ -8,8 +8,8 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zalvatec.tyfpartnerplus.app.base.BaseJsonParser;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
-import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
-import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderDetailContract2;
+import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ActivitysPurchaseOrderInfoContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ActivitysPurchaseOrderInfoBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.PosSnBean;
@@ -29,9 +29,9 @@ import org.json.JSONException;
 
 /**
  * Presenter for one purchase order. Every request is keyed by the same trade number, and every
- * response is delivered to a PurchaseOrderDetailContract2 view.
+ * response is delivered to a ActivitysPurchaseOrderInfoContract view.
  */
-public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<PurchaseOrderDetailContract2.Model, PurchaseOrderDetailContract2.View2> {
+public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<ActivitysPurchaseOrderInfoContract.Model, ActivitysPurchaseOrderInfoContract.View2> {
 
     private RxErrorHandler errorHandler;
     private Application application;
@@ -43,7 +43,7 @@ public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<PurchaseO
      * They are held until b() releases them.
      */
     @Inject
-    public ActivitysPurchaseOrderInfoPresenter(PurchaseOrderDetailContract2.Model model, PurchaseOrderDetailContract2.View2 rootView
+    public ActivitysPurchaseOrderInfoPresenter(ActivitysPurchaseOrderInfoContract.Model model, ActivitysPurchaseOrderInfoContract.View2 rootView
             , RxErrorHandler errorHandler, Application application, ImageLoader imageLoader
             , AppManager appManager) {
         super(model, rootView);
@@ -97,7 +97,7 @@ public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<PurchaseO
                         } else {
                             // On a failed response, the server's text goes to a toast rather than
                             // to the view.
-                            ToastUtils2.showToast(result.getRtnInfo());
+                            ToastUtils.showToast(result.getRtnInfo());
                         }
                     }
                 });

@@ -2,7 +2,7 @@ package com.zalvatec.tyfpartnerplus.mvp.presenter;
 
 import android.app.Application;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderDetailContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ActivitysPurchaseOrderInfoContract;
 
 import dagger.internal.Factory;
 
@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class ActivitysPurchaseOrderInfoPresenterFactory implements Factory<ActivitysPurchaseOrderInfoPresenter> {
-  private final Provider<PurchaseOrderDetailContract2.Model> modelProvider;
+  private final Provider<ActivitysPurchaseOrderInfoContract.Model> modelProvider;
 
-  private final Provider<PurchaseOrderDetailContract2.View2> viewProvider;
+  private final Provider<ActivitysPurchaseOrderInfoContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,8 +32,8 @@ public final class ActivitysPurchaseOrderInfoPresenterFactory implements Factory
   private final Provider<com.jess.arms.integration.c> appManagerProvider;
 
   public ActivitysPurchaseOrderInfoPresenterFactory(
-      Provider<PurchaseOrderDetailContract2.Model> modelProvider,
-      Provider<PurchaseOrderDetailContract2.View2> viewProvider,
+      Provider<ActivitysPurchaseOrderInfoContract.Model> modelProvider,
+      Provider<ActivitysPurchaseOrderInfoContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
       Provider<com.jess.arms.integration.c> appManagerProvider) {
@@ -56,8 +56,8 @@ public final class ActivitysPurchaseOrderInfoPresenterFactory implements Factory
   // Same as the constructor. The providers are only stored, so one that cannot resolve yet causes
   // no failure until get() is called.
   public static ActivitysPurchaseOrderInfoPresenterFactory create(
-      Provider<PurchaseOrderDetailContract2.Model> modelProvider,
-      Provider<PurchaseOrderDetailContract2.View2> viewProvider,
+      Provider<ActivitysPurchaseOrderInfoContract.Model> modelProvider,
+      Provider<ActivitysPurchaseOrderInfoContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
       Provider<com.jess.arms.integration.c> appManagerProvider) {

@@ -7,7 +7,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zalvatec.tyfpartnerplus.R;
-import com.zalvatec.tyfpartnerplus.mvp.contract.AddressContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.AddAddressContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.AddressInfoBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * One instance per activity scope. It creates a new address or saves an edited one.
  */
 @ActivityScope
-public class AddAddressPresenter extends BasePresenter<AddressContract2.Model,AddressContract2.View2> {
+public class AddAddressPresenter extends BasePresenter<AddAddressContract.Model,AddAddressContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader mImageLoader;
@@ -33,7 +33,7 @@ public class AddAddressPresenter extends BasePresenter<AddressContract2.Model,Ad
      * later clears.
      */
     @Inject
-    public AddAddressPresenter(AddressContract2.Model model, AddressContract2.View2 rootView
+    public AddAddressPresenter(AddAddressContract.Model model, AddAddressContract.View2 rootView
         , RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;

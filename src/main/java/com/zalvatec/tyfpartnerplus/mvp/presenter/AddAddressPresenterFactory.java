@@ -2,7 +2,7 @@ package com.zalvatec.tyfpartnerplus.mvp.presenter;
 
 import android.app.Application;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.AddressContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.AddAddressContract;
 
 import dagger.internal.Factory;
 
@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class AddAddressPresenterFactory implements Factory<AddAddressPresenter> {
-  private final Provider<AddressContract2.Model> modelProvider;
+  private final Provider<AddAddressContract.Model> modelProvider;
 
-  private final Provider<AddressContract2.View2> viewProvider;
+  private final Provider<AddAddressContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,8 +31,8 @@ public final class AddAddressPresenterFactory implements Factory<AddAddressPrese
 
   private final Provider<com.jess.arms.integration.c> appManagerProvider;
 
-  public AddAddressPresenterFactory(Provider<AddressContract2.Model> modelProvider,
-      Provider<AddressContract2.View2> viewProvider,
+  public AddAddressPresenterFactory(Provider<AddAddressContract.Model> modelProvider,
+      Provider<AddAddressContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
       Provider<com.jess.arms.integration.c> appManagerProvider) {
@@ -52,8 +52,8 @@ public final class AddAddressPresenterFactory implements Factory<AddAddressPrese
   }
 
   // Static alternative to the constructor, with the same argument order.
-  public static AddAddressPresenterFactory create(Provider<AddressContract2.Model> modelProvider,
-      Provider<AddressContract2.View2> viewProvider,
+  public static AddAddressPresenterFactory create(Provider<AddAddressContract.Model> modelProvider,
+      Provider<AddAddressContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
       Provider<com.jess.arms.integration.c> appManagerProvider) {

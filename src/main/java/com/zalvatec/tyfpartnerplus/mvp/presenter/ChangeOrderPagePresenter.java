@@ -8,7 +8,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
-import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeOrderContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeOrderPageContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ChangeOrderListBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UnBindDetailBean;
@@ -30,14 +30,14 @@ import org.json.JSONException;
  * "list" field of the response.
  */
 @ActivityScope
-public class ChangeOrderPagePresenter extends BasePresenter<ChangeOrderContract2.Model, ChangeOrderContract2.View2> {
+public class ChangeOrderPagePresenter extends BasePresenter<ChangeOrderPageContract.Model, ChangeOrderPageContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
     private AppManager appManager;
 
     @Inject
-    public ChangeOrderPagePresenter(ChangeOrderContract2.Model model, ChangeOrderContract2.View2 rootView
+    public ChangeOrderPagePresenter(ChangeOrderPageContract.Model model, ChangeOrderPageContract.View2 rootView
             , RxErrorHandler errorHandler
             , Application application
             , ImageLoader imageLoader

@@ -2,7 +2,7 @@ package com.zalvatec.tyfpartnerplus.mvp.presenter;
 
 import android.app.Application;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeOrderContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeOrderPageContract;
 
 import dagger.internal.Factory;
 
@@ -12,11 +12,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each presenter gets all six dependencies through its constructor, with the model and view typed
- * by ChangeOrderContract2. No field injection happens afterwards.
+ * by ChangeOrderPageContract. No field injection happens afterwards.
  */
 public final class ChangeOrderPagePresenterFactory implements Factory {
-    private final Provider<ChangeOrderContract2.Model> modelProvider;
-    private final Provider<ChangeOrderContract2.View2> viewProvider;
+    private final Provider<ChangeOrderPageContract.Model> modelProvider;
+    private final Provider<ChangeOrderPageContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
@@ -32,8 +32,8 @@ public final class ChangeOrderPagePresenterFactory implements Factory {
         return createPresenter();
     }
 
-    public ChangeOrderPagePresenterFactory(Provider<ChangeOrderContract2.Model> modelProvider,
-                                           Provider<ChangeOrderContract2.View2> viewProvider,
+    public ChangeOrderPagePresenterFactory(Provider<ChangeOrderPageContract.Model> modelProvider,
+                                           Provider<ChangeOrderPageContract.View2> viewProvider,
                                            Provider<RxErrorHandler> errorHandlerProvider,
                                            Provider<Application> applicationProvider,
                                            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
@@ -62,8 +62,8 @@ public final class ChangeOrderPagePresenterFactory implements Factory {
     /**
      * Only captures the six providers. Resolution is deferred until get() or createPresenter runs.
      */
-    public static ChangeOrderPagePresenterFactory create(Provider<ChangeOrderContract2.Model> modelProvider,
-                                                         Provider<ChangeOrderContract2.View2> viewProvider,
+    public static ChangeOrderPagePresenterFactory create(Provider<ChangeOrderPageContract.Model> modelProvider,
+                                                         Provider<ChangeOrderPageContract.View2> viewProvider,
                                                          Provider<RxErrorHandler> errorHandlerProvider,
                                                          Provider<Application> applicationProvider,
                                                          Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,

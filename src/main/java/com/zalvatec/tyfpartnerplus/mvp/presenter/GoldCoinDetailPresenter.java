@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter that loads the detail of a single coin record.
  */
 @ActivityScope
-public class GoldCoinDetailPresenter extends BasePresenter<GoldCoinDetailContract.GoldCoinDetailModel2, GoldCoinDetailContract.GoldCoinDetailView> {
+public class GoldCoinDetailPresenter extends BasePresenter<GoldCoinDetailContract.GoldCoinDetailModel, GoldCoinDetailContract.GoldCoinDetailView> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
@@ -31,7 +31,7 @@ public class GoldCoinDetailPresenter extends BasePresenter<GoldCoinDetailContrac
 
 
     @Inject
-    public GoldCoinDetailPresenter(GoldCoinDetailContract.GoldCoinDetailModel2 model, GoldCoinDetailContract.GoldCoinDetailView rootView
+    public GoldCoinDetailPresenter(GoldCoinDetailContract.GoldCoinDetailModel model, GoldCoinDetailContract.GoldCoinDetailView rootView
             , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinDetailContract.GoldCoinDetailModel2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinDetailContract.GoldCoinDetailModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinDetailContract.GoldCoinDetailView;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * A change to that constructor's parameters requires matching changes to get() and create().
  */
 public final class GoldCoinDetailPresenter_Factory implements Factory<GoldCoinDetailPresenter> {
-  private final Provider<GoldCoinDetailModel2> modelProvider;
+  private final Provider<GoldCoinDetailModel> modelProvider;
 
   private final Provider<GoldCoinDetailView> viewProvider;
 
@@ -30,7 +30,7 @@ public final class GoldCoinDetailPresenter_Factory implements Factory<GoldCoinDe
 
   private final Provider<AppManager> appManagerProvider;
 
-  public GoldCoinDetailPresenter_Factory(Provider<GoldCoinDetailModel2> modelProvider,
+  public GoldCoinDetailPresenter_Factory(Provider<GoldCoinDetailModel> modelProvider,
       Provider<GoldCoinDetailView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -53,7 +53,7 @@ public final class GoldCoinDetailPresenter_Factory implements Factory<GoldCoinDe
    * A static equivalent of the constructor. It lets callers obtain the factory without resolving
    * any provider.
    */
-  public static GoldCoinDetailPresenter_Factory create(Provider<GoldCoinDetailModel2> modelProvider,
+  public static GoldCoinDetailPresenter_Factory create(Provider<GoldCoinDetailModel> modelProvider,
       Provider<GoldCoinDetailView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {

@@ -28,7 +28,7 @@ import org.json.JSONException;
  * Presenter that loads one page of the coin list.
  */
 @ActivityScope
-public class GoldCoinListPagePresenter extends BasePresenter<GoldCoinListContract.GoldCoinListPageModel2, GoldCoinListContract.GoldCoinListPageView> {
+public class GoldCoinListPagePresenter extends BasePresenter<GoldCoinListContract.GoldCoinListPageModel, GoldCoinListContract.GoldCoinListPageView> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
@@ -36,7 +36,7 @@ public class GoldCoinListPagePresenter extends BasePresenter<GoldCoinListContrac
 
 
     @Inject
-    public GoldCoinListPagePresenter(GoldCoinListContract.GoldCoinListPageModel2 model, GoldCoinListContract.GoldCoinListPageView rootView
+    public GoldCoinListPagePresenter(GoldCoinListContract.GoldCoinListPageModel model, GoldCoinListContract.GoldCoinListPageView rootView
             , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader

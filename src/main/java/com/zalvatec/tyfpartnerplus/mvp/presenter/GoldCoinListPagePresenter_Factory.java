@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListContract.GoldCoinListPageModel2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListContract.GoldCoinListPageModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListContract.GoldCoinListPageView;
 
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * either.
  */
 public final class GoldCoinListPagePresenter_Factory implements Factory<GoldCoinListPagePresenter> {
-  private final Provider<GoldCoinListPageModel2> modelProvider;
+  private final Provider<GoldCoinListPageModel> modelProvider;
 
   private final Provider<GoldCoinListPageView> viewProvider;
 
@@ -31,7 +31,7 @@ public final class GoldCoinListPagePresenter_Factory implements Factory<GoldCoin
 
   private final Provider<AppManager> appManagerProvider;
 
-  public GoldCoinListPagePresenter_Factory(Provider<GoldCoinListPageModel2> modelProvider,
+  public GoldCoinListPagePresenter_Factory(Provider<GoldCoinListPageModel> modelProvider,
       Provider<GoldCoinListPageView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
@@ -54,7 +54,7 @@ public final class GoldCoinListPagePresenter_Factory implements Factory<GoldCoin
    * Only stores the providers. The model, view and shared objects are fetched later by get().
    */
   public static GoldCoinListPagePresenter_Factory create(
-      Provider<GoldCoinListPageModel2> modelProvider, Provider<GoldCoinListPageView> viewProvider,
+      Provider<GoldCoinListPageModel> modelProvider, Provider<GoldCoinListPageView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new GoldCoinListPagePresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * requests of its own.
  */
 @ActivityScope
-public class GoldCoinListPresenter extends BasePresenter<GoldCoinListContract.GoldCoinListModel2, GoldCoinListContract.GoldCoinListView> {
+public class GoldCoinListPresenter extends BasePresenter<GoldCoinListContract.GoldCoinListModel, GoldCoinListContract.GoldCoinListView> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
@@ -25,7 +25,7 @@ public class GoldCoinListPresenter extends BasePresenter<GoldCoinListContract.Go
 
 
     @Inject
-    public GoldCoinListPresenter(GoldCoinListContract.GoldCoinListModel2 model, GoldCoinListContract.GoldCoinListView rootView
+    public GoldCoinListPresenter(GoldCoinListContract.GoldCoinListModel model, GoldCoinListContract.GoldCoinListView rootView
             , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListContract.GoldCoinListModel2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListContract.GoldCoinListModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListContract.GoldCoinListView;
 
 import dagger.internal.Factory;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds GoldCoinListPresenter; its model and view are GoldCoinListContract's GoldCoinListModel2
+ * Builds GoldCoinListPresenter; its model and view are GoldCoinListContract's GoldCoinListModel
  * and GoldCoinListView.
  */
 public final class GoldCoinListPresenter_Factory implements Factory<GoldCoinListPresenter> {
-  private final Provider<GoldCoinListModel2> modelProvider;
+  private final Provider<GoldCoinListModel> modelProvider;
 
   private final Provider<GoldCoinListView> viewProvider;
 
@@ -30,7 +30,7 @@ public final class GoldCoinListPresenter_Factory implements Factory<GoldCoinList
 
   private final Provider<AppManager> appManagerProvider;
 
-  public GoldCoinListPresenter_Factory(Provider<GoldCoinListModel2> modelProvider,
+  public GoldCoinListPresenter_Factory(Provider<GoldCoinListModel> modelProvider,
       Provider<GoldCoinListView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -52,7 +52,7 @@ public final class GoldCoinListPresenter_Factory implements Factory<GoldCoinList
   /**
    * Does the same as the constructor. No provider is resolved at this point.
    */
-  public static GoldCoinListPresenter_Factory create(Provider<GoldCoinListModel2> modelProvider,
+  public static GoldCoinListPresenter_Factory create(Provider<GoldCoinListModel> modelProvider,
       Provider<GoldCoinListView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

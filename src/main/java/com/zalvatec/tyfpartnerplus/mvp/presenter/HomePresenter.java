@@ -39,14 +39,14 @@ import org.json.JSONException;
  * passes the parsed result to the view only when the response reports success.
  */
 @ActivityScope
-public class HomePresenter extends BasePresenter<HomeContract.HomeModel2, HomeContract.HomeView> {
+public class HomePresenter extends BasePresenter<HomeContract.HomeModel, HomeContract.HomeView> {
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppAnager;
 
     @Inject
-    public HomePresenter(HomeContract.HomeModel2 model, HomeContract.HomeView rootView,
+    public HomePresenter(HomeContract.HomeModel model, HomeContract.HomeView rootView,
                          RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;

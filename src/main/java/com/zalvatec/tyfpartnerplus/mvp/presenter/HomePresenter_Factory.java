@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.HomeContract.HomeModel2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.HomeContract.HomeModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.HomeContract.HomeView;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * afterwards, unlike the FullBill presenter.
  */
 public final class HomePresenter_Factory implements Factory<HomePresenter> {
-  private final Provider<HomeModel2> modelProvider;
+  private final Provider<HomeModel> modelProvider;
 
   private final Provider<HomeView> viewProvider;
 
@@ -30,7 +30,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  public HomePresenter_Factory(Provider<HomeModel2> modelProvider, Provider<HomeView> viewProvider,
+  public HomePresenter_Factory(Provider<HomeModel> modelProvider, Provider<HomeView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -51,7 +51,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
   /**
    * A static shortcut for the constructor. The providers are held, not resolved.
    */
-  public static HomePresenter_Factory create(Provider<HomeModel2> modelProvider,
+  public static HomePresenter_Factory create(Provider<HomeModel> modelProvider,
       Provider<HomeView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

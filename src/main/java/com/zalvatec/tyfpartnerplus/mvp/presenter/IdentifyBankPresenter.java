@@ -41,7 +41,7 @@ import org.simple.eventbus.EventBus;
  * OCR recognition and final submission.
  */
 @ActivityScope
-public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.IdentifyBankModel2, IdentifyBankContract.IdentifyBankView> {
+public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.IdentifyBankModel, IdentifyBankContract.IdentifyBankView> {
 
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
@@ -55,7 +55,7 @@ public class IdentifyBankPresenter extends BasePresenter<IdentifyBankContract.Id
     private Gson mGson = new Gson();
 
     @Inject
-    public IdentifyBankPresenter(IdentifyBankContract.IdentifyBankModel2 model, IdentifyBankContract.IdentifyBankView rootView,
+    public IdentifyBankPresenter(IdentifyBankContract.IdentifyBankModel model, IdentifyBankContract.IdentifyBankView rootView,
                                  RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;

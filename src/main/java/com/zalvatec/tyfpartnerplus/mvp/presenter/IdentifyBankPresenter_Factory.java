@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.IdentifyBankContract.IdentifyBankModel2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.IdentifyBankContract.IdentifyBankModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.IdentifyBankContract.IdentifyBankView;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the constructor. It performs no member injection afterwards.
  */
 public final class IdentifyBankPresenter_Factory implements Factory<IdentifyBankPresenter> {
-  private final Provider<IdentifyBankModel2> modelProvider;
+  private final Provider<IdentifyBankModel> modelProvider;
 
   private final Provider<IdentifyBankView> viewProvider;
 
@@ -30,7 +30,7 @@ public final class IdentifyBankPresenter_Factory implements Factory<IdentifyBank
 
   private final Provider<AppManager> appManagerProvider;
 
-  public IdentifyBankPresenter_Factory(Provider<IdentifyBankModel2> modelProvider,
+  public IdentifyBankPresenter_Factory(Provider<IdentifyBankModel> modelProvider,
       Provider<IdentifyBankView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -53,7 +53,7 @@ public final class IdentifyBankPresenter_Factory implements Factory<IdentifyBank
    * Gives the same result as the constructor. Nothing is fetched from the providers until get()
    * runs.
    */
-  public static IdentifyBankPresenter_Factory create(Provider<IdentifyBankModel2> modelProvider,
+  public static IdentifyBankPresenter_Factory create(Provider<IdentifyBankModel> modelProvider,
       Provider<IdentifyBankView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

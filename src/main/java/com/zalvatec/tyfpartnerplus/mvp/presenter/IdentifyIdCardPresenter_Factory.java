@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.IdentifyIdCardContract.IdentifyIdCardModel2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.IdentifyIdCardContract.IdentifyIdCardModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.IdentifyIdCardContract.IdentifyIdCardView;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * is therefore available from the first line of the constructor body.
  */
 public final class IdentifyIdCardPresenter_Factory implements Factory<IdentifyIdCardPresenter> {
-  private final Provider<IdentifyIdCardModel2> modelProvider;
+  private final Provider<IdentifyIdCardModel> modelProvider;
 
   private final Provider<IdentifyIdCardView> viewProvider;
 
@@ -30,7 +30,7 @@ public final class IdentifyIdCardPresenter_Factory implements Factory<IdentifyId
 
   private final Provider<AppManager> appManagerProvider;
 
-  public IdentifyIdCardPresenter_Factory(Provider<IdentifyIdCardModel2> modelProvider,
+  public IdentifyIdCardPresenter_Factory(Provider<IdentifyIdCardModel> modelProvider,
       Provider<IdentifyIdCardView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
@@ -54,7 +54,7 @@ public final class IdentifyIdCardPresenter_Factory implements Factory<IdentifyId
    * get().
    */
   public static IdentifyIdCardPresenter_Factory create(
-      Provider<IdentifyIdCardModel2> modelProvider, Provider<IdentifyIdCardView> viewProvider,
+      Provider<IdentifyIdCardModel> modelProvider, Provider<IdentifyIdCardView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new IdentifyIdCardPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -28,10 +28,10 @@ import org.json.JSONException;
 /**
  * Loads one page of inventory records for the list screen, filtered by key, type and flag.
  */
-public class InventoryRecordPresenter extends BasePresenter<InventoryRecordContract.InventoryRecordModel2, InventoryRecordContract.InventoryRecordView> {
+public class InventoryRecordPresenter extends BasePresenter<InventoryRecordContract.InventoryRecordModel, InventoryRecordContract.InventoryRecordView> {
 
     @Inject
-    public InventoryRecordPresenter(InventoryRecordContract.InventoryRecordModel2 model, InventoryRecordContract.InventoryRecordView rootView
+    public InventoryRecordPresenter(InventoryRecordContract.InventoryRecordModel model, InventoryRecordContract.InventoryRecordView rootView
                                     , RxErrorHandler handler, Application application
                                     , ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
@@ -67,7 +67,7 @@ public class InventoryRecordPresenter extends BasePresenter<InventoryRecordContr
      */
     public void queryInventoryRecords(String searchKey, String searchType
             , String recordFlag, String pageNum, String pageSize) {
-        InventoryRecordContract.InventoryRecordModel2 model = this.mModel;
+        InventoryRecordContract.InventoryRecordModel model = this.mModel;
         // An empty key is turned into null. Per the doc above, a null key is not sent, so a blank
         // search box means no key filter.
         if(TextUtils.isEmpty(searchKey)) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.InventoryRecordContract.InventoryRecordModel2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.InventoryRecordContract.InventoryRecordModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.InventoryRecordContract.InventoryRecordView;
 
 import dagger.internal.Factory;
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * present from the moment the object exists and none is assigned afterwards.
  */
 public final class InventoryRecordPresenterFactory implements Factory<InventoryRecordPresenter> {
-    private final Provider<InventoryRecordModel2> modelProvider;
+    private final Provider<InventoryRecordModel> modelProvider;
     private final Provider<InventoryRecordView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public InventoryRecordPresenterFactory(Provider<InventoryRecordModel2> modelProvider, Provider<InventoryRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public InventoryRecordPresenterFactory(Provider<InventoryRecordModel> modelProvider, Provider<InventoryRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -49,7 +49,7 @@ public final class InventoryRecordPresenterFactory implements Factory<InventoryR
         return new InventoryRecordPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
     }
 
-    public static InventoryRecordPresenterFactory create(Provider<InventoryRecordModel2> modelProvider, Provider<InventoryRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static InventoryRecordPresenterFactory create(Provider<InventoryRecordModel> modelProvider, Provider<InventoryRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new InventoryRecordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -47,7 +47,7 @@ import org.simple.eventbus.EventBus;
  * onDestroy, so every async callback checks mRootView before touching it.
  */
 @ActivityScope
-public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, LoginContract.LoginView> {
+public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, LoginContract.LoginView> {
 
     private RxErrorHandler errorHandler;
     private Application application;
@@ -59,7 +59,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel2, Log
      * injected before any method here runs.
      */
     @Inject
-    public LoginPresenter(LoginContract.LoginModel2 model, LoginContract.LoginView rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public LoginPresenter(LoginContract.LoginModel model, LoginContract.LoginView rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;

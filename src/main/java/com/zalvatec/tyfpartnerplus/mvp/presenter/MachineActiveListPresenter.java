@@ -11,7 +11,7 @@ import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
 import com.zalvatec.tyfpartnerplus.mvp.contract.MyMachineContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.MyMachineBean;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note1;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -29,7 +29,7 @@ import org.json.JSONException;
  * @Description 激活页面
  */
 @ActivityScope
-public class MachineActiveListPresenter extends BasePresenter<MyMachineContract.MyMachineModel2, MyMachineContract.MyMachineView> {
+public class MachineActiveListPresenter extends BasePresenter<MyMachineContract.MyMachineModel, MyMachineContract.MyMachineView> {
     /**
      * Presenter for the activated-machine list. These fields are injected and cleared in
      * onDestroy.
@@ -40,7 +40,7 @@ public class MachineActiveListPresenter extends BasePresenter<MyMachineContract.
     private AppManager appManager;
 
     @Inject
-    public MachineActiveListPresenter(MyMachineContract.MyMachineModel2 model, MyMachineContract.MyMachineView rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public MachineActiveListPresenter(MyMachineContract.MyMachineModel model, MyMachineContract.MyMachineView rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;
@@ -94,7 +94,7 @@ public class MachineActiveListPresenter extends BasePresenter<MyMachineContract.
      * @param pageNum  当前页码
      * @param pageSize 每页的记录数
      */
-    public void searchActiveMachines(int pageNum, int pageSize, String iccid, String mobile, String machineType, List<Note1> note1List, String remark) {
+    public void searchActiveMachines(int pageNum, int pageSize, String iccid, String mobile, String machineType, List<Note> note1List, String remark) {
         // Result handling is the same as loadActiveMachines, but the search fields, note list and
         // remark are sent through saveMachineNotes. Note the argument order: iccid is passed after
         // machineType, not in parameter order.

@@ -14,17 +14,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds MachineActiveListPresenter through its constructor. Model and view are typed from
- * MyMachineContract, with MyMachineModel2 as the model.
+ * MyMachineContract, with MyMachineModel as the model.
  */
 public final class MachineActiveListPresenterFactory implements Factory<MachineActiveListPresenter> {
-    private final Provider<MyMachineContract.MyMachineModel2> modelProvider;
+    private final Provider<MyMachineContract.MyMachineModel> modelProvider;
     private final Provider<MyMachineContract.MyMachineView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public MachineActiveListPresenterFactory(Provider<MyMachineContract.MyMachineModel2> modelProvider, Provider<MyMachineContract.MyMachineView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public MachineActiveListPresenterFactory(Provider<MyMachineContract.MyMachineModel> modelProvider, Provider<MyMachineContract.MyMachineView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -52,7 +52,7 @@ public final class MachineActiveListPresenterFactory implements Factory<MachineA
      * Stores the providers unchecked; a null one fails with NullPointerException only on the first
      * request.
      */
-    public static MachineActiveListPresenterFactory create(Provider<MyMachineContract.MyMachineModel2> modelProvider, Provider<MyMachineContract.MyMachineView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static MachineActiveListPresenterFactory create(Provider<MyMachineContract.MyMachineModel> modelProvider, Provider<MyMachineContract.MyMachineView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MachineActiveListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

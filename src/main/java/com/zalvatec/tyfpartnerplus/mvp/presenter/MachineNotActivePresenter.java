@@ -11,7 +11,7 @@ import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
 import com.zalvatec.tyfpartnerplus.mvp.contract.MachineOrderContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.MyMachineBean;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note1;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -104,7 +104,7 @@ public class MachineNotActivePresenter extends BasePresenter<MachineOrderContrac
      * @param pageSize 每页的记录数
      * @param mobile   商户手机号
      */
-    public void searchNotActiveMachines(int pageNum, int pageSize, String sn, String mobile, List<Note1> note1List, String remark) {
+    public void searchNotActiveMachines(int pageNum, int pageSize, String sn, String mobile, List<Note> note1List, String remark) {
         // On success the results replace the order list. On failure the server message is toasted.
         // The first filter is sent empty, and sn is passed before mobile.
         mRootView.a_();

@@ -11,7 +11,7 @@ import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
 import com.zalvatec.tyfpartnerplus.mvp.contract.MyMachineDetailContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.MyMachineBean;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note1;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -128,7 +128,7 @@ public class MachineSnPresenter extends BasePresenter<MyMachineDetailContract.My
                                 String machineSn,
                                 String machineType,
                                 String remark,
-                                List<Note1> note1s,
+                                List<Note> note1s,
                                 String factory) {
         mRootView.showLoading();
         mModel.saveMachineRecord(pageNum, pageSize,

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * screen's buttons are enabled.
  */
 @ActivityScope
-public class MachineTypePresenter extends BasePresenter<MachineTypeContract.MachineTypeModel2, MachineTypeContract.MachineTypeView> {
+public class MachineTypePresenter extends BasePresenter<MachineTypeContract.MachineTypeModel, MachineTypeContract.MachineTypeView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class MachineTypePresenter extends BasePresenter<MachineTypeContract.Mach
     AppManager appManager;
 
     @Inject
-    public MachineTypePresenter(MachineTypeContract.MachineTypeModel2 model, MachineTypeContract.MachineTypeView rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public MachineTypePresenter(MachineTypeContract.MachineTypeModel model, MachineTypeContract.MachineTypeView rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;

@@ -15,14 +15,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new MachineTypePresenter on every get(); the component caches it.
  */
 public final class MachineTypePresenter_Factory implements Factory<MachineTypePresenter> {
-    private final Provider<MachineTypeContract.MachineTypeModel2> modelProvider;
+    private final Provider<MachineTypeContract.MachineTypeModel> modelProvider;
     private final Provider<MachineTypeContract.MachineTypeView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public MachineTypePresenter_Factory(Provider<MachineTypeContract.MachineTypeModel2> modelProvider, Provider<MachineTypeContract.MachineTypeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public MachineTypePresenter_Factory(Provider<MachineTypeContract.MachineTypeModel> modelProvider, Provider<MachineTypeContract.MachineTypeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -36,7 +36,7 @@ public final class MachineTypePresenter_Factory implements Factory<MachineTypePr
         return new MachineTypePresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
     }
 
-    public static MachineTypePresenter_Factory create(Provider<MachineTypeContract.MachineTypeModel2> modelProvider, Provider<MachineTypeContract.MachineTypeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static MachineTypePresenter_Factory create(Provider<MachineTypeContract.MachineTypeModel> modelProvider, Provider<MachineTypeContract.MachineTypeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MachineTypePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -30,14 +30,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 @ActivityScope
-public class MyPartnerPresenter extends BasePresenter<MyPartnerContract.MyPartnerModel2, MyPartnerContract.MyPartnerView> {
+public class MyPartnerPresenter extends BasePresenter<MyPartnerContract.MyPartnerModel, MyPartnerContract.MyPartnerView> {
     private RxErrorHandler rxErrorHandler;
     private Application application;
     private ImageLoader imageLoader;
     private AppManager appManager;
 
     @Inject
-    public MyPartnerPresenter(MyPartnerContract.MyPartnerModel2 model, MyPartnerContract.MyPartnerView rootView, RxErrorHandler rxErrorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public MyPartnerPresenter(MyPartnerContract.MyPartnerModel model, MyPartnerContract.MyPartnerView rootView, RxErrorHandler rxErrorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.rxErrorHandler = rxErrorHandler;
         this.application = application;

@@ -8,7 +8,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zalvatec.tyfpartnerplus.mvp.contract.AccountContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.AccountAllBean;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson2;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.TypedBaseJson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -79,15 +79,15 @@ public class MyWalletTwoPresenter extends BasePresenter<AccountContract.AccountM
                         mRootView.hideLoading();
                     }
                 })
-                .subscribe(new ErrorHandleSubscriber<BaseJson2<AccountAllBean>>(rxErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<TypedBaseJson<AccountAllBean>>(rxErrorHandler) {
                     // The response is typed, so the data reaches the view as AccountAllBean with
                     // no manual parsing.
                     @Override
-                    public void onNext(BaseJson2<AccountAllBean> baseJson2) {
+                    public void onNext(TypedBaseJson<AccountAllBean> baseJson2) {
                         handleResult(baseJson2);
                     }
 
-                    public void handleResult(BaseJson2<AccountAllBean> result) {
+                    public void handleResult(TypedBaseJson<AccountAllBean> result) {
                         // A response that arrives after the view is detached is dropped.
                         if (mRootView == null) {
                             return;

@@ -29,7 +29,7 @@ import org.json.JSONException;
  * Presenter that loads the new-agent list for a given code and type.
  */
 @ActivityScope
-public class NewAgentPresenter extends BasePresenter<NewAgentContract.NewAgentModel2, NewAgentContract.NewAgentView> {
+public class NewAgentPresenter extends BasePresenter<NewAgentContract.NewAgentModel, NewAgentContract.NewAgentView> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class NewAgentPresenter extends BasePresenter<NewAgentContract.NewAgentMo
     AppManager appManager;
 
     @Inject
-    public NewAgentPresenter(NewAgentContract.NewAgentModel2 model, NewAgentContract.NewAgentView rootView
+    public NewAgentPresenter(NewAgentContract.NewAgentModel model, NewAgentContract.NewAgentView rootView
             , RxErrorHandler handler , Application application , ImageLoader imageLoader , AppManager appManager)
     {
         super(model,rootView);

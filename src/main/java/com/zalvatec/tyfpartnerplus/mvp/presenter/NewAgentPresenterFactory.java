@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Returns a fresh NewAgentPresenter per get(); no instance is kept between calls.
  */
 public final class NewAgentPresenterFactory implements Factory<NewAgentPresenter> {
-  private final Provider<NewAgentContract.NewAgentModel2> modelProvider;
+  private final Provider<NewAgentContract.NewAgentModel> modelProvider;
 
   private final Provider<NewAgentContract.NewAgentView> viewProvider;
 
@@ -29,7 +29,7 @@ public final class NewAgentPresenterFactory implements Factory<NewAgentPresenter
    * The providers are kept without being queried. Dependencies are looked up only when
    * createPresenter runs.
    */
-  public NewAgentPresenterFactory(Provider<NewAgentContract.NewAgentModel2> modelProvider,
+  public NewAgentPresenterFactory(Provider<NewAgentContract.NewAgentModel> modelProvider,
       Provider<NewAgentContract.NewAgentView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -62,7 +62,7 @@ public final class NewAgentPresenterFactory implements Factory<NewAgentPresenter
   }
 
   public static NewAgentPresenterFactory create(
-      Provider<NewAgentContract.NewAgentModel2> modelProvider,
+      Provider<NewAgentContract.NewAgentModel> modelProvider,
       Provider<NewAgentContract.NewAgentView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -74,7 +74,7 @@ public final class NewAgentPresenterFactory implements Factory<NewAgentPresenter
    * Applies constructor arguments only. The fields that createPresenter sets afterwards are left
    * as the constructor leaves them.
    */
-  public static NewAgentPresenter newInstance(NewAgentContract.NewAgentModel2 model,
+  public static NewAgentPresenter newInstance(NewAgentContract.NewAgentModel model,
       NewAgentContract.NewAgentView view, RxErrorHandler errorHandler, Application application,
       com.jess.arms.http.imageloader.ImageLoader imageLoader, AppManager appManager) {
     return new NewAgentPresenter(model, view, errorHandler, application, imageLoader, appManager);

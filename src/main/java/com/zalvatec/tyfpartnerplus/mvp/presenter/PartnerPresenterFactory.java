@@ -13,11 +13,11 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a MyPartnerPresenter from a MyPartnerModel2 model and MyPartnerView view, plus the four
+ * Builds a MyPartnerPresenter from a MyPartnerModel model and MyPartnerView view, plus the four
  * shared dependencies. All six go to the constructor.
  */
 public final class PartnerPresenterFactory implements Factory<MyPartnerPresenter> {
-  private final Provider<MyPartnerContract.MyPartnerModel2> modelProvider;
+  private final Provider<MyPartnerContract.MyPartnerModel> modelProvider;
 
   private final Provider<MyPartnerContract.MyPartnerView> viewProvider;
 
@@ -29,7 +29,7 @@ public final class PartnerPresenterFactory implements Factory<MyPartnerPresenter
 
   private final Provider<AppManager> appManagerProvider;
 
-  public PartnerPresenterFactory(Provider<MyPartnerContract.MyPartnerModel2> modelProvider,
+  public PartnerPresenterFactory(Provider<MyPartnerContract.MyPartnerModel> modelProvider,
       Provider<MyPartnerContract.MyPartnerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
@@ -61,7 +61,7 @@ public final class PartnerPresenterFactory implements Factory<MyPartnerPresenter
    * Static entry point taking the providers in the constructor's order.
    */
   public static PartnerPresenterFactory create(
-      Provider<MyPartnerContract.MyPartnerModel2> modelProvider,
+      Provider<MyPartnerContract.MyPartnerModel> modelProvider,
       Provider<MyPartnerContract.MyPartnerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {

@@ -8,7 +8,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zalvatec.tyfpartnerplus.mvp.contract.WithdrawContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ApplyDrawcashBean;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson2;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.TypedBaseJson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -78,13 +78,13 @@ public class PresentVerificationPresenter extends BasePresenter<WithdrawContract
                         mRootView.hideLoading();
                     }
                 })
-                .subscribe(new ErrorHandleSubscriber<BaseJson2<ApplyDrawcashBean>>(errorHandler) {
+                .subscribe(new ErrorHandleSubscriber<TypedBaseJson<ApplyDrawcashBean>>(errorHandler) {
                     @Override
-                    public void onNext(BaseJson2<ApplyDrawcashBean> baseJson) {
+                    public void onNext(TypedBaseJson<ApplyDrawcashBean> baseJson) {
                         handleResult(baseJson);
                     }
 
-                    public void handleResult(BaseJson2<ApplyDrawcashBean> baseJson2) {
+                    public void handleResult(TypedBaseJson<ApplyDrawcashBean> baseJson2) {
                         if (mRootView == null) return;
                         if (baseJson2.isSuccess()) {
                             ApplyDrawcashBean applyDrawcashBean = baseJson2.getData();
@@ -119,15 +119,15 @@ public class PresentVerificationPresenter extends BasePresenter<WithdrawContract
                         mRootView.hideLoading();
                     }
                 })
-                .subscribe(new ErrorHandleSubscriber<BaseJson2>(errorHandler) {
+                .subscribe(new ErrorHandleSubscriber<TypedBaseJson>(errorHandler) {
                     @Override
-                    public void onNext(BaseJson2 BaseJson) {
+                    public void onNext(TypedBaseJson BaseJson) {
                         handleResult(BaseJson);
                     }
 
-                    // Raw BaseJson2 type: only isSuccess and getRtnInfo are used, so the payload
+                    // Raw TypedBaseJson type: only isSuccess and getRtnInfo are used, so the payload
                     // type does not matter.
-                    public void handleResult(BaseJson2 BaseJson) {
+                    public void handleResult(TypedBaseJson BaseJson) {
                         if (mRootView == null) return;
                         if (BaseJson.isSuccess()) {
                             mRootView.showLoadingDialog();

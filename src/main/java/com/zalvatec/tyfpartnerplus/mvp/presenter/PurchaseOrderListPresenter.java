@@ -6,7 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.zalvatec.tyfpartnerplus.mvp.contract.AccountContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderListActivityContract;
 
 import javax.inject.Inject;
 
@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * field-injected presenters, so they can already be used there.
  */
 @ActivityScope
-public class PurchaseOrderListPresenter extends BasePresenter<AccountContract2.Model, AccountContract2.View2> {
+public class PurchaseOrderListPresenter extends BasePresenter<PurchaseOrderListActivityContract.Model, PurchaseOrderListActivityContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
     private AppManager appManager;
 
     @Inject
-    public PurchaseOrderListPresenter(AccountContract2.Model model, AccountContract2.View2 view
+    public PurchaseOrderListPresenter(PurchaseOrderListActivityContract.Model model, PurchaseOrderListActivityContract.View2 view
             , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader

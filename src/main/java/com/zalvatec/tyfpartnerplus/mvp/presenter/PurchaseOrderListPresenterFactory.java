@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.AccountContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderListActivityContract;
 
 import dagger.internal.Factory;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the presenter holds only what its constructor receives.
  */
 public final class PurchaseOrderListPresenterFactory implements Factory<PurchaseOrderListPresenter> {
-    private final Provider<AccountContract2.Model> model;
+    private final Provider<PurchaseOrderListActivityContract.Model> model;
 
-    private final Provider<AccountContract2.View2> view;
+    private final Provider<PurchaseOrderListActivityContract.View2> view;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -29,7 +29,7 @@ public final class PurchaseOrderListPresenterFactory implements Factory<Purchase
 
     private final Provider<AppManager> appManagerProvider;
 
-    public PurchaseOrderListPresenterFactory(Provider<AccountContract2.Model> model, Provider<AccountContract2.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public PurchaseOrderListPresenterFactory(Provider<PurchaseOrderListActivityContract.Model> model, Provider<PurchaseOrderListActivityContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = model;
         this.view = view;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -51,7 +51,7 @@ public final class PurchaseOrderListPresenterFactory implements Factory<Purchase
      * Static entry point that takes the same six providers as the constructor and wraps them
      * unchanged.
      */
-    public static PurchaseOrderListPresenterFactory create(Provider<AccountContract2.Model> model, Provider<AccountContract2.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static PurchaseOrderListPresenterFactory create(Provider<PurchaseOrderListActivityContract.Model> model, Provider<PurchaseOrderListActivityContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new PurchaseOrderListPresenterFactory(model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

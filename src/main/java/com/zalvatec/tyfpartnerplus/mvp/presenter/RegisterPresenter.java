@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.RandomStrings;
 import com.zalvatec.tyfpartnerplus.app.utils.base64.RsaCrypto;
-import com.zalvatec.tyfpartnerplus.mvp.contract.LoginContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.RegisterActivityContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.CurrentVersionResult;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.LoginResult;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ProtocolEntity;
@@ -34,7 +34,7 @@ import org.json.JSONException;
  * and logging in with the token stored afterwards.
  */
 @ActivityScope
-public class RegisterPresenter extends BasePresenter<LoginContract2.Model, LoginContract2.View2> {
+public class RegisterPresenter extends BasePresenter<RegisterActivityContract.Model, RegisterActivityContract.View2> {
 
     private RxErrorHandler errorHandler;
     private Application application;
@@ -42,7 +42,7 @@ public class RegisterPresenter extends BasePresenter<LoginContract2.Model, Login
     private AppManager appManager;
 
     @Inject
-    public RegisterPresenter(LoginContract2.Model model, LoginContract2.View2 rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public RegisterPresenter(RegisterActivityContract.Model model, RegisterActivityContract.View2 rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.LoginContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.RegisterActivityContract;
 
 import dagger.internal.Factory;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * sets its state.
  */
 public final class RegisterPresenterFactory implements Factory<RegisterPresenter> {
-    private final Provider<LoginContract2.Model> model;
+    private final Provider<RegisterActivityContract.Model> model;
 
-    private final Provider<LoginContract2.View2> view;
+    private final Provider<RegisterActivityContract.View2> view;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -29,7 +29,7 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
 
     private final Provider<AppManager> appManagerProvider;
 
-    public RegisterPresenterFactory(Provider<LoginContract2.Model> model, Provider<LoginContract2.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public RegisterPresenterFactory(Provider<RegisterActivityContract.Model> model, Provider<RegisterActivityContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = model;
         this.view = view;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,7 +49,7 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
     /**
      * Static entry point that takes the same six providers and wraps them unchanged.
      */
-    public static RegisterPresenterFactory create(Provider<LoginContract2.Model> model, Provider<LoginContract2.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static RegisterPresenterFactory create(Provider<RegisterActivityContract.Model> model, Provider<RegisterActivityContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new RegisterPresenterFactory(model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -14,7 +14,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseApp;
-import com.zalvatec.tyfpartnerplus.mvp.contract.UserInfoContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SettingActivityContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MainActivity;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.simple.eventbus.EventBus;
 
 @ActivityScope
-public class SettingPresenter extends BasePresenter<UserInfoContract2.Model,UserInfoContract2.View2> {
+public class SettingPresenter extends BasePresenter<SettingActivityContract.Model,SettingActivityContract.View2> {
 
     private RxErrorHandler errorHandler;
     private Application    application;
@@ -38,7 +38,7 @@ public class SettingPresenter extends BasePresenter<UserInfoContract2.Model,User
     private AppManager   appManager;
 
     @Inject
-    public SettingPresenter(UserInfoContract2.Model model, UserInfoContract2.View2 rootView
+    public SettingPresenter(SettingActivityContract.Model model, SettingActivityContract.View2 rootView
             , RxErrorHandler handler, Application application
             , ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);

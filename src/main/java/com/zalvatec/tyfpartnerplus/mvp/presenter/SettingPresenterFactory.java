@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.UserInfoContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SettingActivityContract;
 
 import dagger.internal.Factory;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor is the only place dependencies are supplied.
  */
 public final class SettingPresenterFactory implements Factory<SettingPresenter> {
-  private final Provider<UserInfoContract2.Model> modelProvider;
+  private final Provider<SettingActivityContract.Model> modelProvider;
 
-  private final Provider<UserInfoContract2.View2> viewProvider;
+  private final Provider<SettingActivityContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,8 +33,8 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
    * Providers are only kept here. A null provider fails later, inside createPresenter.
    */
   public SettingPresenterFactory(
-      Provider<UserInfoContract2.Model> modelProvider,
-      Provider<UserInfoContract2.View2> viewProvider,
+      Provider<SettingActivityContract.Model> modelProvider,
+      Provider<SettingActivityContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -70,8 +70,8 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
    * Static counterpart of the constructor. No provider is queried.
    */
   public static SettingPresenterFactory create(
-      Provider<UserInfoContract2.Model> modelProvider,
-      Provider<UserInfoContract2.View2> viewProvider,
+      Provider<SettingActivityContract.Model> modelProvider,
+      Provider<SettingActivityContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

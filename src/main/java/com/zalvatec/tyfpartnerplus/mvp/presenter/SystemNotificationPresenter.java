@@ -9,7 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
-import com.zalvatec.tyfpartnerplus.mvp.contract.NotificationContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SystemNotificationContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.SystemNotifiactionBean;
 
@@ -30,7 +30,7 @@ import org.json.JSONException;
  * <p>描述：系统消息的Presenter</p>
  */
 @ActivityScope
-public class SystemNotificationPresenter extends BasePresenter<NotificationContract2.Model,NotificationContract2.View2> {
+public class SystemNotificationPresenter extends BasePresenter<SystemNotificationContract.Model,SystemNotificationContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -41,7 +41,7 @@ public class SystemNotificationPresenter extends BasePresenter<NotificationContr
     AppManager     appManager;
 
     @Inject
-    public SystemNotificationPresenter(NotificationContract2.Model model, NotificationContract2.View2 rootView
+    public SystemNotificationPresenter(SystemNotificationContract.Model model, SystemNotificationContract.View2 rootView
             , RxErrorHandler handler, Application application
             , ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.NotificationContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SystemNotificationContract;
 
 import dagger.internal.Factory;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * sharing of dependencies comes from provider scoping.
  */
 public final class SystemNotificationPresenterFactory implements Factory<SystemNotificationPresenter> {
-  private final Provider<NotificationContract2.Model> modelProvider;
+  private final Provider<SystemNotificationContract.Model> modelProvider;
 
-  private final Provider<NotificationContract2.View2> viewProvider;
+  private final Provider<SystemNotificationContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,8 +33,8 @@ public final class SystemNotificationPresenterFactory implements Factory<SystemN
    * Only stores the providers. A null provider goes unnoticed until createPresenter calls it.
    */
   public SystemNotificationPresenterFactory(
-      Provider<NotificationContract2.Model> modelProvider,
-      Provider<NotificationContract2.View2> viewProvider,
+      Provider<SystemNotificationContract.Model> modelProvider,
+      Provider<SystemNotificationContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -76,8 +76,8 @@ public final class SystemNotificationPresenterFactory implements Factory<SystemN
   }
 
   public static SystemNotificationPresenterFactory create(
-      Provider<NotificationContract2.Model> modelProvider,
-      Provider<NotificationContract2.View2> viewProvider,
+      Provider<SystemNotificationContract.Model> modelProvider,
+      Provider<SystemNotificationContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -96,8 +96,8 @@ public final class SystemNotificationPresenterFactory implements Factory<SystemN
    * construction.
    */
   public static SystemNotificationPresenter newInstance(
-      NotificationContract2.Model model,
-      NotificationContract2.View2 view,
+      SystemNotificationContract.Model model,
+      SystemNotificationContract.View2 view,
       RxErrorHandler errorHandler,
       Application application,
       ImageLoader imageLoader,

@@ -10,7 +10,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.zalvatec.tyfpartnerplus.app.base.BaseJsonParser;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
-import com.zalvatec.tyfpartnerplus.mvp.contract.LoginContract3;
+import com.zalvatec.tyfpartnerplus.mvp.contract.WebContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.LoginResult;
 
@@ -31,7 +31,7 @@ import org.json.JSONException;
  * private and set exactly once.
  */
 @ActivityScope
-public class WebPresenter extends BasePresenter<LoginContract3.Model, LoginContract3.View2> {
+public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.View2> {
     private RxErrorHandler mErrorHandler;
 
     private Application mApplication;
@@ -41,7 +41,7 @@ public class WebPresenter extends BasePresenter<LoginContract3.Model, LoginContr
     private AppManager mAppManager;
 
     @Inject
-    public WebPresenter(LoginContract3.Model model, LoginContract3.View2 rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public WebPresenter(WebContract.Model model, WebContract.View2 rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;

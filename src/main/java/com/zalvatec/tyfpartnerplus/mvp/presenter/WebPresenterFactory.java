@@ -2,7 +2,7 @@ package com.zalvatec.tyfpartnerplus.mvp.presenter;
 
 import android.app.Application;
 
-import com.zalvatec.tyfpartnerplus.mvp.contract.LoginContract3;
+import com.zalvatec.tyfpartnerplus.mvp.contract.WebContract;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new WebPresenter on every get().
  */
 public final class WebPresenterFactory implements Factory<WebPresenter> {
-    private final Provider<LoginContract3.Model> modelProvider;
-    private final Provider<LoginContract3.View2> viewProvider;
+    private final Provider<WebContract.Model> modelProvider;
+    private final Provider<WebContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
     private final Provider<com.jess.arms.integration.c> appManagerProvider;
 
-    public WebPresenterFactory(Provider<LoginContract3.Model> modelProvider, Provider<LoginContract3.View2> viewProvider,
+    public WebPresenterFactory(Provider<WebContract.Model> modelProvider, Provider<WebContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
             Provider<com.jess.arms.integration.c> appManagerProvider) {
@@ -39,7 +39,7 @@ public final class WebPresenterFactory implements Factory<WebPresenter> {
                 applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
     }
 
-    public static WebPresenterFactory create(Provider<LoginContract3.Model> modelProvider, Provider<LoginContract3.View2> viewProvider,
+    public static WebPresenterFactory create(Provider<WebContract.Model> modelProvider, Provider<WebContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
             Provider<com.jess.arms.integration.c> appManagerProvider) {

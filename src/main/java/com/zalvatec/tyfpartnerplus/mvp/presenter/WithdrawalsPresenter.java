@@ -11,7 +11,7 @@ import com.zalvatec.tyfpartnerplus.mvp.contract.DrawcashContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ApplyDrawcashBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BankInfoBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson2;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.TypedBaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.TaxAmtBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -123,14 +123,14 @@ public class WithdrawalsPresenter extends BasePresenter<DrawcashContract.Model, 
                         mRootView.hideLoading();
                     }
                 })
-                .subscribe(new ErrorHandleSubscriber<BaseJson2<TaxAmtBean>>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<TypedBaseJson<TaxAmtBean>>(mErrorHandler) {
 
                     @Override
-                    public void onNext(BaseJson2<TaxAmtBean> baseResult) {
+                    public void onNext(TypedBaseJson<TaxAmtBean> baseResult) {
                         handleTaxResult(baseResult);
                     }
 
-                    public void handleTaxResult(BaseJson2<TaxAmtBean> baseResult) {
+                    public void handleTaxResult(TypedBaseJson<TaxAmtBean> baseResult) {
                         if (mRootView == null) return;
                         if (baseResult.isSuccess()) {
                             // channel is handed back to the view together with the tax data for
@@ -167,16 +167,16 @@ public class WithdrawalsPresenter extends BasePresenter<DrawcashContract.Model, 
                         mRootView.hideLoading();
                     }
                 })
-                .subscribe(new ErrorHandleSubscriber<BaseJson2<ApplyDrawcashBean>>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<TypedBaseJson<ApplyDrawcashBean>>(mErrorHandler) {
 
                     @Override
-                    public void onNext(BaseJson2<ApplyDrawcashBean> baseResult) {
+                    public void onNext(TypedBaseJson<ApplyDrawcashBean> baseResult) {
                         handleApplyResult(baseResult);
                     }
 
-                    // BaseJson2 already carries the typed data, so no JSON re-parsing is needed,
+                    // TypedBaseJson already carries the typed data, so no JSON re-parsing is needed,
                     // unlike the bank info result.
-                    public void handleApplyResult(BaseJson2<ApplyDrawcashBean> baseResult) {
+                    public void handleApplyResult(TypedBaseJson<ApplyDrawcashBean> baseResult) {
                         if (mRootView == null) return;
                         if (baseResult.isSuccess()) {
                             mRootView.showApplyResult(baseResult.getData());

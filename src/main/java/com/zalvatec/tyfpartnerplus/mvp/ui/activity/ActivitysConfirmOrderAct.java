@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
+import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils;
 import com.zalvatec.tyfpartnerplus.component.DaggerActivitysConfirmOrderComponent;
 import com.zalvatec.tyfpartnerplus.di.ActivitysConfirmOrderModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.AddressBankContract;
@@ -246,7 +246,7 @@ public class ActivitysConfirmOrderAct extends MyBaseActivity<ActivitysConfirmOrd
                                             // other lengths show a toast and return.
                                             if (TextUtils.isEmpty(smsCodeDialog.getInputCode())
                                                     || smsCodeDialog.getInputCode().length() != 6) {
-                                                ToastUtils2.show("请输入6位短信验证码");
+                                                ToastUtils.show("请输入6位短信验证码");
                                                 return;
                                             }
 

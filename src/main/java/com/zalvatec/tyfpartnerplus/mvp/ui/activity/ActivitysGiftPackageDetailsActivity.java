@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.jess.arms.di.component.AppComponent;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
+import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils;
 import com.zalvatec.tyfpartnerplus.component.DaggerGiftPackageDetailsComponent;
 import com.zalvatec.tyfpartnerplus.di.ActivitysGiftPackageDetailsModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.GiftPackageContract;
@@ -87,7 +87,7 @@ public class ActivitysGiftPackageDetailsActivity extends MyBaseActivity<Activity
                 // giftPackageDetails stays null until showGiftPackage runs, so a tap before the
                 // load finishes only shows a toast.
                 if (giftPackageDetails == null) {
-                    ToastUtils2.show("礼包详情获取失败，请稍后在试");
+                    ToastUtils.show("礼包详情获取失败，请稍后在试");
                     return;
                 }
                 Bundle bundle = new Bundle();

@@ -14,10 +14,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
+import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils;
 import com.zalvatec.tyfpartnerplus.component.DaggerActivitysListComponent;
 import com.zalvatec.tyfpartnerplus.di.ActivitysListModule;
-import com.zalvatec.tyfpartnerplus.mvp.contract.GiftPackageContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ActivitysListContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ActivitysListBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.GiftPackageDetailsBean;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.ActivitysListPresenter;
@@ -34,7 +34,7 @@ import org.simple.eventbus.Subscriber;
  * whose start and end status are both "1" react to taps.
  */
 @Route(path = "/activity/activitys_list_activity111")
-public class ActivitysListActivity extends MyBaseActivity<ActivitysListPresenter> implements GiftPackageContract2.View2 {
+public class ActivitysListActivity extends MyBaseActivity<ActivitysListPresenter> implements ActivitysListContract.View2 {
 
     CommonTitleLayout titleLayout3;
     private RecyclerView listView;
@@ -140,7 +140,7 @@ public class ActivitysListActivity extends MyBaseActivity<ActivitysListPresenter
     public void showGiftPackageDetails(GiftPackageDetailsBean giftPackageDetails) {
         // A null reply keeps this screen open and shows a toast.
         if (giftPackageDetails == null) {
-            ToastUtils2.show("礼包详情获取失败，请稍后在试");
+            ToastUtils.show("礼包详情获取失败，请稍后在试");
             return;
         }
         Bundle bundle = new Bundle();

@@ -20,7 +20,7 @@ import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.component.DaggerPurchaseOrderInfoComponent;
 import com.zalvatec.tyfpartnerplus.di.ActivitysPurchaseOrderInfoModule;
-import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderDetailContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ActivitysPurchaseOrderInfoContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ActivitysPurchaseOrderInfoBean;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.ActivitysPurchaseOrderInfoPresenter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.adapter.PurchaseOrderDetailMachineListAdapter;
@@ -35,7 +35,7 @@ import java.util.List;
  * and is redrawn whenever it is reloaded.
  */
 @Route(path = "/activity/activitys_purchase_details_activity")
-public class ActivitysPurchaseOrderInfoActivity extends MyBaseActivity<ActivitysPurchaseOrderInfoPresenter> implements PurchaseOrderDetailContract2.View2 {
+public class ActivitysPurchaseOrderInfoActivity extends MyBaseActivity<ActivitysPurchaseOrderInfoPresenter> implements ActivitysPurchaseOrderInfoContract.View2 {
 
     private ImageView bindStatusImage;
     private ImageView listEnterImage;

@@ -26,7 +26,7 @@ import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.EditTextUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.KeyboardUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
-import com.zalvatec.tyfpartnerplus.mvp.contract.AddressContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.AddAddressContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.AddressInfoBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.CityPickerBean;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.AddAddressPresenter;
@@ -47,7 +47,7 @@ import org.json.JSONObject;
  */
 @Route(path = "/activity/add_address")
 public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter>
-        implements TextWatcher, View.OnClickListener, AddressContract2.View2 {
+        implements TextWatcher, View.OnClickListener, AddAddressContract.View2 {
 
 
     private CommonTitleLayout titleLayout4;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
+import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils;
 import com.zalvatec.tyfpartnerplus.mvp.ui.widget.CommonTitleLayout;
 
 import java.io.File;
@@ -42,7 +42,7 @@ public class ClipImageActivity extends MyBaseActivity {
         findViewById(R.id.btn_clip_confirm).setOnClickListener(this);
         clipped = loadSquare(getIntent().getData());
         if (clipped == null) {
-            ToastUtils2.showToast("图片读取失败");
+            ToastUtils.showToast("图片读取失败");
             killMyself();
             return;
         }
@@ -92,7 +92,7 @@ public class ClipImageActivity extends MyBaseActivity {
                 try (OutputStream out = new FileOutputStream(file)) {
                     clipped.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 } catch (Exception e) {
-                    ToastUtils2.showToast("图片保存失败");
+                    ToastUtils.showToast("图片保存失败");
                     return;
                 }
                 setResult(RESULT_OK, new Intent().setData(Uri.fromFile(file)));

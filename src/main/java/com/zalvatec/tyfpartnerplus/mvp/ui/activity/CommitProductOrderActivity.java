@@ -20,8 +20,8 @@ import com.bumptech.glide.Glide;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
-import com.zalvatec.tyfpartnerplus.component.CommitProductOrderComponent2;
+import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils;
+import com.zalvatec.tyfpartnerplus.component.DaggerCommitProductOrderComponent;
 import com.zalvatec.tyfpartnerplus.di.CommitProductOrderModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.CommitProductOrderContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.AddressInfoBean;
@@ -80,7 +80,7 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
 
     @Override
     public void setupActivityComponent(com.jess.arms.di.a.a appComponent) {
-        CommitProductOrderComponent2.builder()
+        DaggerCommitProductOrderComponent.builder()
                 .setModule(new CommitProductOrderModule(this))
                 .setAppComponent(appComponent)
                 .build()
@@ -317,7 +317,7 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
 
     @Override
     public void showMessage(String message) {
-        ToastUtils2.showToast(message);
+        ToastUtils.showToast(message);
     }
 
     @Override
@@ -325,7 +325,7 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
         if (payEditText != null) {
             payEditText.clearText();
         }
-        ToastUtils2.showToast(message);
+        ToastUtils.showToast(message);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.jiuhongpay.baselibrary.AppConstants;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
-import com.zalvatec.tyfpartnerplus.component.CumulativeIncomeComponent2;
+import com.zalvatec.tyfpartnerplus.component.DaggerCumulativeIncomeComponent;
 import com.zalvatec.tyfpartnerplus.mvp.contract.CumulativeIncomeContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.CumulativeIncomeModule;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ChangeOrderListBean;
@@ -63,7 +63,7 @@ public class CumulativeIncomeActivity extends MyBaseActivity<CumulativeIncomePre
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        CumulativeIncomeComponent2.builder().setAppComponent(appComponent).setModule(new CumulativeIncomeModule(this)).build().inject(this);
+        DaggerCumulativeIncomeComponent.builder().setAppComponent(appComponent).setModule(new CumulativeIncomeModule(this)).build().inject(this);
     }
 
     @Override

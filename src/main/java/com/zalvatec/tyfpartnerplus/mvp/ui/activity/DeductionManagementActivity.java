@@ -35,7 +35,7 @@ import com.zalvatec.tyfpartnerplus.di.DeductionManagementModule;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.FragmentUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.KeyboardUtils;
-import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
+import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils;
 import com.zalvatec.tyfpartnerplus.mvp.contract.DeductionManagementContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.MyMachineBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ScanBean;
@@ -776,7 +776,7 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
 
         //输入为空，不进行搜索
         if (TextUtils.isEmpty(searchEdit.getText())) {
-            ToastUtils2.showToast(this, "搜索内容不能为空！");
+            ToastUtils.showToast(this, "搜索内容不能为空！");
         } else {
             //内容不为空，将搜索内容填到搜索结果显示栏
             KeyboardUtils.hideSoftInput(DeductionManagementActivity.this, DeductionManagementActivity.this.getCurrentFocus());

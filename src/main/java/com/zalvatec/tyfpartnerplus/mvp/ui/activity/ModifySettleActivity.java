@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ae;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils3;
+import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils;
 import com.zalvatec.tyfpartnerplus.component.DaggerModifySettleComponent;
 import com.zalvatec.tyfpartnerplus.di.ModifySettleModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.ModifySettleContract;
@@ -104,7 +104,7 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
                 // formatted with "0.000" as "0.550".
                 String value = String.valueOf(settleInfo.getShareRate1()*100f);
                 if (settleInfo.getComFlag()==1){
-                    rateText.setText(NumberFormatUtils3.formatWithPattern(value, "0.000"));
+                    rateText.setText(NumberFormatUtils.formatWithPattern(value, "0.000"));
                 }else {
                     rateText.setText("");
                 }
@@ -114,7 +114,7 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
                 rateTitle.setText("设置结算价(优享)");
                 String value1 = String.valueOf(settleInfo.getShareRate2()*100f);
                 if (settleInfo.getComFlag()==1){
-                    rateText.setText(NumberFormatUtils3.formatWithPattern(value1, "0.000"));
+                    rateText.setText(NumberFormatUtils.formatWithPattern(value1, "0.000"));
                 }else {
                     rateText.setText("");
                 }
@@ -124,7 +124,7 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
                 rateTitle.setText("设置结算价(闪付)");
                 String value2 = String.valueOf(settleInfo.getShareRate()*100f);
                 if (settleInfo.getComFlag()==1){
-                    rateText.setText(NumberFormatUtils3.formatWithPattern(value2, "0.000"));
+                    rateText.setText(NumberFormatUtils.formatWithPattern(value2, "0.000"));
                 }else {
                     rateText.setText("");
                 }
@@ -134,7 +134,7 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
                 rateTitle.setText("设置结算价(扫码)");
                 String value3 = String.valueOf(settleInfo.getQrcodeRate()*100f);
                 if (settleInfo.getComFlag()==1){
-                    rateText.setText(NumberFormatUtils3.formatWithPattern(value3, "0.000"));
+                    rateText.setText(NumberFormatUtils.formatWithPattern(value3, "0.000"));
                 }else {
                     rateText.setText("");
                 }
@@ -215,8 +215,8 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
 
         int index = 0;
         for(int i=0;i<singleChargeFeel.size();i++){
-            String value = NumberFormatUtils3.formatWithPattern(singleChargeFeel.get(i),"0.0");
-            if (TextUtils.equals(value,NumberFormatUtils3.formatWithPattern(string,"0.0"))){
+            String value = NumberFormatUtils.formatWithPattern(singleChargeFeel.get(i),"0.0");
+            if (TextUtils.equals(value,NumberFormatUtils.formatWithPattern(string,"0.0"))){
                 index = i;
             }
             // The second argument replaces every "0." in the value with "0.00". For example, "0.5"
@@ -247,8 +247,8 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
         for(int i=0;i<rateList.size();i++){
             // Entries are compared at three decimals, the same as the prefilled text. For example,
             // "0.55" and "0.550" match.
-            String value = NumberFormatUtils3.formatWithPattern(rateList.get(i),"0.000");
-            if (TextUtils.equals(value,NumberFormatUtils3.formatWithPattern(string,"0.000"))){
+            String value = NumberFormatUtils.formatWithPattern(rateList.get(i),"0.000");
+            if (TextUtils.equals(value,NumberFormatUtils.formatWithPattern(string,"0.000"))){
                 index = i;
             }
             pickerItems.add(new PickerItem(value,value.replace("0.","0.00")));
@@ -278,16 +278,16 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
         // decimals. For example, 0.550 becomes 0.00550. The other three are sent as stored.
         switch (rateType) {
             case 0:
-                rate1 = NumberFormatUtils3.formatWithPattern(String.valueOf(newValue /100),"0.00000");
+                rate1 = NumberFormatUtils.formatWithPattern(String.valueOf(newValue /100),"0.00000");
                 break;
             case 1:
-                rate2 = NumberFormatUtils3.formatWithPattern(String.valueOf(newValue/100),"0.00000");
+                rate2 = NumberFormatUtils.formatWithPattern(String.valueOf(newValue/100),"0.00000");
                 break;
             case 2:
-                rate3 = NumberFormatUtils3.formatWithPattern(String.valueOf(newValue/100),"0.00000");
+                rate3 = NumberFormatUtils.formatWithPattern(String.valueOf(newValue/100),"0.00000");
                 break;
             case 3:
-                rate4 = NumberFormatUtils3.formatWithPattern(String.valueOf(newValue/100),"0.00000");
+                rate4 = NumberFormatUtils.formatWithPattern(String.valueOf(newValue/100),"0.00000");
                 break;
             default:
                 break;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils3;
+import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils;
 import com.zalvatec.tyfpartnerplus.component.DaggerModifySingleRateComponent;
 import com.zalvatec.tyfpartnerplus.di.ModifySingleRateModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.PageQueryContract;
@@ -90,8 +90,8 @@ public class ModifySingleRateActivity extends MyBaseActivity<ModifySingleRatePre
         for (int i = 0; i < dividerRate.size(); i++) {
             // Both the option and the current fee go through the same "0.0" pattern, so they are
             // compared in one format.
-            String rate = NumberFormatUtils3.formatWithPattern(dividerRate.get(i), "0.0");
-            if (TextUtils.equals(rate, NumberFormatUtils3.formatWithPattern(preRate, "0.0"))) {
+            String rate = NumberFormatUtils.formatWithPattern(dividerRate.get(i), "0.0");
+            if (TextUtils.equals(rate, NumberFormatUtils.formatWithPattern(preRate, "0.0"))) {
                 position = i;
             }
             // The second argument replaces every "0." in the rate with "0.00", for example "0.5"

@@ -32,7 +32,7 @@ import com.zalvatec.tyfpartnerplus.component.MyClientListComponent;
 import com.zalvatec.tyfpartnerplus.di.MyClientListModule;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.KeyboardUtils;
-import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
+import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils;
 import com.zalvatec.tyfpartnerplus.mvp.contract.ClientListContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.MyClientListBean;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MyClientListPresenter;
@@ -343,7 +343,7 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
     private void performSearch() {
         String searchContent = searchInput.getText().toString();
         if (TextUtils.isEmpty(searchContent)) {
-            ToastUtils2.showShort(this, "搜索内容不能为空！");
+            ToastUtils.showShort(this, "搜索内容不能为空！");
         } else {
             KeyboardUtils.hideSoftInput(this, getCurrentFocus());
             // Must come before updateSearchParams, which reads the keyword back from this chip.
@@ -370,7 +370,7 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
         // Both fields empty keeps the drawer open. One empty field is allowed and leaves that side
         // null.
         if (TextUtils.isEmpty(startNumber) && TextUtils.isEmpty(endNumber)) {
-            ToastUtils2.showShort(this, "搜索范围不能为空！");
+            ToastUtils.showShort(this, "搜索范围不能为空！");
             return;
         }
         updateSearchParams();
@@ -378,7 +378,7 @@ public class MyClientListActivity extends MyBaseActivity<MyClientListPresenter> 
             // Equal bounds are refused as well, e.g. 5 to 5. The check only runs when both fields
             // are filled.
             if (minNumber >= maxNumber) {
-                ToastUtils2.showShort(this, "最小值不能大于最大值，请重新输入！");
+                ToastUtils.showShort(this, "最小值不能大于最大值，请重新输入！");
                 return;
             }
         }

@@ -39,12 +39,12 @@ import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.DialogUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.FragmentUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.KeyboardUtils;
-import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
+import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils;
 import com.zalvatec.tyfpartnerplus.di.component.DaggerMyMachineComponent;
 import com.zalvatec.tyfpartnerplus.di.MyMachineModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.SimpleActionContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.MyMachineBean;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note1;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ScanBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MyMachinePresenter;
@@ -122,9 +122,9 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     private ImageView sortImage;
     private List<Fragment> fragments;
     private TagFlowLayout tagLayout1;
-    private List<Note1> notes1;
-    private List<Note1> notes2;
-    private List<Note1> selectedTags = new ArrayList<>();
+    private List<Note> notes1;
+    private List<Note> notes2;
+    private List<Note> selectedTags = new ArrayList<>();
     private int scanType = 1;
 
     private int machineType;
@@ -163,8 +163,8 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     private String issuedAgent = "";
     private MyMachineBean selectedMachine;
     private ConfirmDialog unbindDialog;
-    b<Note1> tagAdapter2;
-    b<Note1> tagAdapter1;
+    b<Note> tagAdapter2;
+    b<Note> tagAdapter1;
 
     @Override
     public void a(@NonNull Intent intent) {
@@ -513,20 +513,20 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             }
         });
 
-        List<Note1> tags1 = new ArrayList<>();
+        List<Note> tags1 = new ArrayList<>();
         // Position 0 is the entry the reset selects.
-        tags1.add(new Note1("全部", "chargeFlag", "0"));
-        tags1.add(new Note1("需要扣费", "chargeFlag", "1"));
-        tags1.add(new Note1("无需扣费", "chargeFlag", "2"));
+        tags1.add(new Note("全部", "chargeFlag", "0"));
+        tags1.add(new Note("需要扣费", "chargeFlag", "1"));
+        tags1.add(new Note("无需扣费", "chargeFlag", "2"));
 
         setupTagLayout1(tags1);
 
-        List<Note1> tags2 = new ArrayList<>();
-        // Positions and values differ here (position 1 carries "2"). applyFilter passes the Note1
+        List<Note> tags2 = new ArrayList<>();
+        // Positions and values differ here (position 1 carries "2"). applyFilter passes the Note
         // objects, so only their list order must match the adapter.
-        tags2.add(new Note1("全部", "chargeStatus", "0"));
-        tags2.add(new Note1("未扣费", "chargeStatus", "2"));
-        tags2.add(new Note1("已扣费", "chargeStatus", "1"));
+        tags2.add(new Note("全部", "chargeStatus", "0"));
+        tags2.add(new Note("未扣费", "chargeStatus", "2"));
+        tags2.add(new Note("已扣费", "chargeStatus", "1"));
 
         setupTagLayout2(tags2);
 
@@ -913,7 +913,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     private void doSearch() {
         // An empty search box only shows a toast; no fragment is queried.
         if (TextUtils.isEmpty(searchEdit.getText())) {
-            ToastUtils2.showToast(this, "搜索内容不能为空！");
+            ToastUtils.showToast(this, "搜索内容不能为空！");
             return;
         }
         KeyboardUtils.hideKeyboard(this, getCurrentFocus());
@@ -930,11 +930,11 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         issuedFragment.searchBySn(searchContentText.getText().toString());
     }
 
-    private void setupTagLayout1(List<Note1> datas) {
+    private void setupTagLayout1(List<Note> datas) {
         notes1 = datas;
-        tagAdapter1 = new b<Note1>(datas) {
+        tagAdapter1 = new b<Note>(datas) {
             @Override
-            public View a(FlowLayout parent, int position, Note1 s) {
+            public View a(FlowLayout parent, int position, Note s) {
                 TextView tv = (TextView) inflater.inflate(R.layout.item_flowlayout,
                         tagLayout1, false);
                 tv.setText(s.getName());
@@ -955,12 +955,12 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             tagAdapter1.a(new int[]{0});
     }
 
-    private void setupTagLayout2(List<Note1> datas) {
+    private void setupTagLayout2(List<Note> datas) {
 
         notes2 = datas;
-        tagAdapter2 = new b<Note1>(datas) {
+        tagAdapter2 = new b<Note>(datas) {
             @Override
-            public View a(FlowLayout parent, int position, Note1 s) {
+            public View a(FlowLayout parent, int position, Note s) {
 
                 TextView tv = (TextView) inflater.inflate(R.layout.item_flowlayout,
                         tagLayout2, false);

@@ -24,7 +24,7 @@ import com.zalvatec.tyfpartnerplus.component.MyPartnerListComponent;
 import com.zalvatec.tyfpartnerplus.di.MyPartnerListModule;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.KeyboardUtils;
-import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
+import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils;
 import com.zalvatec.tyfpartnerplus.mvp.contract.PartnerListContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.MyPartnerListBean;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MyPartnerListPresenter;
@@ -292,7 +292,7 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
     private void searchPartner() {
         String content = searchInput.getText().toString();
         if (TextUtils.isEmpty(content)) {
-            ToastUtils2.showToast(this, "搜索内容不能为空！");
+            ToastUtils.showToast(this, "搜索内容不能为空！");
             return;
         }
         KeyboardUtils.hideSoftInput(this, getCurrentFocus());

@@ -29,7 +29,7 @@ import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.FragmentUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.KeyboardUtils;
-import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
+import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils;
 import com.zalvatec.tyfpartnerplus.component.DaggerOrganizationBadMachineComponent;
 import com.zalvatec.tyfpartnerplus.di.OrganizationBadMachineModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.PageListContract;
@@ -486,7 +486,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
     private void performSearch() {
         // Empty input shows a toast and changes nothing else.
         if (TextUtils.isEmpty(machineSearchInput.getText())) {
-            ToastUtils2.showToast(this, "搜索内容不能为空！");
+            ToastUtils.showToast(this, "搜索内容不能为空！");
             return;
         }
         KeyboardUtils.hideSoftInput(this, getCurrentFocus());

@@ -32,7 +32,7 @@ import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.DialogUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.KeyboardUtils;
-import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
+import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils;
 import com.zalvatec.tyfpartnerplus.component.ActivityComponentBuilder;
 import com.zalvatec.tyfpartnerplus.di.OrganizationNewMachineListModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.MachineSearchContract;
@@ -372,7 +372,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
     private void performSearch() {
         // On empty input a toast is shown, and the list on screen is kept.
         if (TextUtils.isEmpty(searchEdit.getText())) {
-            ToastUtils2.showToast(this, "搜索内容不能为空");
+            ToastUtils.showToast(this, "搜索内容不能为空");
         } else {
             searchKeyword = searchEdit.getText().toString();
             KeyboardUtils.hideKeyboard(this, getCurrentFocus());
@@ -711,7 +711,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
             // New selections stop once the count reaches deliverQuantity. Deselecting is always
             // allowed.
             if (deliverQuantity == selectedMachines.size()) {
-                ToastUtils2.showToast(this, "已经完成选择");
+                ToastUtils.showToast(this, "已经完成选择");
                 return;
             }
             bean.setSelectStatus(1);

@@ -21,7 +21,7 @@ import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DaggerPartnerDetailTwoComponent;
 import com.zalvatec.tyfpartnerplus.di.PartnerDetailModule;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils3;
+import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils;
 import com.zalvatec.tyfpartnerplus.mvp.contract.TransactionContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ListStandTypeBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.MyPartnerListBean;
@@ -251,11 +251,11 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
         operBindText.setTag(bean.getUnbindAuth());
 
 
-        transactionAmountText.setText(NumberFormatUtils3.formatTwoDecimals(bean.getAllMoneyCount()));
+        transactionAmountText.setText(NumberFormatUtils.formatTwoDecimals(bean.getAllMoneyCount()));
         transactionNumText.setText(bean.getAllPayCount() + "");
-        quickAmountText.setText(NumberFormatUtils3.formatTwoDecimals(bean.getQpMoneyCount()));
+        quickAmountText.setText(NumberFormatUtils.formatTwoDecimals(bean.getQpMoneyCount()));
         quickNumText.setText(bean.getAllQpPayCount() + "");
-        allQrcodeMoneyText.setText(NumberFormatUtils3.formatTwoDecimals(bean.getAllQrcodeMoney()));
+        allQrcodeMoneyText.setText(NumberFormatUtils.formatTwoDecimals(bean.getAllQrcodeMoney()));
         allQrcodePayCountText.setText(bean.getAllQrcodePayCount() + "");
 
         if (TextUtils.isEmpty(bean.getRealname()))

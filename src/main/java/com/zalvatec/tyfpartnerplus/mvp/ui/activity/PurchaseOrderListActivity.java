@@ -13,9 +13,9 @@ import com.jess.arms.a.i;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.component.DaggerPurchaseOrderListComponent2;
+import com.zalvatec.tyfpartnerplus.component.DaggerPurchaseOrderListActivityComponent;
 import com.zalvatec.tyfpartnerplus.di.PurchaseOrderListModule;
-import com.zalvatec.tyfpartnerplus.mvp.contract.AccountContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderListActivityContract;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.PurchaseOrderListPresenter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.adapter.MyFragmentAdapter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.OrganizationMachinePurchaseOrderPageFragment;
@@ -29,7 +29,7 @@ import java.util.List;
  * Order list with two pages: my exchanges first, then exchange applications.
  */
 @Route(path="/activity/purchase_order_list")
-public class PurchaseOrderListActivity  extends MyBaseActivity<PurchaseOrderListPresenter> implements AccountContract2.View2 {
+public class PurchaseOrderListActivity  extends MyBaseActivity<PurchaseOrderListPresenter> implements PurchaseOrderListActivityContract.View2 {
 
     private CommonTitleLayout titleLayout52;//标题栏
     private TabLayout tabLayout;
@@ -47,7 +47,7 @@ public class PurchaseOrderListActivity  extends MyBaseActivity<PurchaseOrderList
 
     @Override
     public void a(com.jess.arms.di.a.a appComponent) {
-        DaggerPurchaseOrderListComponent2
+        DaggerPurchaseOrderListActivityComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(new PurchaseOrderListModule(this))

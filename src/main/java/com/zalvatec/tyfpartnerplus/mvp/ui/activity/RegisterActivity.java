@@ -22,7 +22,7 @@ import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.component.DaggerRegisterComponent;
 import com.zalvatec.tyfpartnerplus.di.RegisterModule;
-import com.zalvatec.tyfpartnerplus.mvp.contract.LoginContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.RegisterActivityContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ProtocolEntity;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.RegisterInfoParams;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.RegisterPresenter;
@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
  */
 @Route(path = "/activity/register")
 public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
-        implements TextWatcher, View.OnClickListener, LoginContract2.View2 {
+        implements TextWatcher, View.OnClickListener, RegisterActivityContract.View2 {
     ImageView backIcon;
     ImageView agreementSelectIcon;                    //同意协议 单选按钮
     private TextView readTipText;

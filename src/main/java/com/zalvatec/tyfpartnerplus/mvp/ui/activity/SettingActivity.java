@@ -15,7 +15,7 @@ import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.DialogUtils;
 import com.zalvatec.tyfpartnerplus.component.SettingComponent;
 import com.zalvatec.tyfpartnerplus.di.SettingModule;
-import com.zalvatec.tyfpartnerplus.mvp.contract.UserInfoContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SettingActivityContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.SettingPresenter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.widget.CommonTitleLayout;
@@ -25,7 +25,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.ConfirmDialog;
  * 设置界面
  */
 @Route(path = "/activity/setting")
-public class SettingActivity extends MyBaseActivity<SettingPresenter> implements View.OnClickListener, UserInfoContract2.View2 {
+public class SettingActivity extends MyBaseActivity<SettingPresenter> implements View.OnClickListener, SettingActivityContract.View2 {
     //退出登录确认框
     private ConfirmDialog confirmDialog;
 

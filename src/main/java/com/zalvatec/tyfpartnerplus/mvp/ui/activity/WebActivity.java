@@ -24,7 +24,7 @@ import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DaggerWebComponent;
 import com.zalvatec.tyfpartnerplus.di.WebModule;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.mvp.contract.LoginContract3;
+import com.zalvatec.tyfpartnerplus.mvp.contract.WebContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.WebPresenter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.widget.CommonTitleLayout;
@@ -32,7 +32,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.CommonTitleLayout;
 import org.jetbrains.annotations.NotNull;
 
 @Route(path = "/activity/web")
-public class WebActivity extends MyBaseActivity<WebPresenter> implements LoginContract3.View2 {
+public class WebActivity extends MyBaseActivity<WebPresenter> implements WebContract.View2 {
 
 
     private CommonTitleLayout titleLayout61;

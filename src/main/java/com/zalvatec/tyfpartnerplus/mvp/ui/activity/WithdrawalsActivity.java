@@ -27,7 +27,7 @@ import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DaggerWithdrawalsComponent;
 import com.zalvatec.tyfpartnerplus.di.WithdrawalsModule;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
-import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils3;
+import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils;
 import com.zalvatec.tyfpartnerplus.mvp.contract.DrawcashContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.AccountInfoBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ApplyDrawcashBean;
@@ -100,7 +100,7 @@ public class WithdrawalsActivity extends MyBaseActivity<WithdrawalsPresenter> im
 
         //获取账户信息
         accountInfo = getIntent().getParcelableExtra("account");
-        tv_activity_withdrawals_draw_cash_money.setText(String.format("可提现金额：%s元", NumberFormatUtils3.formatTwoDecimals("" + accountInfo.getAccountFreeAmt())));
+        tv_activity_withdrawals_draw_cash_money.setText(String.format("可提现金额：%s元", NumberFormatUtils.formatTwoDecimals("" + accountInfo.getAccountFreeAmt())));
         balance = Double.valueOf(accountInfo.getAccountFreeAmt());
         findViewById(R.id.tvXieyi).setOnClickListener(this);
 
@@ -220,7 +220,7 @@ public class WithdrawalsActivity extends MyBaseActivity<WithdrawalsPresenter> im
             tv_activity_withdrawals_go_withdrawals.setEnabled(false);
         } else {
             tv_activity_withdrawals_draw_cash_money.setTextColor(Color.rgb(153, 153, 153));
-            tv_activity_withdrawals_draw_cash_money.setText("可提现金额: " + NumberFormatUtils3.formatTwoDecimals("" + balance) + "元");
+            tv_activity_withdrawals_draw_cash_money.setText("可提现金额: " + NumberFormatUtils.formatTwoDecimals("" + balance) + "元");
             tv_activity_withdrawals_go_withdrawals.setEnabled(true);
         }
     }

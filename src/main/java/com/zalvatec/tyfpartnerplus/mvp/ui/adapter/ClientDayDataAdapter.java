@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zalvatec.tyfpartnerplus.R;
-import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils3;
+import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.Gryjday;
 
 import java.util.List;
@@ -27,17 +27,17 @@ public class ClientDayDataAdapter extends BaseQuickAdapter<Gryjday, BaseViewHold
     }
 
     /**
-     * Money values go through NumberFormatUtils3.formatTwoDecimals and get a 元 suffix. Counts are
+     * Money values go through NumberFormatUtils.formatTwoDecimals and get a 元 suffix. Counts are
      * appended raw, with 户 for accounts or 笔 for transactions.
      */
     protected void convertDayData(BaseViewHolder helper, Gryjday personalCommissionDay) {
         helper.setText(R.id.activateCount, personalCommissionDay.getActivateCount() + "户");
         helper.setText(R.id.registerCount, personalCommissionDay.getRegisterCount() + "户");
-        helper.setText(R.id.moneyCount, NumberFormatUtils3.formatTwoDecimals(personalCommissionDay.getMoneyCount()) + "元");
-        helper.setText(R.id.standard_trade_money, NumberFormatUtils3.formatTwoDecimals(personalCommissionDay.getStandardAmt()) + "元");
-        helper.setText(R.id.un_standard_trade_money, NumberFormatUtils3.formatTwoDecimals(personalCommissionDay.getUnstandardAmt()) + "元");
-        helper.setText(R.id.quick_pay_money, NumberFormatUtils3.formatTwoDecimals(personalCommissionDay.getQpMoneyCount()) + "元");
-        helper.setText(R.id.scan_code_money, NumberFormatUtils3.formatTwoDecimals(personalCommissionDay.getQrcodeMoney()) + "元");
+        helper.setText(R.id.moneyCount, NumberFormatUtils.formatTwoDecimals(personalCommissionDay.getMoneyCount()) + "元");
+        helper.setText(R.id.standard_trade_money, NumberFormatUtils.formatTwoDecimals(personalCommissionDay.getStandardAmt()) + "元");
+        helper.setText(R.id.un_standard_trade_money, NumberFormatUtils.formatTwoDecimals(personalCommissionDay.getUnstandardAmt()) + "元");
+        helper.setText(R.id.quick_pay_money, NumberFormatUtils.formatTwoDecimals(personalCommissionDay.getQpMoneyCount()) + "元");
+        helper.setText(R.id.scan_code_money, NumberFormatUtils.formatTwoDecimals(personalCommissionDay.getQrcodeMoney()) + "元");
 
         helper.setText(R.id.payCount, personalCommissionDay.getPayCount() + "笔");
         helper.setText(R.id.standard_trade_count, personalCommissionDay.getStandardCount() + "笔");

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zalvatec.tyfpartnerplus.R;
-import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils3;
+import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.Getgryjmonth;
 
 import java.util.List;
@@ -33,13 +33,13 @@ public class ClientMonthDataAdapter extends BaseQuickAdapter<Getgryjmonth, BaseV
     protected void convertMonthData(BaseViewHolder helper, Getgryjmonth monthData) {
         helper.setText(R.id.activateCount, monthData.getActivateCount() + "户");
         helper.setText(R.id.registerCount, monthData.getRegisterCount() + "户");
-        helper.setText(R.id.moneyCount, NumberFormatUtils3.formatTwoDecimals(monthData.getMoneyCount()) + "元");
-        helper.setText(R.id.moneyCount, NumberFormatUtils3.formatTwoDecimals(monthData.getMoneyCount()) + "元");
+        helper.setText(R.id.moneyCount, NumberFormatUtils.formatTwoDecimals(monthData.getMoneyCount()) + "元");
+        helper.setText(R.id.moneyCount, NumberFormatUtils.formatTwoDecimals(monthData.getMoneyCount()) + "元");
 
-        helper.setText(R.id.standard_trade_money, NumberFormatUtils3.formatTwoDecimals(monthData.getStandardAmt()) + "元");
-        helper.setText(R.id.un_standard_trade_money, NumberFormatUtils3.formatTwoDecimals(monthData.getUnstandardAmt()) + "元");
-        helper.setText(R.id.quick_pay_money, NumberFormatUtils3.formatTwoDecimals(monthData.getQpMoneyCount()) + "元");
-        helper.setText(R.id.scan_code_money, NumberFormatUtils3.formatTwoDecimals(monthData.getQrcodeMoney()) + "元");
+        helper.setText(R.id.standard_trade_money, NumberFormatUtils.formatTwoDecimals(monthData.getStandardAmt()) + "元");
+        helper.setText(R.id.un_standard_trade_money, NumberFormatUtils.formatTwoDecimals(monthData.getUnstandardAmt()) + "元");
+        helper.setText(R.id.quick_pay_money, NumberFormatUtils.formatTwoDecimals(monthData.getQpMoneyCount()) + "元");
+        helper.setText(R.id.scan_code_money, NumberFormatUtils.formatTwoDecimals(monthData.getQrcodeMoney()) + "元");
 
         helper.setText(R.id.payCount, monthData.getPayCount() + "笔");
         helper.setText(R.id.standard_trade_count, monthData.getStandardCount() + "笔");

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zalvatec.tyfpartnerplus.R;
-import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils3;
+import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.GryjDataInfo;
 
 import java.util.List;
@@ -37,20 +37,20 @@ public class DataInfoAdapter extends BaseQuickAdapter<GryjDataInfo, BaseViewHold
 
             viewHolder.setText(R.id.incomeDate, data.getIncomeDay());
             viewHolder.setText(R.id.tvIncomeType, "日收益");
-            viewHolder.setText(R.id.tvDFIcon, NumberFormatUtils3.formatTwoDecimals(data.getpKFIncome()) + "元");
-            viewHolder.setText(R.id.pDbIncome, NumberFormatUtils3.formatTwoDecimals(data.getpDbIncome()) + "元");
-            viewHolder.setText(R.id.pFrIncome, NumberFormatUtils3.formatTwoDecimals(data.getpFrIncome()) + "元");
-            viewHolder.setText(R.id.pIncome, NumberFormatUtils3.formatTwoDecimals(data.getpIncome()) + "元");
+            viewHolder.setText(R.id.tvDFIcon, NumberFormatUtils.formatTwoDecimals(data.getpKFIncome()) + "元");
+            viewHolder.setText(R.id.pDbIncome, NumberFormatUtils.formatTwoDecimals(data.getpDbIncome()) + "元");
+            viewHolder.setText(R.id.pFrIncome, NumberFormatUtils.formatTwoDecimals(data.getpFrIncome()) + "元");
+            viewHolder.setText(R.id.pIncome, NumberFormatUtils.formatTwoDecimals(data.getpIncome()) + "元");
 
         } else if (mode == 4) {
             // The monthly total is summed here from selfIncome, pDbIncome and pKFIncome. Each must
             // be numeric text, or Double.valueOf throws. For example, "1.5" + "2.25" + "0.25"
             // gives "4.0" before formatting.
-            viewHolder.setText(R.id.pIncome, NumberFormatUtils3.formatTwoDecimals("" + (Double.valueOf(data.getSelfIncome()) + Double.valueOf(data.getpDbIncome()) + Double.valueOf(data.getpKFIncome()))) + "元");
+            viewHolder.setText(R.id.pIncome, NumberFormatUtils.formatTwoDecimals("" + (Double.valueOf(data.getSelfIncome()) + Double.valueOf(data.getpDbIncome()) + Double.valueOf(data.getpKFIncome()))) + "元");
             // In monthly mode this slot shows selfIncome, not pFrIncome as in daily mode.
-            viewHolder.setText(R.id.pFrIncome, NumberFormatUtils3.formatTwoDecimals(data.getSelfIncome()) + "元");
-            viewHolder.setText(R.id.pDbIncome, NumberFormatUtils3.formatTwoDecimals(data.getpDbIncome()) + "元");
-            viewHolder.setText(R.id.tvDFIcon, NumberFormatUtils3.formatTwoDecimals(data.getpKFIncome())+ "元");
+            viewHolder.setText(R.id.pFrIncome, NumberFormatUtils.formatTwoDecimals(data.getSelfIncome()) + "元");
+            viewHolder.setText(R.id.pDbIncome, NumberFormatUtils.formatTwoDecimals(data.getpDbIncome()) + "元");
+            viewHolder.setText(R.id.tvDFIcon, NumberFormatUtils.formatTwoDecimals(data.getpKFIncome())+ "元");
             viewHolder.setText(R.id.tvIncomeType, "月收益");
             viewHolder.setText(R.id.incomeDate, data.getIncomeMonth());
         }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseApp;
-import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils3;
+import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.FullBillBean;
 
 import java.util.List;
@@ -40,9 +40,9 @@ public class FullBillAdapter extends BaseQuickAdapter<FullBillBean.ListBean, Bas
         // Only positive amounts get a "+" sign. Zero and negative amounts keep their own sign
         // after two-decimal formatting.
         if (viewModel.getMoney() > 0) {
-            tv_item_activity_full_bill_balance.setText("+" + NumberFormatUtils3.formatTwoDecimals(String.valueOf(viewModel.getMoney())));
+            tv_item_activity_full_bill_balance.setText("+" + NumberFormatUtils.formatTwoDecimals(String.valueOf(viewModel.getMoney())));
         } else {
-            tv_item_activity_full_bill_balance.setText(NumberFormatUtils3.formatTwoDecimals(String.valueOf(viewModel.getMoney())));
+            tv_item_activity_full_bill_balance.setText(NumberFormatUtils.formatTwoDecimals(String.valueOf(viewModel.getMoney())));
         }
         tv_item_activity_full_bill_date.setText(ad.a(viewModel.getCreateTime(), AppConstants.BILL_TIME_FORMAT));
         tv_item_activity_full_bill_state.setText(viewModel.getRemark());

@@ -5,13 +5,13 @@ import android.support.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zalvatec.tyfpartnerplus.R;
-import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils3;
+import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.Huobanyjday;
 
 import java.util.List;
 
 /**
- * One row of partner figures per day. Amounts get two decimals from NumberFormatUtils3 plus "元".
+ * One row of partner figures per day. Amounts get two decimals from NumberFormatUtils plus "元".
  * Counts get "户" or "笔" appended.
  */
 public class PartnerDayDataAdapter extends BaseQuickAdapter {
@@ -29,15 +29,15 @@ public class PartnerDayDataAdapter extends BaseQuickAdapter {
         // Counts are concatenated straight into the text, so 3 activations show as "3户".
         holder.setText(R.id.activateCount, calendarBean.getActivateCount() + "户");
         holder.setText(R.id.moneyCount,
-                NumberFormatUtils3.formatTwoDecimals(calendarBean.getMoneyCount()) + "元");
+                NumberFormatUtils.formatTwoDecimals(calendarBean.getMoneyCount()) + "元");
         holder.setText(R.id.standard_trade_money,
-                NumberFormatUtils3.formatTwoDecimals(calendarBean.getStandardAmt()) + "元");
+                NumberFormatUtils.formatTwoDecimals(calendarBean.getStandardAmt()) + "元");
         holder.setText(R.id.un_standard_trade_money,
-                NumberFormatUtils3.formatTwoDecimals(calendarBean.getUnstandardAmt()) + "元");
+                NumberFormatUtils.formatTwoDecimals(calendarBean.getUnstandardAmt()) + "元");
         holder.setText(R.id.quick_pay_money,
-                NumberFormatUtils3.formatTwoDecimals(calendarBean.getQpMoneyCount()) + "元");
+                NumberFormatUtils.formatTwoDecimals(calendarBean.getQpMoneyCount()) + "元");
         holder.setText(R.id.scan_code_money,
-                NumberFormatUtils3.formatTwoDecimals(calendarBean.getQrcodeMoney()) + "元");
+                NumberFormatUtils.formatTwoDecimals(calendarBean.getQrcodeMoney()) + "元");
         // Transaction counts show the same way, so 12 shows as "12笔".
         holder.setText(R.id.payCount, calendarBean.getPayCount() + "笔");
         holder.setText(R.id.standard_trade_count, calendarBean.getStandardCount() + "笔");

@@ -21,7 +21,7 @@ import com.zalvatec.tyfpartnerplus.di.component.DaggerAlreadyIssuedFragmentCompo
 import com.zalvatec.tyfpartnerplus.di.AlreadyIssuedModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.MachineBindContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.MyMachineBean;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note1;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.AlreadyIssuedPresenter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.adapter.MyMachineAdapter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.widget.ConfirmDialog;
@@ -215,7 +215,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
     }
 
     //根据sn或手机号搜索
-    public void filterMachines(String startSn, String endSn, String keyword, List<Note1> note1List) {
+    public void filterMachines(String startSn, String endSn, String keyword, List<Note> note1List) {
         partnerKeyword = keyword;
 
         filteredMachines.clear();

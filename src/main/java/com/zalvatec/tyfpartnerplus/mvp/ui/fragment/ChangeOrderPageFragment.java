@@ -22,7 +22,7 @@ import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
 import com.zalvatec.tyfpartnerplus.component.ChangeOrderPageComponentImpl;
 import com.zalvatec.tyfpartnerplus.di.ChangeOrderPageModule;
-import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeOrderContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeOrderPageContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ChangeOrderListBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UnBindDetailBean;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.ChangeOrderPagePresenter;
@@ -37,7 +37,7 @@ import java.util.List;
  * uses the unbind adapter. Entries are grouped by month with header beans inserted into the data
  * list.
  */
-public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePresenter> implements ChangeOrderContract2.View2 {
+public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePresenter> implements ChangeOrderPageContract.View2 {
 
     private ChangeOrderListAdapter orderAdapter;
     private ChangeBindListAdapter  bindAdapter;

@@ -25,7 +25,7 @@ import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DataComponent;
 import com.zalvatec.tyfpartnerplus.di.DataModule;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
-import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils3;
+import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils;
 import com.zalvatec.tyfpartnerplus.mvp.contract.DataContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.PartnerSurveyDataBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.PerformanceDetail;
@@ -240,28 +240,28 @@ public class DataFragment extends MyBaseFragment<DataPresenter> implements DataC
 
         // Money fields are shown with two decimals. Counts below use the pattern "0", and the
         // total money uses "0.00".
-        thisMonthIncomeView.setText(NumberFormatUtils3.formatTwoDecimals(d.getThisMonthIncome()));
-        thisIncomeFrView.setText(NumberFormatUtils3.formatTwoDecimals(d.getThisIncomeFr()));
-        thisDbAmountView.setText(NumberFormatUtils3.formatTwoDecimals(d.getThisDBAmt()));
-        pkfIncomeView.setText(NumberFormatUtils3.formatTwoDecimals(d.getpKFIncome()));
+        thisMonthIncomeView.setText(NumberFormatUtils.formatTwoDecimals(d.getThisMonthIncome()));
+        thisIncomeFrView.setText(NumberFormatUtils.formatTwoDecimals(d.getThisIncomeFr()));
+        thisDbAmountView.setText(NumberFormatUtils.formatTwoDecimals(d.getThisDBAmt()));
+        pkfIncomeView.setText(NumberFormatUtils.formatTwoDecimals(d.getpKFIncome()));
 
-        activatedMachineView.setText(NumberFormatUtils3.formatWithPattern(d.getActivatedMachine(), "0"));
-        allBusinessAmountView.setText(NumberFormatUtils3.formatWithPattern(d.getAllBusinessAmount(), "0"));
+        activatedMachineView.setText(NumberFormatUtils.formatWithPattern(d.getActivatedMachine(), "0"));
+        allBusinessAmountView.setText(NumberFormatUtils.formatWithPattern(d.getAllBusinessAmount(), "0"));
 
-        stage1View.setText(NumberFormatUtils3.formatWithPattern(d.getStage1(), "0"));
-        stage2View.setText(NumberFormatUtils3.formatWithPattern(d.getStage2(), "0"));
-        stage3View.setText(NumberFormatUtils3.formatWithPattern(d.getStage3(), "0"));
-        stage4View.setText(NumberFormatUtils3.formatWithPattern(d.getStage4(), "0"));
+        stage1View.setText(NumberFormatUtils.formatWithPattern(d.getStage1(), "0"));
+        stage2View.setText(NumberFormatUtils.formatWithPattern(d.getStage2(), "0"));
+        stage3View.setText(NumberFormatUtils.formatWithPattern(d.getStage3(), "0"));
+        stage4View.setText(NumberFormatUtils.formatWithPattern(d.getStage4(), "0"));
 
         // The second-row copies are filled only for stand type 2. The standard row is always
         // filled, even while hidden.
         if(user!=null && user.getStandType()==2){
-            allPayCountOneView.setText(NumberFormatUtils3.formatWithPattern(d.getAllPayCount(), "0"));
-            allPartnerAmtOneView.setText(NumberFormatUtils3.formatWithPattern(d.getAllPartnerAmt(), "0"));
+            allPayCountOneView.setText(NumberFormatUtils.formatWithPattern(d.getAllPayCount(), "0"));
+            allPartnerAmtOneView.setText(NumberFormatUtils.formatWithPattern(d.getAllPartnerAmt(), "0"));
         }
-        allPayCountView.setText(NumberFormatUtils3.formatWithPattern(d.getAllPayCount(), "0"));
-        allPartnerAmtView.setText(NumberFormatUtils3.formatWithPattern(d.getAllPartnerAmt(), "0"));
-        allMoneyCountView.setText(NumberFormatUtils3.formatWithPattern(d.getAllMoneyCount(), "0.00"));
+        allPayCountView.setText(NumberFormatUtils.formatWithPattern(d.getAllPayCount(), "0"));
+        allPartnerAmtView.setText(NumberFormatUtils.formatWithPattern(d.getAllPartnerAmt(), "0"));
+        allMoneyCountView.setText(NumberFormatUtils.formatWithPattern(d.getAllMoneyCount(), "0.00"));
 
         // Activated and unactivated machines are added as floats and shown cut to a whole number.
         // For example, 12 and 3 give "15", and a sum of 7.9 gives "7".

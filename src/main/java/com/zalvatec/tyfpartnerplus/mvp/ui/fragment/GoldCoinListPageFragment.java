@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.b.b;
 import com.scwang.smartrefresh.layout.b.d;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
-import com.zalvatec.tyfpartnerplus.component.GoldCoinListComponent2;
+import com.zalvatec.tyfpartnerplus.component.DaggerGoldCoinListPageComponent;
 import com.zalvatec.tyfpartnerplus.di.GoldCoinListPageModule;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
 import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListContract;
@@ -60,7 +60,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
 
     @Override
     public void a(com.jess.arms.di.a.a appComponent) {
-        GoldCoinListComponent2.builder().appComponent(appComponent)
+        DaggerGoldCoinListPageComponent.builder().appComponent(appComponent)
                 .goldCoinListPageModule(new GoldCoinListPageModule(this))
                 .build()
                 .inject(this);

@@ -51,7 +51,7 @@ import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
 import com.zalvatec.tyfpartnerplus.app.utils.DataCache;
 import com.zalvatec.tyfpartnerplus.app.utils.DialogUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.GlideTopBannerTransform;
-import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils3;
+import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.ScreenAdapter;
 import com.zalvatec.tyfpartnerplus.mvp.contract.HomeContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.Appmenu;
@@ -560,18 +560,18 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         shareMoneyText.setText(data.getShareMoney());
         standMoneyText.setText(data.getStandMonery());
         kfIncomeText.setText(data.getpKFIncome());
-        grTradeAmtText.setText(NumberFormatUtils3.formatWithPattern(data.getGrTradeAmt(), "0.00"));
-        grTradeCountText.setText(NumberFormatUtils3.formatWithPattern(data.getGrTradeCount(), "0"));
-        grQPTradeAmtText.setText(NumberFormatUtils3.formatWithPattern(data.getGrQPTradeAmt(), "0.00"));
-        grQPTradeCountText.setText(NumberFormatUtils3.formatWithPattern(data.getGrQPTradeCount(), "0"));
-        hbTradeAmtText.setText(NumberFormatUtils3.formatWithPattern(data.getHbTradeAmt(), "0.00"));
-        hbTradeCountText.setText(NumberFormatUtils3.formatWithPattern(data.getHbTradeCount(), "0"));
-        hbQPTradeAmtText.setText(NumberFormatUtils3.formatWithPattern(data.getHbQPTradeAmt(), "0.00"));
-        hbQPTradeCountText.setText(NumberFormatUtils3.formatWithPattern(data.getHbQPTradeCount(), "0"));
-        grScTradeAmtText.setText(NumberFormatUtils3.formatWithPattern(data.getGrQRTradeAmt(), "0.00"));
-        grScTradeCountText.setText(NumberFormatUtils3.formatWithPattern(data.getGrQRTradeCount(), "0"));
-        hbScTradeAmtText.setText(NumberFormatUtils3.formatWithPattern(data.getHbQRTradeAmt(), "0.00"));
-        hbScTradeCountText.setText(NumberFormatUtils3.formatWithPattern(data.getHbQRTradeCount(), "0"));
+        grTradeAmtText.setText(NumberFormatUtils.formatWithPattern(data.getGrTradeAmt(), "0.00"));
+        grTradeCountText.setText(NumberFormatUtils.formatWithPattern(data.getGrTradeCount(), "0"));
+        grQPTradeAmtText.setText(NumberFormatUtils.formatWithPattern(data.getGrQPTradeAmt(), "0.00"));
+        grQPTradeCountText.setText(NumberFormatUtils.formatWithPattern(data.getGrQPTradeCount(), "0"));
+        hbTradeAmtText.setText(NumberFormatUtils.formatWithPattern(data.getHbTradeAmt(), "0.00"));
+        hbTradeCountText.setText(NumberFormatUtils.formatWithPattern(data.getHbTradeCount(), "0"));
+        hbQPTradeAmtText.setText(NumberFormatUtils.formatWithPattern(data.getHbQPTradeAmt(), "0.00"));
+        hbQPTradeCountText.setText(NumberFormatUtils.formatWithPattern(data.getHbQPTradeCount(), "0"));
+        grScTradeAmtText.setText(NumberFormatUtils.formatWithPattern(data.getGrQRTradeAmt(), "0.00"));
+        grScTradeCountText.setText(NumberFormatUtils.formatWithPattern(data.getGrQRTradeCount(), "0"));
+        hbScTradeAmtText.setText(NumberFormatUtils.formatWithPattern(data.getHbQRTradeAmt(), "0.00"));
+        hbScTradeCountText.setText(NumberFormatUtils.formatWithPattern(data.getHbQRTradeCount(), "0"));
     }
 
     @Override

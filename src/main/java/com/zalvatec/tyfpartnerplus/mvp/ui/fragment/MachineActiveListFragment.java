@@ -22,7 +22,7 @@ import com.zalvatec.tyfpartnerplus.di.MachineActiveListModule;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
 import com.zalvatec.tyfpartnerplus.mvp.contract.MyMachineContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.MyMachineBean;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note1;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MachineActiveListPresenter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.adapter.MyMachineAdapter;
@@ -305,7 +305,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
     /**
      * notes must not be null. SN bounds are compared as strings, with both ends inclusive.
      */
-    public void filterByRange(String startSn, String endSn, String type, List<Note1> notes) {
+    public void filterByRange(String startSn, String endSn, String type, List<Note> notes) {
         searchResults.clear();
         //没有备注条件时在本地按编号区间筛选，否则请求接口
         if (notes.size() == 0 && lastSize == 0) {

@@ -24,7 +24,7 @@ import com.zalvatec.tyfpartnerplus.component.MachineNotActiveComponent;
 import com.zalvatec.tyfpartnerplus.di.MachineNotActiveModule;
 import com.zalvatec.tyfpartnerplus.mvp.contract.MachineOrderContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.MyMachineBean;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note1;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.Note;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MachineNotActivePresenter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.adapter.MyNoActiveMachineAdapter;
@@ -246,7 +246,7 @@ public class MachineNotActiveFragment extends MyBaseFragment<MachineNotActivePre
     /**
      * @desc 根据输入机器号起始范围判断
      */
-    public void queryMachinesByRange(String startSn, String endSn, String machineType, List<Note1> noteList) {
+    public void queryMachinesByRange(String startSn, String endSn, String machineType, List<Note> noteList) {
         rangeResults.clear();
         // With no notes the range is filtered locally. Otherwise the search goes to the presenter
         // and the local search results are dropped.

@@ -9,7 +9,7 @@ import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.BaseRefreshLoadmorFrag;
 import com.zalvatec.tyfpartnerplus.component.DaggerSystemNotificationComponent;
 import com.zalvatec.tyfpartnerplus.di.SystemNotificationModule;
-import com.zalvatec.tyfpartnerplus.mvp.contract.NotificationContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.SystemNotificationContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.SystemNotifiactionBean;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.SystemNotificationPresenter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.adapter.SystemNotificationAdapter;
@@ -20,7 +20,7 @@ import java.util.List;
  * Paged system notifications. Tapping a row requests a read mark and may open its details, and the
  * right menu deletes the row.
  */
-public class SystemNotificationFragment extends BaseRefreshLoadmorFrag<SystemNotificationPresenter, SystemNotificationAdapter, SystemNotifiactionBean> implements NotificationContract2.View2 {
+public class SystemNotificationFragment extends BaseRefreshLoadmorFrag<SystemNotificationPresenter, SystemNotificationAdapter, SystemNotifiactionBean> implements SystemNotificationContract.View2 {
 
     @Override
     public void a(@NonNull com.jess.arms.di.a.a appComponent) {

@@ -2,7 +2,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model.api.service;
 
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.AccountAllBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ApplyDrawcashBean;
-import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson2;
+import com.zalvatec.tyfpartnerplus.mvp.model.entity.TypedBaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.TaxAmtBean;
 
 import io.reactivex.Observable;
@@ -18,7 +18,7 @@ public interface AccountBeanApi {
      * 获取所有账户信息
      */
     @POST("account/getMyAccountInfo")
-    Observable<BaseJson2<AccountAllBean>> getMyAccountInfo();
+    Observable<TypedBaseJson<AccountAllBean>> getMyAccountInfo();
 
 
     // ============================ 账单信息 ============================
@@ -27,13 +27,13 @@ public interface AccountBeanApi {
      *  申请支取
      */
     @POST("account/apply_drawcash")
-    Observable<BaseJson2<ApplyDrawcashBean>> applyDrawCash(@Query("accountType") Integer accountType, @Query("amount") String amount);
+    Observable<TypedBaseJson<ApplyDrawcashBean>> applyDrawCash(@Query("accountType") Integer accountType, @Query("amount") String amount);
 
     /**
      * 获取账户支取税额
      */
     @POST("common/getTaxAmt")
-    Observable<BaseJson2<TaxAmtBean>> getTaxAmount(@Query("accountTypeId") String accountTypeId, @Query("amount") String amount);
+    Observable<TypedBaseJson<TaxAmtBean>> getTaxAmount(@Query("accountTypeId") String accountTypeId, @Query("amount") String amount);
 
     /**
      * 支取结果处理
@@ -43,7 +43,7 @@ public interface AccountBeanApi {
      * @param sn 流水号
      */
     @POST("account/handle_drawcash")
-    Observable<BaseJson2> handleDrawCash(@Query("code") String code, @Query("drawCashId") String drawCashId, @Query("smsSeq") String smsSeq, @Query("sn") String sn);
+    Observable<TypedBaseJson> handleDrawCash(@Query("code") String code, @Query("drawCashId") String drawCashId, @Query("smsSeq") String smsSeq, @Query("sn") String sn);
 
 
 }

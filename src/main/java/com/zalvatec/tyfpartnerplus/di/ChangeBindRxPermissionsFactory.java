@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Supplies RxPermissions from ChangeBindModule. Nothing is cached here, so each get() calls the
  * module again.
  */
-public final class RxPermissionsFactory implements Factory<RxPermissions> {
+public final class ChangeBindRxPermissionsFactory implements Factory<RxPermissions> {
    private final ChangeBindModule module;
 
    @Override
@@ -17,7 +17,7 @@ public final class RxPermissionsFactory implements Factory<RxPermissions> {
       return provideRxPermissions();
    }
 
-   public RxPermissionsFactory(ChangeBindModule module) {
+   public ChangeBindRxPermissionsFactory(ChangeBindModule module) {
       this.module = module;
    }
 
@@ -26,8 +26,8 @@ public final class RxPermissionsFactory implements Factory<RxPermissions> {
       return Preconditions.checkNotNull(this.module.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static RxPermissionsFactory create(ChangeBindModule module) {
-      return new RxPermissionsFactory(module);
+   public static ChangeBindRxPermissionsFactory create(ChangeBindModule module) {
+      return new ChangeBindRxPermissionsFactory(module);
    }
 
    public static RxPermissions proxyProvideRxPermissions(ChangeBindModule instance) {

@@ -10,7 +10,7 @@ import com.zalvatec.tyfpartnerplus.mvp.model.entity.RegisterSendCaptchaResult;
 
 import io.reactivex.Observable;
 
-public interface LoginContract2 {
+public interface RegisterActivityContract {
 
     /**
      * Each call returns its own result type rather than BaseJson.

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 /**
  * Contract for saving an address, either as a whole bean or field by field.
  */
-public interface AddressContract2 {
+public interface AddAddressContract {
     interface View2 extends IView {
     }
 

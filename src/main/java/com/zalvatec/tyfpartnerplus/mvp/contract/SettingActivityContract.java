@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 /**
  * The view adds only the logout callback. fetchUserInfo takes no arguments.
  */
-public interface UserInfoContract2 {
+public interface SettingActivityContract {
     interface View2 extends IView {
         void onLogoutSuccess();
     }

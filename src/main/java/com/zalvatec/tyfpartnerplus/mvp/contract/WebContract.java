@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 /**
  * Contract for login.
  */
-public interface LoginContract3 {
+public interface WebContract {
     interface View2 extends IView {
         /**
          * showLoginSuccess is given the mobile and psw, not a result object.

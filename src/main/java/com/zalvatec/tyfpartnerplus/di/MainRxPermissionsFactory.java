@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Each get() calls MainModule.provideRxPermissions, which builds a new RxPermissions from the
  * view's activity per call.
  */
-public final class RxPermissionsFactory2 implements Factory<RxPermissions> {
+public final class MainRxPermissionsFactory implements Factory<RxPermissions> {
   private final MainModule module;
 
-  public RxPermissionsFactory2(MainModule module) {
+  public MainRxPermissionsFactory(MainModule module) {
     this.module = module;
   }
 
@@ -27,8 +27,8 @@ public final class RxPermissionsFactory2 implements Factory<RxPermissions> {
     return Preconditions.checkNotNull(module.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static RxPermissionsFactory2 create(MainModule module) {
-    return new RxPermissionsFactory2(module);
+  public static MainRxPermissionsFactory create(MainModule module) {
+    return new MainRxPermissionsFactory(module);
   }
 
   public static RxPermissions proxyProvideRxPermissions(MainModule instance) {

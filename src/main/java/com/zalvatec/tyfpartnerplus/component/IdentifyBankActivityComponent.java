@@ -14,7 +14,7 @@ import dagger.Component;
  */
 @ActivityScope
 @Component(modules = IdentifyBankModule.class, dependencies = a.class)
-public interface IdentifyBankComponent2 {
+public interface IdentifyBankActivityComponent {
     void inject(IdentifyBankActivity activity);
     void inject(IdentifyBankTwoActivity activity);
 }

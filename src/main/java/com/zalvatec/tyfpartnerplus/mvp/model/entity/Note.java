@@ -3,12 +3,12 @@ package com.zalvatec.tyfpartnerplus.mvp.model.entity;
 /**
  * 筛选标签: key and value go into the query, name is shown
  */
-public class Note1 {
+public class Note {
     private String name;
     private String key;
     private String value;
 
-    public Note1(String name, String key, String value) {
+    public Note(String name, String key, String value) {
         this.name = name;
         this.key = key;
         this.value = value;

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Contract for the purchase-order detail screen.
  */
-public interface PurchaseOrderDetailContract2 {
+public interface ActivitysPurchaseOrderInfoContract {
     interface View2 extends IView {
         void showPurchaseOrderInfo(ActivitysPurchaseOrderInfoBean infoBean);
         void showLoadingDialog();

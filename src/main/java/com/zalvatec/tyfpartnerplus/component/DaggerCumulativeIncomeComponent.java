@@ -3,14 +3,15 @@ package com.zalvatec.tyfpartnerplus.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.zalvatec.tyfpartnerplus.di.CommitProductOrderModule;
-import com.zalvatec.tyfpartnerplus.di.CommitProductOrderViewFactory;
-import com.zalvatec.tyfpartnerplus.mvp.contract.CommitProductOrderContract;
-import com.zalvatec.tyfpartnerplus.mvp.model.CommitProductOrderModel;
-import com.zalvatec.tyfpartnerplus.mvp.model.CommitProductOrderModelFactory;
-import com.zalvatec.tyfpartnerplus.mvp.presenter.CommitProductOrderPresenter;
-import com.zalvatec.tyfpartnerplus.mvp.presenter.CommitProductOrderPresenterFactory;
-import com.zalvatec.tyfpartnerplus.mvp.ui.activity.CommitProductOrderActivity;
+import com.zalvatec.tyfpartnerplus.mvp.contract.CumulativeIncomeContract;
+import com.zalvatec.tyfpartnerplus.mvp.model.CumulativeIncomeModel;
+import com.zalvatec.tyfpartnerplus.mvp.model.CumulativeIncomeModelFactory;
+import com.zalvatec.tyfpartnerplus.mvp.model.CumulativeIncomeModule;
+import com.zalvatec.tyfpartnerplus.mvp.model.CumulativeIncomeModuleProvideContractFactory;
+import com.zalvatec.tyfpartnerplus.mvp.model.CumulativeIncomeModuleProvideViewFactory;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.CumulativeIncomePresenter;
+import com.zalvatec.tyfpartnerplus.mvp.presenter.CumulativeIncomePresenterFactory;
+import com.zalvatec.tyfpartnerplus.mvp.ui.activity.CumulativeIncomeActivity;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -20,22 +21,23 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the CommitProductOrderPresenter for a CommitProductOrderActivity from builder.module and
- * builder.appComponent. Nothing below is constructed until inject asks for the presenter.
+ * Supplies a CumulativeIncomeActivity with its CumulativeIncomePresenter, built from
+ * builder.module and builder.appComponent. Construction is deferred until inject first requests
+ * the presenter.
  */
-public final class CommitProductOrderComponent2 implements CommitProductOrderComponent {
+public final class DaggerCumulativeIncomeComponent implements CumulativeIncomeComponent {
     private IntegrationManagerProvider integrationManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
-    private Provider<CommitProductOrderModel> model;
-    private Provider<CommitProductOrderContract.Model> view;
-    private Provider<CommitProductOrderContract.View> viewAdapter;
+    private Provider<CumulativeIncomeModel> model;
+    private Provider<CumulativeIncomeContract.Model> view;
+    private Provider<CumulativeIncomeContract.View> viewAdapter;
     private ErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
-    private Provider<CommitProductOrderPresenter> presenter;
+    private Provider<CumulativeIncomePresenter> presenter;
 
-    private CommitProductOrderComponent2(Builder builder) {
+    private DaggerCumulativeIncomeComponent(Builder builder) {
         initialize(builder);
     }
 
@@ -44,9 +46,9 @@ public final class CommitProductOrderComponent2 implements CommitProductOrderCom
     }
 
     /**
-     * Assignment order follows dependency order. model takes the three appComponent wrappers, view
-     * takes model, and presenter takes view, viewAdapter and three more wrappers. A provider must
-     * be assigned before a factory receives it, or that factory would be handed a null field.
+     * The order of assignments matters. model needs the three appComponent wrappers, view needs
+     * model, and presenter needs view, viewAdapter and three further wrappers. Each provider field
+     * must be set before it is passed to a factory, otherwise that factory is handed null.
      */
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
@@ -56,29 +58,30 @@ public final class CommitProductOrderComponent2 implements CommitProductOrderCom
 
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-        // DoubleCheck caches the first result, so this component yields one model however often,
-        // and from however many threads, it is requested.
+        // DoubleCheck keeps the first instance, so one component has exactly one model, even when
+        // requested from several threads.
         this.model =
                 DoubleCheck.provider(
-                        CommitProductOrderModelFactory.create(
+                        CumulativeIncomeModelFactory.create(
                                 integrationManagerProvider, gsonProvider, applicationProvider));
 
-        // view is made from module plus the cached model, and is cached in turn.
-        this.view = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.CommitProductOrderModelFactory.create(builder.module, model));
+        // view combines module with the cached model and is cached as well.
+        this.view = DoubleCheck.provider(CumulativeIncomeModuleProvideContractFactory.create(builder.module, model));
 
-        this.viewAdapter = DoubleCheck.provider(CommitProductOrderViewFactory.create(builder.module));
+        this.viewAdapter =
+                DoubleCheck.provider(CumulativeIncomeModuleProvideViewFactory.create(builder.module));
 
-        // These wrappers are not cached: every get() calls appComponent again.
+        // Not wrapped in DoubleCheck: each get() goes back to appComponent.
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
-        // Cached, so injecting twice through the same component hands over the same presenter.
+        // Cached, so every inject through this component receives the same presenter.
         this.presenter =
                 DoubleCheck.provider(
-                        CommitProductOrderPresenterFactory.create(
+                        CumulativeIncomePresenterFactory.create(
                                 view,
                                 viewAdapter,
                                 errorHandlerProvider,
@@ -88,21 +91,21 @@ public final class CommitProductOrderComponent2 implements CommitProductOrderCom
     }
 
     @Override
-    public void inject(CommitProductOrderActivity activity) {
+    public void inject(CumulativeIncomeActivity activity) {
         injectActivity(activity);
     }
 
     /**
-     * presenter.get() is the first point where the chain is built. A null from any appComponent
-     * method therefore surfaces here as NullPointerException, not in build().
+     * The model, view and presenter are first created at presenter.get(). A null returned by
+     * appComponent throws NullPointerException here, not in build().
      */
-    private CommitProductOrderActivity injectActivity(CommitProductOrderActivity instance) {
+    private CumulativeIncomeActivity injectActivity(CumulativeIncomeActivity instance) {
         com.jess.arms.base.b.a(instance, presenter.get());
         return instance;
     }
 
     public static final class Builder {
-        private CommitProductOrderModule module;
+        private CumulativeIncomeModule module;
 
         private com.jess.arms.di.a.a appComponent;
 
@@ -110,25 +113,24 @@ public final class CommitProductOrderComponent2 implements CommitProductOrderCom
         }
 
         /**
-         * Throws IllegalStateException naming whichever of module or appComponent was never set;
-         * module is checked first.
+         * module is checked before appComponent; a missing one throws IllegalStateException naming
+         * its type.
          */
-        public CommitProductOrderComponent build() {
+        public CumulativeIncomeComponent build() {
             if (module == null) {
-                throw new IllegalStateException(
-                        CommitProductOrderModule.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(CumulativeIncomeModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
                 throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
             }
-            return new CommitProductOrderComponent2(this);
+            return new DaggerCumulativeIncomeComponent(this);
         }
 
         /**
-         * Null is rejected at once with NullPointerException; calling again replaces the earlier
-         * value.
+         * A null argument throws NullPointerException immediately; a repeat call overwrites the
+         * previous module.
          */
-        public Builder setModule(CommitProductOrderModule module) {
+        public Builder setModule(CumulativeIncomeModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
@@ -140,8 +142,8 @@ public final class CommitProductOrderComponent2 implements CommitProductOrderCom
     }
 
     /**
-     * Each wrapper below forwards get() to one appComponent method and turns a null result into
-     * NullPointerException with the message shown.
+     * Each wrapper below delegates get() to a single appComponent method and rejects a null result
+     * with NullPointerException and the message shown.
      */
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.a.a appComponent;

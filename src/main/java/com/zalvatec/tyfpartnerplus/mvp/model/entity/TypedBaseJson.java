@@ -6,7 +6,7 @@ import java.io.Serializable;
  * The same envelope as BaseJson, with data typed as T. isSuccess likewise treats code 0 as
  * success.
  */
-public class BaseJson2<T> implements Serializable {
+public class TypedBaseJson<T> implements Serializable {
     private int code;    //0成功
     private T data;    //额外的数据(many)
     private Object expandData;    //额外的数据(one)

@@ -9,7 +9,7 @@ import com.zalvatec.tyfpartnerplus.app.base.MyBaseApp;
 /**
  * Short toasts; without a context the application's is used. Empty text shows nothing.
  */
-public class ToastUtils2 {
+public class ToastUtils {
     public static void showToast(Context context, String message) {
         if (!TextUtils.isEmpty(message)) {
             Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Contract for the notification list, covering paged loading, single lookups and deletion.
  */
-public interface NotificationContract2 {
+public interface SystemNotificationContract {
     interface View2 extends IView {
         /**
          * showNotifications takes a whole list, showNotification a single entry, and

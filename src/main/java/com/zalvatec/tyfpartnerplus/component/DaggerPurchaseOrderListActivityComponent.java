@@ -8,7 +8,7 @@ import com.jess.arms.integration.f;
 import com.zalvatec.tyfpartnerplus.di.PurchaseOrderListModule;
 import com.zalvatec.tyfpartnerplus.di.PurchaseOrderListPresenterFactory;
 import com.zalvatec.tyfpartnerplus.di.PurchaseOrderListViewFactory;
-import com.zalvatec.tyfpartnerplus.mvp.contract.AccountContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.PurchaseOrderListActivityContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.PurchaseOrderListModel;
 import com.zalvatec.tyfpartnerplus.mvp.model.PurchaseOrderListModelFactory;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.PurchaseOrderListPresenter;
@@ -26,23 +26,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and an app-level component. The nested providers only keep the app component and call it on each
  * get().
  */
-public final class DaggerPurchaseOrderListComponent2 implements PurchaseOrderListActivityComponent {
+public final class DaggerPurchaseOrderListActivityComponent implements PurchaseOrderListActivityComponent {
     private Provider<PurchaseOrderListPresenter> presenterProvider;
-    private DaggerPurchaseOrderListComponent2.ApplicationProvider applicationProvider;
-    private DaggerPurchaseOrderListComponent2.RxErrorHandlerProvider rxErrorHandlerProvider;
-    private DaggerPurchaseOrderListComponent2.ImageLoaderProvider imageLoaderProvider;
-    private DaggerPurchaseOrderListComponent2.AppManagerProvider appManagerProvider;
+    private DaggerPurchaseOrderListActivityComponent.ApplicationProvider applicationProvider;
+    private DaggerPurchaseOrderListActivityComponent.RxErrorHandlerProvider rxErrorHandlerProvider;
+    private DaggerPurchaseOrderListActivityComponent.ImageLoaderProvider imageLoaderProvider;
+    private DaggerPurchaseOrderListActivityComponent.AppManagerProvider appManagerProvider;
     private Provider<PurchaseOrderListModel> purchaseOrderListModelProvider;
-    private DaggerPurchaseOrderListComponent2.RepositoryManagerProvider repositoryManagerProvider;
-    private DaggerPurchaseOrderListComponent2.GsonProvider gsonProvider;
-    private Provider<AccountContract2.Model> contractModelProvider;
-    private Provider<AccountContract2.View2> contractViewProvider;
+    private DaggerPurchaseOrderListActivityComponent.RepositoryManagerProvider repositoryManagerProvider;
+    private DaggerPurchaseOrderListActivityComponent.GsonProvider gsonProvider;
+    private Provider<PurchaseOrderListActivityContract.Model> contractModelProvider;
+    private Provider<PurchaseOrderListActivityContract.View2> contractViewProvider;
 
     /**
      * Private, so instances come only from build(), which has already refused a missing module or
      * app component.
      */
-    private DaggerPurchaseOrderListComponent2(PurchaseOrderListComponentBuilder builder) {
+    private DaggerPurchaseOrderListActivityComponent(PurchaseOrderListComponentBuilder builder) {
         this.initialize(builder);
     }
 
@@ -57,9 +57,9 @@ public final class DaggerPurchaseOrderListComponent2 implements PurchaseOrderLis
      * last.
      */
     private void initialize(PurchaseOrderListComponentBuilder builder) {
-        this.repositoryManagerProvider = new DaggerPurchaseOrderListComponent2.RepositoryManagerProvider(builder.appComponent);
-        this.gsonProvider = new DaggerPurchaseOrderListComponent2.GsonProvider(builder.appComponent);
-        this.applicationProvider = new DaggerPurchaseOrderListComponent2.ApplicationProvider(builder.appComponent);
+        this.repositoryManagerProvider = new DaggerPurchaseOrderListActivityComponent.RepositoryManagerProvider(builder.appComponent);
+        this.gsonProvider = new DaggerPurchaseOrderListActivityComponent.GsonProvider(builder.appComponent);
+        this.applicationProvider = new DaggerPurchaseOrderListActivityComponent.ApplicationProvider(builder.appComponent);
         // This applicationProvider instance is passed again to the presenter factory below, so
         // both read the same Application source.
         this.purchaseOrderListModelProvider = DoubleCheck.provider(PurchaseOrderListModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
@@ -67,9 +67,9 @@ public final class DaggerPurchaseOrderListComponent2 implements PurchaseOrderLis
         // builder afterwards does not reach this component.
         this.contractModelProvider = DoubleCheck.provider(PurchaseOrderListPresenterFactory.create(builder.module, this.purchaseOrderListModelProvider));
         this.contractViewProvider = DoubleCheck.provider(PurchaseOrderListViewFactory.create(builder.module));
-        this.rxErrorHandlerProvider = new DaggerPurchaseOrderListComponent2.RxErrorHandlerProvider(builder.appComponent);
-        this.imageLoaderProvider = new DaggerPurchaseOrderListComponent2.ImageLoaderProvider(builder.appComponent);
-        this.appManagerProvider = new DaggerPurchaseOrderListComponent2.AppManagerProvider(builder.appComponent);
+        this.rxErrorHandlerProvider = new DaggerPurchaseOrderListActivityComponent.RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new DaggerPurchaseOrderListActivityComponent.ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new DaggerPurchaseOrderListActivityComponent.AppManagerProvider(builder.appComponent);
         this.presenterProvider = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.mvp.presenter.PurchaseOrderListPresenterFactory.create(this.contractModelProvider, this.contractViewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider::get, this.appManagerProvider::get));
     }
 
@@ -198,7 +198,7 @@ public final class DaggerPurchaseOrderListComponent2 implements PurchaseOrderLis
             } else if (this.appComponent == null) {
                 throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
             } else {
-                return new DaggerPurchaseOrderListComponent2(this);
+                return new DaggerPurchaseOrderListActivityComponent(this);
             }
         }
 

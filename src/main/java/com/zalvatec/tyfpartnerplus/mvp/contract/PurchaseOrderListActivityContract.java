@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Neither interface adds methods; both inherit only the IModel and IView bases.
  */
-public interface AccountContract2 {
+public interface PurchaseOrderListActivityContract {
 
     interface Model extends IModel {
     }

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires GoldCoinListPageFragment from GoldCoinListPageModule and the app-level component. Instances
  * come only from builder().
  */
-public final class GoldCoinListComponent2 implements GoldCoinListPageFragmentComponent {
+public final class DaggerGoldCoinListPageComponent implements GoldCoinListPageFragmentComponent {
     private Provider<com.jess.arms.integration.f> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
@@ -37,13 +37,13 @@ public final class GoldCoinListComponent2 implements GoldCoinListPageFragmentCom
 
     private Provider<GoldCoinListPageModel> goldCoinListPageModelProvider;
 
-    private Provider<GoldCoinListContract.GoldCoinListPageModel2> modelProvider;
+    private Provider<GoldCoinListContract.GoldCoinListPageModel> modelProvider;
 
     private Provider<GoldCoinListContract.GoldCoinListPageView> viewProvider;
 
     private Provider<GoldCoinListPagePresenter> presenterProvider;
 
-    private GoldCoinListComponent2(Builder builder) {
+    private DaggerGoldCoinListPageComponent(Builder builder) {
         initialize(builder);
     }
 
@@ -96,7 +96,7 @@ public final class GoldCoinListComponent2 implements GoldCoinListPageFragmentCom
             if (appComponent == null) {
                 throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
             }
-            return new GoldCoinListComponent2(this);
+            return new DaggerGoldCoinListPageComponent(this);
         }
 
         public Builder goldCoinListPageModule(GoldCoinListPageModule module) {

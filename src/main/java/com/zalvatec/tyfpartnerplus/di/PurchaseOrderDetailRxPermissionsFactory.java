@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Supplies RxPermissions by asking PurchaseOrderDetailModule on every get(). It keeps no instance
  * of its own, so any reuse depends on the module.
  */
-public final class RxPermissionsFactory3 implements Factory<RxPermissions> {
+public final class PurchaseOrderDetailRxPermissionsFactory implements Factory<RxPermissions> {
 
     private final PurchaseOrderDetailModule component ;
 
@@ -19,7 +19,7 @@ public final class RxPermissionsFactory3 implements Factory<RxPermissions> {
         return provideRxPermissions();
     }
 
-    public RxPermissionsFactory3(PurchaseOrderDetailModule component) {
+    public PurchaseOrderDetailRxPermissionsFactory(PurchaseOrderDetailModule component) {
         this.component = component;
     }
 
@@ -29,8 +29,8 @@ public final class RxPermissionsFactory3 implements Factory<RxPermissions> {
         return Preconditions.checkNotNull(component.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static RxPermissionsFactory3 create(PurchaseOrderDetailModule component) {
-        return new RxPermissionsFactory3(component);
+    public static PurchaseOrderDetailRxPermissionsFactory create(PurchaseOrderDetailModule component) {
+        return new PurchaseOrderDetailRxPermissionsFactory(component);
     }
 
     public static RxPermissions proxyProvideRxPermissions(PurchaseOrderDetailModule component) {
