@@ -37,7 +37,7 @@ public final class DaggerAboutUsComponent implements AboutUsComponent {
 
     private Provider<AboutUsModel> aboutUsModelProvider;
 
-    private Provider<AboutUsContract.AboutUsModel2> modelProvider;
+    private Provider<AboutUsContract.AboutUsModel> modelProvider;
 
     private Provider<AboutUsContract.AboutUsView> viewProvider;
 

@@ -32,7 +32,7 @@ public final class DaggerForgetPwdSetPwdComponent implements ForgetPwdSetPwdActi
 
   private Provider<ForgetPwdSetPwdModel> forgetPwdSetPwdModelProvider;
 
-  private Provider<ForgetPwdSetPwdContract.ForgetPwdSetPwdModel2> contractModelProvider;
+  private Provider<ForgetPwdSetPwdContract.ForgetPwdSetPwdModel> contractModelProvider;
 
   private Provider<ForgetPwdSetPwdContract.ForgetPwdSetPwdView> contractViewProvider;
 

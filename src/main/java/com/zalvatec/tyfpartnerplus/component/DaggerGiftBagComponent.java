@@ -31,7 +31,7 @@ public final class DaggerGiftBagComponent implements GiftBagActivityComponent {
 
   private Provider<GiftBagModel> giftBagModelProvider;
 
-  private Provider<GiftBagContract.GiftBagModel2> contractModelProvider;
+  private Provider<GiftBagContract.GiftBagModel> contractModelProvider;
 
   private Provider<GiftBagContract.GiftBagView> contractViewProvider;
 

@@ -36,7 +36,7 @@ public final class DaggerNotificationListFragmentComponent implements Notificati
 
   private Provider<NotificationListFragmentModel> modelProvider;
 
-  private Provider<FullBillContract.FullBillModel2> viewProvider;
+  private Provider<FullBillContract.FullBillModel> viewProvider;
 
   private Provider<FullBillContract.FullBillView> contractProvider;
 
@@ -76,7 +76,7 @@ public final class DaggerNotificationListFragmentComponent implements Notificati
             NotificationListFragmentModelFactory.create(
                 builder.appComponent::c, gsonProvider, applicationProvider));
 
-    // Holds FullBillModel2 from the contract, produced by the module using the cached model above,
+    // Holds FullBillModel from the contract, produced by the module using the cached model above,
     // not a view.
     this.viewProvider =
         DoubleCheck.provider(

@@ -9,16 +9,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies AboutUsContract.AboutUsModel2 by passing a model from modelProvider through the module.
+ * Supplies AboutUsContract.AboutUsModel by passing a model from modelProvider through the module.
  * No instance is kept here, so each get() asks the module again.
  */
-public final class AboutUsContractFactory implements Factory<AboutUsContract.AboutUsModel2> {
+public final class AboutUsContractFactory implements Factory<AboutUsContract.AboutUsModel> {
    private final AboutUsModule module;
 
    private final Provider<AboutUsModel> modelProvider;
 
    @Override
-   public AboutUsContract.AboutUsModel2 get() {
+   public AboutUsContract.AboutUsModel get() {
       return provideContract();
    }
 
@@ -27,7 +27,7 @@ public final class AboutUsContractFactory implements Factory<AboutUsContract.Abo
       this.modelProvider = modelProvider;
    }
 
-   public AboutUsContract.AboutUsModel2 provideContract() {
+   public AboutUsContract.AboutUsModel provideContract() {
       // If provideModel returns null, this throws NullPointerException with this message rather
       // than injecting null.
       return Preconditions.checkNotNull(this.module.provideModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -37,7 +37,7 @@ public final class AboutUsContractFactory implements Factory<AboutUsContract.Abo
       return new AboutUsContractFactory(module, modelProvider);
    }
 
-   public static AboutUsContract.AboutUsModel2 proxyProvideContract(AboutUsModule instance, AboutUsModel model) {
+   public static AboutUsContract.AboutUsModel proxyProvideContract(AboutUsModule instance, AboutUsModel model) {
       return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

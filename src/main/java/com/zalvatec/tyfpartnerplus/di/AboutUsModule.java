@@ -29,12 +29,12 @@ public class AboutUsModule {
     }
 
     /**
-     * Exposes the injectable AboutUsModel under the AboutUsModel2 contract type, so callers depend
+     * Exposes the injectable AboutUsModel under the AboutUsModel contract type, so callers depend
      * only on the interface.
      */
     @ActivityScope
     @Provides
-    AboutUsContract.AboutUsModel2 provideModel(AboutUsModel model){
+    AboutUsContract.AboutUsModel provideModel(AboutUsModel model){
         return model;
     }
 

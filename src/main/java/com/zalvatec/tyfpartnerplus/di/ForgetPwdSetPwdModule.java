@@ -34,7 +34,7 @@ public class ForgetPwdSetPwdModule {
 
     @ActivityScope
     @Provides
-    ForgetPwdSetPwdContract.ForgetPwdSetPwdModel2 provideModel(ForgetPwdSetPwdModel model) {
+    ForgetPwdSetPwdContract.ForgetPwdSetPwdModel provideModel(ForgetPwdSetPwdModel model) {
         return model;
     }
 }

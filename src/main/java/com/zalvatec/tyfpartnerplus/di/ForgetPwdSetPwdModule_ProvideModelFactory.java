@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
 /**
  * Factory for the set-password model contract, wrapping a provider of ForgetPwdSetPwdModel.
  */
-public final class ForgetPwdSetPwdModule_ProvideModelFactory implements Factory<ForgetPwdSetPwdContract.ForgetPwdSetPwdModel2> {
+public final class ForgetPwdSetPwdModule_ProvideModelFactory implements Factory<ForgetPwdSetPwdContract.ForgetPwdSetPwdModel> {
     private final ForgetPwdSetPwdModule module;
     private final Provider<ForgetPwdSetPwdModel> modelProvider;
 
     @Override
-    public ForgetPwdSetPwdContract.ForgetPwdSetPwdModel2 get() {
+    public ForgetPwdSetPwdContract.ForgetPwdSetPwdModel get() {
         return provideModel();
     }
 
@@ -25,7 +25,7 @@ public final class ForgetPwdSetPwdModule_ProvideModelFactory implements Factory<
         this.modelProvider = modelProvider;
     }
 
-    public ForgetPwdSetPwdContract.ForgetPwdSetPwdModel2 provideModel() {
+    public ForgetPwdSetPwdContract.ForgetPwdSetPwdModel provideModel() {
         // Pulls a fresh value from modelProvider each call; nothing is cached here.
         return proxyProvideModel(this.module, this.modelProvider.get());
     }
@@ -34,7 +34,7 @@ public final class ForgetPwdSetPwdModule_ProvideModelFactory implements Factory<
         return new ForgetPwdSetPwdModule_ProvideModelFactory(module, modelProvider);
     }
 
-    public static ForgetPwdSetPwdContract.ForgetPwdSetPwdModel2 proxyProvideModel(ForgetPwdSetPwdModule instance, ForgetPwdSetPwdModel model) {
+    public static ForgetPwdSetPwdContract.ForgetPwdSetPwdModel proxyProvideModel(ForgetPwdSetPwdModule instance, ForgetPwdSetPwdModel model) {
         return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

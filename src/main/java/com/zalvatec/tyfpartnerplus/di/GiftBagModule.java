@@ -34,7 +34,7 @@ public class GiftBagModule {
 
     @ActivityScope
     @Provides
-    GiftBagContract.GiftBagModel2 provideModel(GiftBagModel model) {
+    GiftBagContract.GiftBagModel provideModel(GiftBagModel model) {
         return model;
     }
 }

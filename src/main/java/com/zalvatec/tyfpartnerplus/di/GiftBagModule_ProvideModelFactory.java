@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
 /**
  * Factory for the gift-bag model contract, built on a provider of GiftBagModel.
  */
-public final class GiftBagModule_ProvideModelFactory implements Factory<GiftBagContract.GiftBagModel2> {
+public final class GiftBagModule_ProvideModelFactory implements Factory<GiftBagContract.GiftBagModel> {
     private final GiftBagModule module;
     private final Provider<GiftBagModel> modelProvider;
 
     @Override
-    public GiftBagContract.GiftBagModel2 get() {
+    public GiftBagContract.GiftBagModel get() {
         return provideModel();
     }
 
@@ -25,7 +25,7 @@ public final class GiftBagModule_ProvideModelFactory implements Factory<GiftBagC
         this.modelProvider = modelProvider;
     }
 
-    public GiftBagContract.GiftBagModel2 provideModel() {
+    public GiftBagContract.GiftBagModel provideModel() {
         // Requests a model from modelProvider each call; no caching happens here.
         return proxyProvideModel(this.module, this.modelProvider.get());
     }
@@ -34,7 +34,7 @@ public final class GiftBagModule_ProvideModelFactory implements Factory<GiftBagC
         return new GiftBagModule_ProvideModelFactory(module, modelProvider);
     }
 
-    public static GiftBagContract.GiftBagModel2 proxyProvideModel(GiftBagModule instance, GiftBagModel model) {
+    public static GiftBagContract.GiftBagModel proxyProvideModel(GiftBagModule instance, GiftBagModel model) {
         return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

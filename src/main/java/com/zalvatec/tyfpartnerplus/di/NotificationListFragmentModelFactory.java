@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces FullBillContract.FullBillModel2 by passing the provider's
+ * Produces FullBillContract.FullBillModel by passing the provider's
  * NotificationListFragmentModel through the module. Factory is used raw, so get() returns Object
  * and callers must cast.
  */
@@ -31,7 +31,7 @@ public final class NotificationListFragmentModelFactory implements Factory {
      * The provider is queried on every call, before the module method runs. A null result from the
      * module throws NullPointerException.
      */
-    public FullBillContract.FullBillModel2 provideModel() {
+    public FullBillContract.FullBillModel provideModel() {
         return Preconditions.checkNotNull(this.module.provideModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -42,7 +42,7 @@ public final class NotificationListFragmentModelFactory implements Factory {
     /**
      * Takes an already built model instead of a provider, and applies the same null check.
      */
-    public static FullBillContract.FullBillModel2 proxyProvideModel(NotificationListFragmentModule instance, NotificationListFragmentModel model) {
+    public static FullBillContract.FullBillModel proxyProvideModel(NotificationListFragmentModule instance, NotificationListFragmentModel model) {
         return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

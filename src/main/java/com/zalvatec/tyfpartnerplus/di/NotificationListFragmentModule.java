@@ -23,7 +23,7 @@ public class NotificationListFragmentModule {
 
     @ActivityScope
     @Provides
-    FullBillContract.FullBillModel2 provideModel(NotificationListFragmentModel model) {
+    FullBillContract.FullBillModel provideModel(NotificationListFragmentModel model) {
         return model;
     }
 }

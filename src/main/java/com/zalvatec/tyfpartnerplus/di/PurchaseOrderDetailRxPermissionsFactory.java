@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public final class PurchaseOrderDetailRxPermissionsFactory implements Factory<RxPermissions> {
 
-    private final PurchaseOrderDetailModule component ;
+    private final PurchaseOrderDetailModule module ;
 
 
     @Override
@@ -19,21 +19,21 @@ public final class PurchaseOrderDetailRxPermissionsFactory implements Factory<Rx
         return provideRxPermissions();
     }
 
-    public PurchaseOrderDetailRxPermissionsFactory(PurchaseOrderDetailModule component) {
-        this.component = component;
+    public PurchaseOrderDetailRxPermissionsFactory(PurchaseOrderDetailModule module) {
+        this.module = module;
     }
 
     public RxPermissions provideRxPermissions() {
         // A null from the module throws NullPointerException here, so it never reaches the
         // injection site.
-        return Preconditions.checkNotNull(component.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static PurchaseOrderDetailRxPermissionsFactory create(PurchaseOrderDetailModule component) {
-        return new PurchaseOrderDetailRxPermissionsFactory(component);
+    public static PurchaseOrderDetailRxPermissionsFactory create(PurchaseOrderDetailModule module) {
+        return new PurchaseOrderDetailRxPermissionsFactory(module);
     }
 
-    public static RxPermissions proxyProvideRxPermissions(PurchaseOrderDetailModule component) {
-        return Preconditions.checkNotNull(component.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
+    public static RxPermissions proxyProvideRxPermissions(PurchaseOrderDetailModule module) {
+        return Preconditions.checkNotNull(module.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

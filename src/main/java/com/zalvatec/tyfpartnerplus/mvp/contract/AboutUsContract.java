@@ -11,6 +11,6 @@ public interface AboutUsContract {
     interface AboutUsView extends IView {
     }
 
-    interface AboutUsModel2 extends IModel {
+    interface AboutUsModel extends IModel {
     }
 }

@@ -14,7 +14,7 @@ public interface ForgetPwdSetPwdContract {
     interface ForgetPwdSetPwdView extends IView {
     }
 
-    interface ForgetPwdSetPwdModel2 extends IModel {
+    interface ForgetPwdSetPwdModel extends IModel {
         Observable<BaseJson> resetPassword(RegisterInfoParams params);
     }
 }

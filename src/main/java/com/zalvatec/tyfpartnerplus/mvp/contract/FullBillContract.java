@@ -37,7 +37,7 @@ public interface FullBillContract {
         Observable<BaseJson> getFullBill(int filter, int page, String pageSize);
     }
 
-    public interface FullBillModel2 extends IModel {
+    public interface FullBillModel extends IModel {
 
         /**
          * Pages by status, while queryBillByStatus takes vpageIndex and vplatno instead.

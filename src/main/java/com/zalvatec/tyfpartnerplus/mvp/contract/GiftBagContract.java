@@ -17,7 +17,7 @@ public interface GiftBagContract {
         void showActivities(List<ActList> activityList);
     }
 
-    interface GiftBagModel2 extends IModel {
+    interface GiftBagModel extends IModel {
         Observable<BaseJson> getGiftBag(String cpRid, String group);
     }
 }

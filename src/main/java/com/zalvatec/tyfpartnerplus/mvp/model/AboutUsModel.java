@@ -11,7 +11,7 @@ import com.zalvatec.tyfpartnerplus.mvp.contract.AboutUsContract;
 import javax.inject.Inject;
 
 @ActivityScope
-public class AboutUsModel extends BaseModel implements AboutUsContract.AboutUsModel2 {
+public class AboutUsModel extends BaseModel implements AboutUsContract.AboutUsModel {
     @Inject
     Gson gson;
     @Inject

@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * Model that submits a new password with the SMS captcha. No session token is sent.
  */
 @ActivityScope
-public class ForgetPwdSetPwdModel extends BaseModel implements ForgetPwdSetPwdContract.ForgetPwdSetPwdModel2 {
+public class ForgetPwdSetPwdModel extends BaseModel implements ForgetPwdSetPwdContract.ForgetPwdSetPwdModel {
 
     private Gson gson;
     private Application application;

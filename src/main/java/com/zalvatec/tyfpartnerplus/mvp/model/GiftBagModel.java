@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 @ActivityScope
-public class GiftBagModel extends BaseModel implements GiftBagContract.GiftBagModel2 {
+public class GiftBagModel extends BaseModel implements GiftBagContract.GiftBagModel {
 
     @Inject
     Gson gson;

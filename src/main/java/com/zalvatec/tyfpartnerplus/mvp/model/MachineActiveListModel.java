@@ -55,12 +55,12 @@ public class MachineActiveListModel extends BaseModel implements MyMachineContra
     }
 
     @Override
-    public Observable<BaseJson> saveMachineNotes(int pageIndex, int pageSize, String machineCode, String machineType, String merchantName, String isMyBill, List<Note> note1s, String merchantNo) {
+    public Observable<BaseJson> saveMachineNotes(int pageIndex, int pageSize, String machineCode, String machineType, String merchantName, String isMyBill, List<Note> notes, String merchantNo) {
 
         // Each note becomes one extra request field. A repeated key keeps its last value, an empty
         // list adds no fields, and a null list throws here.
         HashMap<String, String> map = new HashMap<>();
-        for (Note n : note1s) {
+        for (Note n : notes) {
             map.put(n.getKey(), n.getValue());
         }
         return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).listMachinesFiltered(UserEntity.getToken(),

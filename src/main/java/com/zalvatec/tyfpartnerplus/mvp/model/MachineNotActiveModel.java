@@ -53,11 +53,11 @@ public class MachineNotActiveModel extends BaseModel implements MachineOrderCont
     }
 
     @Override
-    public Observable<BaseJson> saveMachineOrder(int pageIndex, int pageSize, String merchantName, String machineCode,String machineType, List<Note> note1s, String merchantNo) {
+    public Observable<BaseJson> saveMachineOrder(int pageIndex, int pageSize, String merchantName, String machineCode,String machineType, List<Note> notes, String merchantNo) {
         // One request field per note. A later note with the same key replaces an earlier one, and
         // a null list throws here.
         HashMap<String, String> map = new HashMap<>();
-        for (Note n : note1s) {
+        for (Note n : notes) {
             map.put(n.getKey(), n.getValue());
         }
         return mRepositoryManager.obtainRetrofitService(MachineOrderApi.class).listMachinesFiltered(UserEntity.getToken(),

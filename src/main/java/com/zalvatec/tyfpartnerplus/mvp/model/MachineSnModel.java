@@ -57,9 +57,9 @@ public class MachineSnModel extends BaseModel implements MyMachineDetailContract
     }
 
     @Override
-    public Observable<BaseJson> saveMachineRecord(int pageIndex, int pageSize, String machineCode, String machineType, String merchantName, String isMyBill,String tag, String type, String status,  List<Note> note1s, String merchantNo) {
+    public Observable<BaseJson> saveMachineRecord(int pageIndex, int pageSize, String machineCode, String machineType, String merchantName, String isMyBill,String tag, String type, String status,  List<Note> notes, String merchantNo) {
         HashMap<String, String> map = new HashMap<>();
-        for (Note n : note1s) {
+        for (Note n : notes) {
             map.put(n.getKey(), n.getValue());
         }
         // These puts run after the note loop, so they overwrite any note keyed chargeFlag,

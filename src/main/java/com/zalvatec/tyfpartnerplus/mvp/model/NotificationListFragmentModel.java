@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * Description: 消息列表
  */
 @ActivityScope
-public class NotificationListFragmentModel extends BaseModel implements FullBillContract.FullBillModel2 {
+public class NotificationListFragmentModel extends BaseModel implements FullBillContract.FullBillModel {
 
     /**
      * These are field-injected after construction and cleared in onDestroy.

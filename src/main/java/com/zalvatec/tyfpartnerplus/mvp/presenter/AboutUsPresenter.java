@@ -12,7 +12,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.zalvatec.tyfpartnerplus.mvp.contract.AboutUsContract.AboutUsModel2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.AboutUsContract.AboutUsModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.AboutUsContract.AboutUsView;
 
 import javax.inject.Inject;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * field-injected.
  */
 @ActivityScope
-public class AboutUsPresenter extends BasePresenter<AboutUsModel2, AboutUsView> {
+public class AboutUsPresenter extends BasePresenter<AboutUsModel, AboutUsView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -35,7 +35,7 @@ public class AboutUsPresenter extends BasePresenter<AboutUsModel2, AboutUsView> 
     AppManager appManager;
 
     @Inject
-    public AboutUsPresenter(AboutUsModel2 model, AboutUsView rootView) {
+    public AboutUsPresenter(AboutUsModel model, AboutUsView rootView) {
         super(model, rootView);
     }
 

@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class AboutUsPresenterFactory implements Factory<AboutUsPresenter>
 {
-  private final Provider<AboutUsContract.AboutUsModel2> modelProvider;
+  private final Provider<AboutUsContract.AboutUsModel> modelProvider;
   private final Provider<AboutUsContract.AboutUsView> rootViewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public AboutUsPresenterFactory(Provider<AboutUsContract.AboutUsModel2> modelProvider, Provider<AboutUsContract.AboutUsView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
+  public AboutUsPresenterFactory(Provider<AboutUsContract.AboutUsModel> modelProvider, Provider<AboutUsContract.AboutUsView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -53,7 +53,7 @@ public final class AboutUsPresenterFactory implements Factory<AboutUsPresenter>
   /**
    * Static entry point taking the same arguments as the constructor.
    */
-  public static AboutUsPresenterFactory create(Provider<AboutUsContract.AboutUsModel2> modelProvider, Provider<AboutUsContract.AboutUsView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
+  public static AboutUsPresenterFactory create(Provider<AboutUsContract.AboutUsModel> modelProvider, Provider<AboutUsContract.AboutUsView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     return new AboutUsPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -61,7 +61,7 @@ public final class AboutUsPresenterFactory implements Factory<AboutUsPresenter>
   /**
    * Builds the presenter without its four helper fields; the caller must set them afterwards.
    */
-  public static AboutUsPresenter newInstance(AboutUsContract.AboutUsModel2 model, AboutUsContract.AboutUsView rootView)
+  public static AboutUsPresenter newInstance(AboutUsContract.AboutUsModel model, AboutUsContract.AboutUsView rootView)
   {
     return new AboutUsPresenter(model, rootView);
   }

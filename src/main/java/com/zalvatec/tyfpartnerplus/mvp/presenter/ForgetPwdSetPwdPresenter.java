@@ -31,7 +31,7 @@ import org.simple.eventbus.EventBus;
  * scope.
  */
 @ActivityScope
-public class ForgetPwdSetPwdPresenter extends BasePresenter<ForgetPwdSetPwdContract.ForgetPwdSetPwdModel2, ForgetPwdSetPwdContract.ForgetPwdSetPwdView> {
+public class ForgetPwdSetPwdPresenter extends BasePresenter<ForgetPwdSetPwdContract.ForgetPwdSetPwdModel, ForgetPwdSetPwdContract.ForgetPwdSetPwdView> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
@@ -39,7 +39,7 @@ public class ForgetPwdSetPwdPresenter extends BasePresenter<ForgetPwdSetPwdContr
 
 
     @Inject
-    public ForgetPwdSetPwdPresenter(ForgetPwdSetPwdContract.ForgetPwdSetPwdModel2 model, ForgetPwdSetPwdContract.ForgetPwdSetPwdView rootView
+    public ForgetPwdSetPwdPresenter(ForgetPwdSetPwdContract.ForgetPwdSetPwdModel model, ForgetPwdSetPwdContract.ForgetPwdSetPwdView rootView
             , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader

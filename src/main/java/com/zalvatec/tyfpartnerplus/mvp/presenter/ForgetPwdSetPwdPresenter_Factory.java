@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.ForgetPwdSetPwdContract.ForgetPwdSetPwdModel2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ForgetPwdSetPwdContract.ForgetPwdSetPwdModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.ForgetPwdSetPwdContract.ForgetPwdSetPwdView;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * shared framework objects. Nothing is assigned after construction.
  */
 public final class ForgetPwdSetPwdPresenter_Factory implements Factory<ForgetPwdSetPwdPresenter> {
-  private final Provider<ForgetPwdSetPwdModel2> modelProvider;
+  private final Provider<ForgetPwdSetPwdModel> modelProvider;
 
   private final Provider<ForgetPwdSetPwdView> viewProvider;
 
@@ -30,7 +30,7 @@ public final class ForgetPwdSetPwdPresenter_Factory implements Factory<ForgetPwd
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ForgetPwdSetPwdPresenter_Factory(Provider<ForgetPwdSetPwdModel2> modelProvider,
+  public ForgetPwdSetPwdPresenter_Factory(Provider<ForgetPwdSetPwdModel> modelProvider,
       Provider<ForgetPwdSetPwdView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
@@ -53,7 +53,7 @@ public final class ForgetPwdSetPwdPresenter_Factory implements Factory<ForgetPwd
    * A static shortcut for the constructor. No provider is resolved until get() is called.
    */
   public static ForgetPwdSetPwdPresenter_Factory create(
-      Provider<ForgetPwdSetPwdModel2> modelProvider, Provider<ForgetPwdSetPwdView> viewProvider,
+      Provider<ForgetPwdSetPwdModel> modelProvider, Provider<ForgetPwdSetPwdView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ForgetPwdSetPwdPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

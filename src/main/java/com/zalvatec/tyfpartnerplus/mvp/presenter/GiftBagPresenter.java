@@ -28,7 +28,7 @@ import org.json.JSONException;
  * Presenter that loads the gift-bag list for its activity.
  */
 @ActivityScope
-public class GiftBagPresenter extends BasePresenter<GiftBagContract.GiftBagModel2, GiftBagContract.GiftBagView> {
+public class GiftBagPresenter extends BasePresenter<GiftBagContract.GiftBagModel, GiftBagContract.GiftBagView> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
@@ -36,7 +36,7 @@ public class GiftBagPresenter extends BasePresenter<GiftBagContract.GiftBagModel
 
 
     @Inject
-    public GiftBagPresenter(GiftBagContract.GiftBagModel2 model, GiftBagContract.GiftBagView rootView
+    public GiftBagPresenter(GiftBagContract.GiftBagModel model, GiftBagContract.GiftBagView rootView
             , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.zalvatec.tyfpartnerplus.mvp.contract.GiftBagContract.GiftBagModel2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.GiftBagContract.GiftBagModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.GiftBagContract.GiftBagView;
 
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * shared framework objects, arrives before the constructor body runs.
  */
 public final class GiftBagPresenter_Factory implements Factory<GiftBagPresenter> {
-  private final Provider<GiftBagModel2> modelProvider;
+  private final Provider<GiftBagModel> modelProvider;
 
   private final Provider<GiftBagView> viewProvider;
 
@@ -30,7 +30,7 @@ public final class GiftBagPresenter_Factory implements Factory<GiftBagPresenter>
 
   private final Provider<AppManager> appManagerProvider;
 
-  public GiftBagPresenter_Factory(Provider<GiftBagModel2> modelProvider,
+  public GiftBagPresenter_Factory(Provider<GiftBagModel> modelProvider,
       Provider<GiftBagView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -52,7 +52,7 @@ public final class GiftBagPresenter_Factory implements Factory<GiftBagPresenter>
   /**
    * Gives the same result as the constructor. The providers stay unresolved here.
    */
-  public static GiftBagPresenter_Factory create(Provider<GiftBagModel2> modelProvider,
+  public static GiftBagPresenter_Factory create(Provider<GiftBagModel> modelProvider,
       Provider<GiftBagView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

@@ -31,14 +31,14 @@ import org.json.JSONException;
  * deletes them, and fetches a full bill detail.
  */
 @ActivityScope
-public class NotificationListFragmentPresenter extends BasePresenter<FullBillContract.FullBillModel2, FullBillContract.FullBillView> {
+public class NotificationListFragmentPresenter extends BasePresenter<FullBillContract.FullBillModel, FullBillContract.FullBillView> {
     private RxErrorHandler rxErrorHandler;
     private Application application;
     private ImageLoader imageLoader;
     private AppManager appManager;
 
     @Inject
-    public NotificationListFragmentPresenter(FullBillContract.FullBillModel2 model, FullBillContract.FullBillView rootView, RxErrorHandler rxErrorHandler
+    public NotificationListFragmentPresenter(FullBillContract.FullBillModel model, FullBillContract.FullBillView rootView, RxErrorHandler rxErrorHandler
             , Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.rxErrorHandler = rxErrorHandler;

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields are set afterwards, so each provider is queried exactly once per presenter.
  */
 public final class NotificationListFragmentPresenterFactory implements Factory<NotificationListFragmentPresenter> {
-  private final Provider<FullBillContract.FullBillModel2> modelProvider;
+  private final Provider<FullBillContract.FullBillModel> modelProvider;
 
   private final Provider<FullBillContract.FullBillView> viewProvider;
 
@@ -27,11 +27,11 @@ public final class NotificationListFragmentPresenterFactory implements Factory<N
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * The component must bind FullBillContract.FullBillModel2 and FullBillView for this presenter.
+   * The component must bind FullBillContract.FullBillModel and FullBillView for this presenter.
    * Providers are stored here and only read in createPresenter.
    */
   public NotificationListFragmentPresenterFactory(
-      Provider<FullBillContract.FullBillModel2> modelProvider,
+      Provider<FullBillContract.FullBillModel> modelProvider,
       Provider<FullBillContract.FullBillView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -56,7 +56,7 @@ public final class NotificationListFragmentPresenterFactory implements Factory<N
   }
 
   public static NotificationListFragmentPresenterFactory create(
-      Provider<FullBillContract.FullBillModel2> modelProvider,
+      Provider<FullBillContract.FullBillModel> modelProvider,
       Provider<FullBillContract.FullBillView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

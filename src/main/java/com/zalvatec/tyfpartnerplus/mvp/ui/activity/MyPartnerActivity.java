@@ -60,7 +60,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
     private RecyclerView partnerRecyclerView;
     private MyPartnerAdapter partnerAdapter;
     /**
-     * Handed to the adapter in f() and always refilled in place with clear/addAll, so the adapter
+     * Handed to the adapter in bindViews() and always refilled in place with clear/addAll, so the adapter
      * keeps seeing the same instance.
      */
     List<MyPartnerListBean> partners = new ArrayList<>();
@@ -87,7 +87,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
     public void b(Bundle savedInstanceState) {
         // Views must be bound before the loads are issued, because both result callbacks write to
         // the adapter and text views.
-        f();
+        bindViews();
         // Uses the same argument order as the list screen: empty search text, no rank or filter
         // type, page 1, size 3.
         mPresenter.loadPartnerList("", null, null, 1,3);
@@ -120,7 +120,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
      * Binds views and wires listeners. Every data callback dereferences these fields, so this must
      * run first.
      */
-    private void f() {
+    private void bindViews() {
         nextPageLayout = (LinearLayout) findViewById(R.id.ll_activity_my_partner_nextpage);
         nextPageLayout.setOnClickListener(this);
         rootLayout = (LinearLayout) findViewById(R.id.rl_partner_root);

@@ -262,10 +262,10 @@ public class WithdrawalsActivity extends MyBaseActivity<WithdrawalsPresenter> im
         navigateTo("/activity/present_verification", bundle);
     }
 
-    public void showWithdrawDialog(String title, String amount, String feeAmt) {
+    public void showWithdrawDialog(String title, String amount, String actualAmount) {
         walletPop.setTitleText(title);
         walletPop.setAmountText(amount);
-        walletPop.setFeeText(feeAmt);
+        walletPop.setActualAmountText(actualAmount);
         walletPop.setOnConfirmListener(new MyWalletPop.OnConfirmListener() {
             @Override
             public void onConfirm() {

@@ -19,7 +19,7 @@ import android.widget.TextView;
 public class MyWalletPop extends DialogFragment {
     private String titleText;
     private String amountText;
-    private String feeText;
+    private String actualAmountText;
     private OnConfirmListener onConfirmListener;
     private OnCancelListener onCancelListener;
 
@@ -41,8 +41,8 @@ public class MyWalletPop extends DialogFragment {
         return this;
     }
 
-    public MyWalletPop setFeeText(String feeText) {
-        this.feeText = feeText;
+    public MyWalletPop setActualAmountText(String actualAmountText) {
+        this.actualAmountText = actualAmountText;
         return this;
     }
 
@@ -67,7 +67,7 @@ public class MyWalletPop extends DialogFragment {
         TextView title = addText(root, titleText, 18);
         title.setGravity(Gravity.CENTER);
         addText(root, "提现金额：" + amountText + "元", 15);
-        addText(root, "实际到账：" + feeText + "元", 15);
+        addText(root, "实际到账：" + actualAmountText + "元", 15);
         LinearLayout buttons = new LinearLayout(getContext());
         root.addView(buttons);
         TextView cancel = addText(buttons, "取消", 16);
