@@ -1,4 +1,4 @@
-// Stand-in for the app's server, which can't be had: endpoints of log-in, register, captchas, passwords, mobile, identity, profile, settings (J1-J10).
+// Stand-in for the app's server, which can't be had: endpoints of log-in, register, captchas, passwords, mobile, identity, profile, settings.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -52,7 +52,7 @@ final class AccountEndpoints {
             return Call.ok(policy);
         });
 
-        // J2 register
+        // register
         backend.on("login/send_regist_captcha", c -> {
             String mobile = mobile(c, "mobile");
             if (c.store.find("users", "mobile", mobile) != null) {
@@ -91,7 +91,7 @@ final class AccountEndpoints {
             return loginReply(c, user, "0");
         });
 
-        // J3 real-name verification
+        // real-name verification
         backend.on("ocr/identificationOCR", c -> ocr(c, "imgIdCardUp"));
         backend.on("ocr/bankCardOCR", c -> ocr(c, "imgBankCard"));
         backend.on("bank/get_by_grade", c -> {
@@ -125,7 +125,7 @@ final class AccountEndpoints {
             return Call.ok("实名认证成功", null, null);
         });
 
-        // J4-J6 captchas, passwords, mobile
+        // captchas, passwords, mobile
         backend.on("common/send_captcha", c -> {
             String mobile = mobile(c, "mobile");
             boolean used = c.store.find("users", "mobile", mobile) != null;
@@ -203,7 +203,7 @@ final class AccountEndpoints {
             return Call.ok("手机号修改成功，请重新登录", null, null);
         });
 
-        // J7 update check
+        // update check
         backend.on("common/validate_edition", c -> {
             String number = c.str("number");
             JsonObject latest = null;
@@ -233,7 +233,7 @@ final class AccountEndpoints {
             return Call.ok(data);
         });
 
-        // J8, J9 profile and log-out
+        // profile and log-out
         backend.on("partner/update_icon", c -> {
             c.user().addProperty("icon", c.need("icon", "请上传头像"));
             return Call.ok("头像修改成功", null, null);

@@ -1,4 +1,4 @@
-// Stand-in for the app's server, which can't be had: endpoints of activity packages and their orders (J46-J47).
+// Stand-in for the app's server, which can't be had: endpoints of activity packages and their orders.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 final class ActivityEndpoints {
     static void register(BackendStandIn backend) {
-        // J46 buy a package
+        // buy a package
         backend.on("activity/activityList", c -> {
             c.user();
             List<JsonObject> rows = new ArrayList<>();
@@ -126,7 +126,7 @@ final class ActivityEndpoints {
         });
         backend.on("pay/orderlineinfo", c -> Call.ok(orderView(order(c))));
 
-        // J47 my package orders
+        // my package orders
         backend.on("orderonline/orderlinelist", c -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : c.store.where("onlineOrders", "partnerId", Store.text(c.user(), "id"))) {

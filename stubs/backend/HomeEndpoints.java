@@ -1,4 +1,4 @@
-// Stand-in for the app's server, which can't be had: endpoints of home, data, mine, help, web pages and notifications (J11-J16).
+// Stand-in for the app's server, which can't be had: endpoints of home, data, mine, help, web pages and notifications.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -17,7 +17,7 @@ final class HomeEndpoints {
             "standardAmt", "standardCount", "unstandardAmt", "unstandardCount", "activateCount", "registerCount", "income", "dbIncome", "kfIncome"};
 
     static void register(BackendStandIn backend) {
-        // J11 home
+        // home
         backend.on("adver/get_adver", c -> {
             JsonArray banners = new JsonArray();
             for (JsonObject row : c.store.where("banners", "type", String.valueOf(c.integer("type", 1)))) {
@@ -84,7 +84,7 @@ final class HomeEndpoints {
             return Call.ok(null);
         });
 
-        // J12 performance
+        // performance
         backend.on("app/v1/getPerformanceDetail", c -> {
             JsonObject user = c.user();
             List<JsonObject> own = trades(c, ids(user));
@@ -126,7 +126,7 @@ final class HomeEndpoints {
         backend.on("app/getgrsyday", c -> Call.ok(c.page(income(grouped(trades(c, ids(c.user())), false, "payDate"), "payDate"))));
         backend.on("app/getgrsymonth", c -> Call.ok(c.page(income(grouped(trades(c, ids(c.user())), true, "month"), "month"))));
 
-        // J13 mine, J14 feedback
+        // mine, feedback
         backend.on("partner/v2/getMyPartnerInfo", c -> Call.ok(AccountEndpoints.ownView(c, c.user(), c.role()), fix(c.user())));
         backend.on("common/getCusServiceTel", c -> {
             JsonObject data = new JsonObject();
@@ -143,7 +143,7 @@ final class HomeEndpoints {
             return Call.ok("提交成功，感谢您的反馈", null, null);
         });
 
-        // J15 web pages
+        // web pages
         backend.on("common/policyProtocol", c -> {
             JsonObject urls = c.store.record("app").getAsJsonObject("protocolUrls");
             String type = c.need("urlType", "缺少协议类型");
@@ -173,7 +173,7 @@ final class HomeEndpoints {
             return Call.ok("授权成功", data, null);
         });
 
-        // J16 notifications
+        // notifications
         backend.on("notice/get_notice_by_id", c -> Call.ok(c.paged(c.store.where("notices", "partnerId", Store.text(c.user(), "id")))));
         backend.on("notice/read_notice_by_id", c -> {
             notice(c).addProperty("status", 1);

@@ -1,4 +1,4 @@
-// Stand-in for the app's server, which can't be had: endpoints of machines (J30-J37).
+// Stand-in for the app's server, which can't be had: endpoints of machines.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -22,7 +22,7 @@ import java.util.Map;
  */
 final class MachineEndpoints {
     static void register(BackendStandIn backend) {
-        // J30 my machines
+        // my machines
         backend.on("machine/getTypeAndAmount", c -> {
             List<JsonObject> mine = owned(c, id(c.user()), false);
             JsonArray types = new JsonArray();
@@ -83,7 +83,7 @@ final class MachineEndpoints {
             return Call.ok("解绑申请已提交", Store.integer(row, "id"), null);
         });
 
-        // J31 give machines to a partner of my team
+        // give machines to a partner of my team
         backend.on("statistics/getRelations", c -> {
             String key = c.str("mobile");
             JsonArray found = new JsonArray();
@@ -112,7 +112,7 @@ final class MachineEndpoints {
             return Call.ok("下发成功", Store.integer(giveOrder(c, id(user), id(receiver), ms), "id"), null);
         });
 
-        // J32 unbind request and machine change request
+        // unbind request and machine change request
         backend.on("changeBind/init_bind", c -> {
             JsonObject user = c.user();
             JsonObject m = machineById(c, c.integer("machineId", 0), id(user));
@@ -145,7 +145,7 @@ final class MachineEndpoints {
             return Call.ok("换机申请已提交", Store.integer(c.store.insert("changeOrders", row), "id"), null);
         });
 
-        // J33 my records: 1 in, 2 out, 3 machine changes, 4 unbinds
+        // my records: 1 in, 2 out, 3 machine changes, 4 unbinds
         backend.on("change_order/partner_orders", c -> {
             int me = id(c.user());
             int type = c.integer("type", 1);
@@ -164,7 +164,7 @@ final class MachineEndpoints {
             return Call.ok(c.paged(rows));
         });
 
-        // J34 give order detail and its actions
+        // give order detail and its actions
         backend.on("change_order/give_details", c -> {
             JsonObject o = giveOrder(c, null);
             int me = party(c, o, "giverId", "receiverId");
@@ -183,7 +183,7 @@ final class MachineEndpoints {
         backend.on("change_order/give_refuse", c -> endGiveOrder(c, "receiverId", 7, "已拒收"));
         backend.on("change_order/give_cancel", c -> endGiveOrder(c, "giverId", 9, "已撤销"));
 
-        // J35 unbind detail (the user's own or one of his institution's), approved or refused by the organization
+        // unbind detail (the user's own or one of his institution's), approved or refused by the organization
         backend.on("unbind/get_by_id", c -> {
             JsonObject user = c.user();
             JsonObject u = c.store.byId("unbinds", c.integer("unBindId", 0));
@@ -204,7 +204,7 @@ final class MachineEndpoints {
             throw Call.fail(3, "没有待审批的解绑申请");
         });
 
-        // J36 machine change order: both kinds share one table, each path answers in its shape
+        // machine change order: both kinds share one table, each path answers in its shape
         backend.on("change_order/pachange_details", c -> {
             JsonObject o = changeOrder(c, null);
             JsonObject data = Store.pick(o, "quantity", "memo", "createTime", "status");
@@ -245,7 +245,7 @@ final class MachineEndpoints {
             });
         }
 
-        // J37 deductions and taking machines back from a partner
+        // deductions and taking machines back from a partner
         backend.on("machine/updateChargeFlag", c -> {
             boolean set = "1".equals(c.need("updateStatus", "请选择操作"));
             int amount = c.integer("kfAmount", 0);

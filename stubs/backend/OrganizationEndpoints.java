@@ -1,4 +1,4 @@
-// Stand-in for the app's server, which can't be had: endpoints of the organization area (J38-J45).
+// Stand-in for the app's server, which can't be had: endpoints of the organization area.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 final class OrganizationEndpoints {
     static void register(BackendStandIn backend) {
-        // J38 dashboard
+        // dashboard
         backend.on("statistics/myInsStatisstics", c -> {
             JsonObject org = MachineEndpoints.organization(c);
             JsonObject data = new JsonObject();
@@ -61,7 +61,7 @@ final class OrganizationEndpoints {
             return Call.ok(data);
         });
 
-        // J39 inventory records, by type and time (yyyy-MM-dd HH:mm)
+        // inventory records, by type and time (yyyy-MM-dd HH:mm)
         backend.on("activity/getinitposcountrecode", c -> {
             JsonObject org = MachineEndpoints.organization(c);
             long from = time(c.str("starttime"), Long.MIN_VALUE);
@@ -76,7 +76,7 @@ final class OrganizationEndpoints {
             return Call.ok(c.paged(rows));
         });
 
-        // J40 damaged machines to a change order
+        // damaged machines to a change order
         backend.on("machine/damagedMachines", c -> Call.ok(Store.array(MachineEndpoints.filter(c,
                 MachineEndpoints.owned(c, MachineEndpoints.id(MachineEndpoints.organization(c)), true)))));
         backend.on("partner/direct_ins", c -> {
@@ -108,7 +108,7 @@ final class OrganizationEndpoints {
             return Call.ok("换机单已提交", Store.integer(c.store.insert("changeOrders", row), "id"), null);
         });
 
-        // J41 in (type 1) and out (type 2) give orders; J42 change orders received (3) and sent (4)
+        // in (type 1) and out (type 2) give orders; change orders received (3) and sent (4)
         backend.on("change_order/ins_gives", c -> Call.ok(c.paged(
                 MachineEndpoints.giveRows(c, MachineEndpoints.id(MachineEndpoints.organization(c)), c.integer("type", 1), c.str("status")))));
         backend.on("change_order/ins_changes", c -> {
@@ -123,7 +123,7 @@ final class OrganizationEndpoints {
             return Call.ok(c.paged(rows));
         });
 
-        // J43 unbind orders: of the session's institution (institutionId given; an agent's app sends -1) or the organization's own
+        // unbind orders: of the session's institution (institutionId given; an agent's app sends -1) or the organization's own
         backend.on("unbind/get_unbinds", c -> {
             String ins = c.str("institutionId") == null ? null : Store.text(MachineEndpoints.institution(c, c.user()), "id");
             List<JsonObject> rows = new ArrayList<>();
@@ -136,7 +136,7 @@ final class OrganizationEndpoints {
             return Call.ok(c.paged(rows));
         });
 
-        // J44 purchase orders, as the supplier (partnerId) or the buyer (proposerId): the user's and his organization's
+        // purchase orders, as the supplier (partnerId) or the buyer (proposerId): the user's and his organization's
         for (String side : new String[]{"partnerId", "proposerId"}) {
             backend.on("orders/get_order_by_" + side, c -> {
                 List<JsonObject> rows = new ArrayList<>();
@@ -174,7 +174,7 @@ final class OrganizationEndpoints {
             return Call.ok("已确认收货", null, null);
         });
 
-        // J45 ship new machines for a purchase order or a change order
+        // ship new machines for a purchase order or a change order
         backend.on("orders/get_express_list", c -> {
             c.user();
             JsonArray list = new JsonArray();

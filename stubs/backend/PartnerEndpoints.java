@@ -1,4 +1,4 @@
-// Stand-in for the app's server, which can't be had: endpoints of partners, clients and rates (J21-J29).
+// Stand-in for the app's server, which can't be had: endpoints of partners, clients and rates.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -30,7 +30,7 @@ final class PartnerEndpoints {
             Arrays.asList("shareRate2", "shareFee2"), Arrays.asList("shareRate"), Arrays.asList("qrcodeRate"), REWARDS);
 
     static void register(BackendStandIn backend) {
-        // J21 invite
+        // invite
         backend.on("partner/getExtensionPartnerInfo", c -> {
             JsonObject user = c.user();
             JsonObject data = Store.pick(user, "mobile", "icon", "referKey");
@@ -39,7 +39,7 @@ final class PartnerEndpoints {
             return Call.ok(data);
         });
 
-        // J22 partners (showType 1: by this month's trade amount, else by new merchants; orderType 1: ascending)
+        // partners (showType 1: by this month's trade amount, else by new merchants; orderType 1: ascending)
         backend.on("statistics/recommendPartnerList", c -> {
             JsonObject user = c.user();
             String key = c.str("nameOrTel");
@@ -82,7 +82,7 @@ final class PartnerEndpoints {
             data.addProperty("businessConfig", Store.integer(user, "mdfyMerTxJud"));
             return Call.ok(data);
         });
-        // J23 updateType 0-3 settlement rate (+ fee), 4 rewards: filed, pending; 7/8 merchant fees, 9 and 11 authorities: at once.
+        // updateType 0-3 settlement rate (+ fee), 4 rewards: filed, pending; 7/8 merchant fees, 9 and 11 authorities: at once.
         backend.on("updateRateLog/v2/modify", c -> {
             JsonObject user = c.user();
             JsonObject partner = directPartner(c, user, c.str("changedId"));
@@ -153,11 +153,11 @@ final class PartnerEndpoints {
             c.store.insert("rateLogs", log);
             return Call.ok(Store.integer(log, "updateStatus") == 0 ? "变更申请已提交，次日生效" : "修改成功", null, null);
         });
-        // J24 partner data
+        // partner data
         backend.on("app/gethuobanyjday", c -> Call.ok(c.page(HomeEndpoints.grouped(HomeEndpoints.trades(c, HomeEndpoints.team(c, c.user())), false, "payDate"))));
         backend.on("app/gethuobanyjmonth", c -> Call.ok(c.page(HomeEndpoints.grouped(HomeEndpoints.trades(c, HomeEndpoints.team(c, c.user())), true, "month"))));
 
-        // J25 new agents: verified direct partners whose rates are not set yet
+        // new agents: verified direct partners whose rates are not set yet
         backend.on("app/getpartnerList", c -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject u : c.store.where("users", "referId", Store.text(c.user(), "id"))) {
@@ -229,7 +229,7 @@ final class PartnerEndpoints {
             return Call.ok("设置成功", null, null);
         });
 
-        // J26 rate-change records (BaseListJson: data.list); updateStatus 0/1 pending, 2 done, 3 failed, 4 cancelled
+        // rate-change records (BaseListJson: data.list); updateStatus 0/1 pending, 2 done, 3 failed, 4 cancelled
         backend.on("updateRateLog/getList", c -> rateLogs(c, "upId"));
         backend.on("updateRateLog/getMyList", c -> rateLogs(c, "changedId"));
         backend.on("updateRateLog/cancelUpdate", c -> {
@@ -245,7 +245,7 @@ final class PartnerEndpoints {
             return Call.ok("已取消", null, null);
         });
 
-        // J28 clients (merchants): chooseType 2 by this month's amount, 1 by join time; orderType 1 descending; status: levels "0,2"
+        // clients (merchants): chooseType 2 by this month's amount, 1 by join time; orderType 1 descending; status: levels "0,2"
         backend.on("statistics/businessList", c -> {
             String key = c.str("businessNameOrTel");
             List<String> levels = c.str("status") == null || c.str("status").isEmpty() ? null : Arrays.asList(c.str("status").split(","));
@@ -278,7 +278,7 @@ final class PartnerEndpoints {
             return Call.ok(data);
         });
 
-        // J29 fee rates of merchants and machines (version is the app's version)
+        // fee rates of merchants and machines (version is the app's version)
         backend.on("business/updateBusinessFee", c -> {
             JsonObject user = c.user();
             JsonObject business = c.own("businesses", "businessId", "商户不存在");

@@ -1,4 +1,4 @@
-// Stand-in for the app's server, which can't be had: endpoints of wallet, bills, withdrawals, bank card and addresses (J17-J20).
+// Stand-in for the app's server, which can't be had: endpoints of wallet, bills, withdrawals, bank card and addresses.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -7,7 +7,7 @@ import java.util.List;
 
 final class WalletEndpoints {
     static void register(BackendStandIn backend) {
-        // J17 wallet and bills
+        // wallet and bills
         backend.on("account/getMyAccountInfo", c -> {
             List<JsonObject> accounts = c.store.where("accounts", "partnerId", Store.text(c.user(), "id"));
             JsonObject total = new JsonObject();
@@ -33,7 +33,7 @@ final class WalletEndpoints {
         });
         backend.on("account/get_drawcash_info", c -> Call.ok(c.own("drawCashes", "drawCashId", "提现记录不存在")));
 
-        // J18 withdraw: apply (sends an SMS code), then handle with that code
+        // withdraw: apply (sends an SMS code), then handle with that code
         backend.on("common/getTaxAmt", c -> {
             double amount = amount(c);
             double fee = fee(c, amount);
@@ -106,7 +106,7 @@ final class WalletEndpoints {
             return Call.ok("提现申请已提交", Store.pick(draw, "sn", "drawCashId"), null);
         });
 
-        // J18, J19 settlement bank card
+        // settlement bank card
         backend.on("bankCard/get_by_partner", c -> {
             JsonObject card = c.store.find("bankCards", "partnerId", Store.text(c.user(), "id"));
             if (card == null) {
@@ -125,7 +125,7 @@ final class WalletEndpoints {
             return Call.ok("银行卡更换成功", null, null);
         });
 
-        // J20 addresses
+        // addresses
         backend.on("address/get_by_partner", c -> {
             List<JsonObject> rows = c.store.where("addresses", "partnerId", Store.text(c.user(), "id"));
             if ("true".equals(c.str("bDefault"))) {

@@ -60,7 +60,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Account and identity jobs (J1-J10). */
+/** Account and identity jobs. */
 public class AccountJobsTest extends AppTestBase {
 
     private static void click(Activity activity, int id) {
@@ -79,7 +79,6 @@ public class AccountJobsTest extends AppTestBase {
         return main;
     }
 
-    // J1
 
     @Test
     public void passwordLoginShowsTheUserOnTheMineTab() {
@@ -111,7 +110,6 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(UserEntity.isLogin());
     }
 
-    // J2
 
     @Test
     public void registerWithAScannedReferralCode() {
@@ -147,7 +145,6 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("张伟", UserEntity.getUser().getReferName());
     }
 
-    // J3
 
     @Test
     public void realNameVerificationWithTypedDetails() {
@@ -179,7 +176,6 @@ public class AccountJobsTest extends AppTestBase {
         waitFor("the verified user", () -> texts(main).contains("孙*"));
     }
 
-    // J4
 
     @Test
     public void forgottenLoginPasswordIsReset() {
@@ -219,7 +215,6 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(new ArrayList<>(), crashes);
     }
 
-    // J5
 
     @Test
     public void payPasswordIsSetWithTheKeyboard() {
@@ -247,7 +242,6 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(PasswordUtils.encrypt("654321"), backend.store().find("users", "id", "1").get("payPassword").getAsString());
     }
 
-    // J6
 
     @Test
     public void boundMobileIsChanged() {
@@ -290,7 +284,6 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("13700000066", UserEntity.getUser().getMobile());
     }
 
-    // J7
 
     /** Publishes a new edition on the stand-in. */
     private static void publish(String number, int compel) {
@@ -335,7 +328,6 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(updateDialog("v1.2.0").contains("强制关闭"));
     }
 
-    // J8
 
     @Test
     public void profileShowsTheSchemeAndTakesANewAvatar() throws Exception {
@@ -366,7 +358,6 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(UserEntity.getUser().getIcon(), backend.store().find("users", "id", "1").get("icon").getAsString());
     }
 
-    // J9
 
     @Test
     public void logoutEndsTheSessionAndOpensLogin() {
@@ -386,7 +377,6 @@ public class AccountJobsTest extends AppTestBase {
         open(LoginActivity.class);
     }
 
-    // J10
 
     @Test
     public void aboutUsLeadsToClosingTheAccountByCallingService() {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J46 buying an activity package with a newly bound quick-pay card, J47 the package orders. */
+/** Buying an activity package with a newly bound quick-pay card, the package orders. */
 public class ActivityJobsTest extends AppTestBase {
 
     /** The list with its rows bound, as a screen of it would show them. */

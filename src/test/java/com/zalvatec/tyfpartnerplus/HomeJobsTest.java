@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home, performance, mine, help and feedback, web pages and notifications (J11-J16). */
+/** Home, performance, mine, help and feedback, web pages and notifications. */
 public class HomeJobsTest extends AppTestBase {
 
     private static String loadedUrl(WebActivity web) {

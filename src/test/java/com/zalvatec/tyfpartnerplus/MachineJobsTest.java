@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The partner's machines (J30-J37) against the backend stand-in; a tall screen lays out whole lists. */
+/** The partner's machines against the backend stand-in; a tall screen lays out whole lists. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class MachineJobsTest extends AppTestBase {
 

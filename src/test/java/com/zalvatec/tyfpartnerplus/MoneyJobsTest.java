@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17-J20: wallet and bills, withdrawal, settlement bank card, shipping addresses. */
+/** Wallet and bills, withdrawal, settlement bank card, shipping addresses. */
 public class MoneyJobsTest extends AppTestBase {
 
     @Before

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The organization area (J38-J45): opened from the mine page by a partner, who acts for his
+ * The organization area: opened from the mine page by a partner, who acts for his
  * institution, or logged in as the organization user through its role choice. A tall screen, so that
  * the lists lay out all their rows.
  */

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Partners, new agents, rates and clients (J21-J29), run against the backend stand-in as partner 13800000001. */
+/** Partners, new agents, rates and clients, run against the backend stand-in as partner 13800000001. */
 public class PartnerJobsTest extends AppTestBase {
 
     @Before
