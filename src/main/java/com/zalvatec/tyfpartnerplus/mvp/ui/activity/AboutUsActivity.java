@@ -51,7 +51,7 @@ public class AboutUsActivity extends MyBaseActivity<AboutUsPresenter> implements
         encourageLayout = findViewById(R.id.rl_activity_about_us_encourage);
         updateLayout = findViewById(R.id.rl_activity_about_us_update);
         closeAccountLayout = findViewById(R.id.rl_activity_close_account);
-        versionText = (TextView) findViewById(R.id.tv_activity_about_us_version);
+        versionText = findViewById(R.id.tv_activity_about_us_version);
         // presenter is read here, so setupActivityComponent must already have injected it.
         versionText.setText("当前版本" + presenter.getVersionName(this));
         findViewById(R.id.tv_agreement_tip).setOnClickListener(this);

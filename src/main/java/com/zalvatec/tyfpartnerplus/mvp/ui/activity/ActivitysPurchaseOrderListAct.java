@@ -36,8 +36,8 @@ public class ActivitysPurchaseOrderListAct extends MyBaseActivity {
         super.initViews(savedInstanceState);
         // Each tab page is the same fragment class, told apart only by its "bundle1" argument: ""
         // for the page under "全部", then "1", "2" and "3" in the order of the tab titles set below.
-        tabLayout = (TabLayout) findViewById(R.id.tab_purchase_order_list);
-        viewPager = (ViewPager) findViewById(R.id.vp_order_list);
+        tabLayout = findViewById(R.id.tab_purchase_order_list);
+        viewPager = findViewById(R.id.vp_order_list);
         fragmentAll = new ActivitysPurchaseOrderListFragment();
         Bundle bundle1 = new Bundle();
         bundle1.putString("bundle1","");

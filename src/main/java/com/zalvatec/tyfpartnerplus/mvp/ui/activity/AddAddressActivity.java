@@ -134,16 +134,16 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter>
     }
 
     private void showLoadingDialog() {
-        titleLayout4 = (CommonTitleLayout) findViewById(R.id.common_title_view);
-        nameEdit = (EditText) findViewById(R.id.et_add_address_name);
-        mobileEdit = (EditText) findViewById(R.id.et_add_address_mobile);
-        regionLayout = (RelativeLayout) findViewById(R.id.rl_address_region);
-        regionText = (TextView) findViewById(R.id.tv_add_address_region);
-        detailEdit = (EditText) findViewById(R.id.et_add_address_detail);
-        checkImage = (ImageView) findViewById(R.id.iv_address_check);
-        saveButton = (Button) findViewById(R.id.btn_save_address);
-        defaultLayout = (RelativeLayout) findViewById(R.id.rl_default_layout);
-        backImage = (ImageView) findViewById(R.id.iv_title_back);
+        titleLayout4 = findViewById(R.id.common_title_view);
+        nameEdit = findViewById(R.id.et_add_address_name);
+        mobileEdit = findViewById(R.id.et_add_address_mobile);
+        regionLayout = findViewById(R.id.rl_address_region);
+        regionText = findViewById(R.id.tv_add_address_region);
+        detailEdit = findViewById(R.id.et_add_address_detail);
+        checkImage = findViewById(R.id.iv_address_check);
+        saveButton = findViewById(R.id.btn_save_address);
+        defaultLayout = findViewById(R.id.rl_default_layout);
+        backImage = findViewById(R.id.iv_title_back);
 
         saveButton.setOnClickListener(this);
         regionLayout.setOnClickListener(this);

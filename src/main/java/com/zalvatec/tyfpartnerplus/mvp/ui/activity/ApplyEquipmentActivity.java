@@ -64,8 +64,8 @@ public class ApplyEquipmentActivity extends MyBaseActivity<ApplyEquipmentPresent
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        tabLayout = (TabLayout) findViewById(R.id.tab_change_order_list);
-        viewPager = (ViewPager) findViewById(R.id.vp_order_list);
+        tabLayout = findViewById(R.id.tab_change_order_list);
+        viewPager = findViewById(R.id.vp_order_list);
 
         // These three tabs are removed again when setupWithViewPager rebuilds one tab per adapter
         // page.
@@ -91,7 +91,7 @@ public class ApplyEquipmentActivity extends MyBaseActivity<ApplyEquipmentPresent
         tabLayout.getTabAt(1).setText("待处理");
         tabLayout.getTabAt(2).setText("已处理");
 
-        titleLayout5 = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        titleLayout5 = findViewById(R.id.common_title_view);
         // The title-bar back button closes the page the same way exit() does.
         titleLayout5.setOnBackClickListener(view -> {
             finish();

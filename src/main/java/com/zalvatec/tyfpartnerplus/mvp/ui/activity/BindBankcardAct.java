@@ -77,11 +77,11 @@ public class BindBankcardAct extends MyBaseUploadActivity<BindBankcardPresenter>
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        nameText = (TextView) findViewById(R.id.tv_person_name);
-        cardText = (TextView) findViewById(R.id.tv_person_card);
-        cardEdit = (BankCardEditText) findViewById(R.id.et_identify_bank_number);
-        scanImage = (ImageView) findViewById(R.id.iv_scan_bank);
-        bindButton = (Button) findViewById(R.id.btn_bind_commit);
+        nameText = findViewById(R.id.tv_person_name);
+        cardText = findViewById(R.id.tv_person_card);
+        cardEdit = findViewById(R.id.et_identify_bank_number);
+        scanImage = findViewById(R.id.iv_scan_bank);
+        bindButton = findViewById(R.id.btn_bind_commit);
 
         bindButton.setOnClickListener(this);
         scanImage.setOnClickListener(this);

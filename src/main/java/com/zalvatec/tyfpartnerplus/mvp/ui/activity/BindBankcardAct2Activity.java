@@ -69,11 +69,11 @@ public class BindBankcardAct2Activity extends MyBaseActivity<BindBankcardAct2Pre
             findViewById(R.id.ll).setVisibility(View.VISIBLE);
         }
 
-        expiredEdit = (EditText) findViewById(R.id.et_expired);
-        protocolCheckBox = (CheckBox) findViewById(R.id.cb_protocol);
-        commitButton = (Button) findViewById(R.id.btn_bind_commit);
-        cvnEdit = (EditText) findViewById(R.id.et_cvn);
-        phoneEdit = (EditText) findViewById(R.id.et_phone);
+        expiredEdit = findViewById(R.id.et_expired);
+        protocolCheckBox = findViewById(R.id.cb_protocol);
+        commitButton = findViewById(R.id.btn_bind_commit);
+        cvnEdit = findViewById(R.id.et_cvn);
+        phoneEdit = findViewById(R.id.et_phone);
 
         // All three fields share one watcher, so any edit re-checks whether the commit button may
         // be enabled.

@@ -62,7 +62,7 @@ public class BootPageActivity extends MyBaseActivity<BootPagePresenter> implemen
 
     @Override
     public void b(@Nullable Bundle bundle) {
-        bannerPager = (ViewPager) findViewById(R.id.banner_boot_page);
+        bannerPager = findViewById(R.id.banner_boot_page);
         //填充几个引导页
         imageResIds.add(R.mipmap.image_startone);
         imageResIds.add(R.mipmap.image_starttwo);

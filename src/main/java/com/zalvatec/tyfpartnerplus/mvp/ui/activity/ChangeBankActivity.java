@@ -72,18 +72,18 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
      */
     private void openGallery2() {
 
-        bankTopHintLayout = (RelativeLayout) findViewById(R.id.rl_bank_top_hint);
-        idCardTopHintImage = (ImageView) findViewById(R.id.iv_idcard_top_hind);
-        personNameText = (TextView) findViewById(R.id.tv_person_name);
-        personCardText = (TextView) findViewById(R.id.tv_person_card);
-        scanBankImage = (ImageView) findViewById(R.id.iv_scan_bank);
-        bankCardEdit = (BankCardEditText) findViewById(R.id.et_identify_bank_number);
-        bankNameLayout = (RelativeLayout) findViewById(R.id.rl_bank_name);
-        bankNameText = (TextView) findViewById(R.id.tv_identify_bank_name);
-        mobileText = (TextView) findViewById(R.id.tv_mobile);
-        getCodeButton = (Button) findViewById(R.id.btn_get_phone_code);
-        phoneCodeEdit = (EditText) findViewById(R.id.et_phone_code);
-        completeButton = (Button) findViewById(R.id.btn_change_bank_complete);
+        bankTopHintLayout = findViewById(R.id.rl_bank_top_hint);
+        idCardTopHintImage = findViewById(R.id.iv_idcard_top_hind);
+        personNameText = findViewById(R.id.tv_person_name);
+        personCardText = findViewById(R.id.tv_person_card);
+        scanBankImage = findViewById(R.id.iv_scan_bank);
+        bankCardEdit = findViewById(R.id.et_identify_bank_number);
+        bankNameLayout = findViewById(R.id.rl_bank_name);
+        bankNameText = findViewById(R.id.tv_identify_bank_name);
+        mobileText = findViewById(R.id.tv_mobile);
+        getCodeButton = findViewById(R.id.btn_get_phone_code);
+        phoneCodeEdit = findViewById(R.id.et_phone_code);
+        completeButton = findViewById(R.id.btn_change_bank_complete);
 
         getCodeButton.setOnClickListener(this);
         completeButton.setOnClickListener(this);
@@ -92,7 +92,7 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
         phoneCodeEdit.addTextChangedListener(this);
         bankCardEdit.addTextChangedListener(this);
 
-        titleLayout6 = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        titleLayout6 = findViewById(R.id.common_title_view);
         titleLayout6.setOnBackClickListener(mView -> finish());
 
         rxPermissions2 = new RxPermissions(this);

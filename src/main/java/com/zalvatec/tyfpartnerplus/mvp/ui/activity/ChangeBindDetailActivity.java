@@ -116,7 +116,7 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
         recycleButton = findViewById(R.id.btn_confirm_recycle);
         recycleButton.setOnClickListener(this);
         refuseConfirmLayout = findViewById(R.id.ll_refuse_confirm);
-        titleLayout8 = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        titleLayout8 = findViewById(R.id.common_title_view);
         titleLayout8.setOnBackClickListener(view -> finish());
         partnerInfoLayout = findViewById(R.id
                 .rl_partner_info);

@@ -50,14 +50,14 @@ public class DataInfoActivity extends MyBaseActivity {
     }
 
     private void setupViews() {
-        titleText = (TextView) findViewById(R.id.tv_data_info_title);
-        backLayout = (LinearLayout) findViewById(R.id.rl_data_info_back);
+        titleText = findViewById(R.id.tv_data_info_title);
+        backLayout = findViewById(R.id.rl_data_info_back);
         // Back taps are handled in onViewClick by view id.
         backLayout.setOnClickListener(this);
-        titleLayout16 = (RelativeLayout) findViewById(R.id.rl_client_title);
+        titleLayout16 = findViewById(R.id.rl_client_title);
 
-        viewPager = (ViewPager) findViewById(R.id.vp_data_info);
-        tabLayout = (TabLayout) findViewById(R.id.tab_data_info_list);
+        viewPager = findViewById(R.id.vp_data_info);
+        tabLayout = findViewById(R.id.tab_data_info_list);
 
         // setupWithViewPager below rebuilds the tabs from the pager adapter, so these two tabs are
         // replaced.

@@ -72,11 +72,11 @@ public class DeductionSettingActivity extends MyBaseActivity<DeductionSettingPre
         super.initData(savedInstanceState);
         machineList = findViewById(R.id.rvMachineNo);
         headerView = findViewById(R.id.headerview);
-        commitText = (TextView) findViewById(R.id.tvCommit);
+        commitText = findViewById(R.id.tvCommit);
         sizeText = findViewById(R.id.tvSize);
 
-        RadioButton deductionThreeRb = (RadioButton) findViewById(R.id.deduction_three_rb);
-        RadioGroup deductionRg = (RadioGroup) findViewById(R.id.rg_deduction_amount);
+        RadioButton deductionThreeRb = findViewById(R.id.deduction_three_rb);
+        RadioGroup deductionRg = findViewById(R.id.rg_deduction_amount);
         TextView deductionMoneyText = findViewById(R.id.tv_select_money);
 
         headerView.setHeaderLeftLister(new HeaderView.HeaderLeftListener() {

@@ -84,7 +84,7 @@ public class DeliverMachineActivity extends MyBaseActivity<DeliverMachinePresent
         // The machine list extra is required, because its size drives the count label and the
         // serial list below.
         machines = getIntent().getExtras().getParcelableArrayList(IntentKeys.MACHINE_BOX_KEY);
-        machineList = (RecyclerView) findViewById(R.id.rv_machine_deliver);
+        machineList = findViewById(R.id.rv_machine_deliver);
         //需要显示有几个机具
         machineList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MyMachineAdapter(R.layout.item_machine_list, machines);
@@ -95,17 +95,17 @@ public class DeliverMachineActivity extends MyBaseActivity<DeliverMachinePresent
         adapter.hideSelectIcon();
         adapter.disableSwipe();
 
-        titleLayout17 = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        titleLayout17 = findViewById(R.id.common_title_view);
         titleLayout17.setOnBackClickListener(v -> finish());
-        deliverPersonLayout = (RelativeLayout) findViewById(R.id.rl_deliver_person);
+        deliverPersonLayout = findViewById(R.id.rl_deliver_person);
         deliverPersonLayout.setOnClickListener(this);
-        emptyPartnerText = (TextView) findViewById(R.id.tv_partner_empty);
-        personInfoText = (TextView) findViewById(R.id.tv_search_person_info);
-        machineNumText = (TextView) findViewById(R.id.tv_machine_num);
+        emptyPartnerText = findViewById(R.id.tv_partner_empty);
+        personInfoText = findViewById(R.id.tv_search_person_info);
+        machineNumText = findViewById(R.id.tv_machine_num);
 
         // Counts every passed machine, so 3 machines show "数量: 3".
         machineNumText.setText("数量: " + machines.size());
-        nextButton = (Button) findViewById(R.id.btn_machine_next);
+        nextButton = findViewById(R.id.btn_machine_next);
         nextButton.setOnClickListener(this);
         // Collects the serials up front so the Next click only has to join them.
         for (MyMachineBean machineBean : machines) {

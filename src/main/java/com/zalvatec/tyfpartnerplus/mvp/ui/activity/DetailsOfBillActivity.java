@@ -89,7 +89,7 @@ public class DetailsOfBillActivity extends MyBaseActivity<DetailsOfBillPresenter
         // 获取到需要显示的样式
         int code = bundle.getInt("type", -1);
 
-        HeaderView headerView = (HeaderView) findViewById(R.id.headerview);
+        HeaderView headerView = findViewById(R.id.headerview);
 
         headerView.setHeaderLeftLister(new HeaderView.HeaderLeftListener() {
             @Override
@@ -100,8 +100,8 @@ public class DetailsOfBillActivity extends MyBaseActivity<DetailsOfBillPresenter
 
         // Always two decimals, so 12.5 shows as "12.50".
         moneyFormat = new DecimalFormat("0.00");
-        activeBonusStub = (ViewStub) findViewById(R.id.viewstub_activity_details_of_bill_active_bunus);
-        withdrawalsStub = (ViewStub) findViewById(R.id.viewstub_activity_details_of_bill_have_withdrawals);
+        activeBonusStub = findViewById(R.id.viewstub_activity_details_of_bill_active_bunus);
+        withdrawalsStub = findViewById(R.id.viewstub_activity_details_of_bill_have_withdrawals);
         if (code != -1) {
             showBillByType(code, bundle);
         }
@@ -273,35 +273,35 @@ public class DetailsOfBillActivity extends MyBaseActivity<DetailsOfBillPresenter
     private void bindViews(int type) {
         switch (type) {
             case 1:
-                balanceText = (TextView) findViewById(R.id.tv_activity_details_of_bill_active_bunus_balance);
-                explainText = (TextView) findViewById(R.id.tv_activity_details_of_bill_active_bunus_explain);
-                dateText = (TextView) findViewById(R.id.tv_activity_details_of_bill_active_bunus_date);
+                balanceText = findViewById(R.id.tv_activity_details_of_bill_active_bunus_balance);
+                explainText = findViewById(R.id.tv_activity_details_of_bill_active_bunus_explain);
+                dateText = findViewById(R.id.tv_activity_details_of_bill_active_bunus_date);
 
-                tradeTypeText = (TextView) findViewById(R.id.tv_trade_type_name);
-                tradeOrderNumberText = (TextView) findViewById(R.id.tv_trade_order_number);
-                settleMoneyText = (TextView) findViewById(R.id.tv_settle_money);
-                businessRateText = (TextView) findViewById(R.id.tv_business_rate);
+                tradeTypeText = findViewById(R.id.tv_trade_type_name);
+                tradeOrderNumberText = findViewById(R.id.tv_trade_order_number);
+                settleMoneyText = findViewById(R.id.tv_settle_money);
+                businessRateText = findViewById(R.id.tv_business_rate);
 
-                tradeMoneyText = (TextView) findViewById(R.id.tv_trade_money);
-                tradeMoneyLayout = (RelativeLayout) findViewById(R.id.rl_trade_money);
-                tradeTypeLayout = (RelativeLayout) findViewById(R.id.rl_tv_trade_type);
-                settleMoneyLayout = (RelativeLayout) findViewById(R.id.rl_settle_money);
-                businessRateLayout = (RelativeLayout) findViewById(R.id.rl_business_rate);
-                posNoLayout = (RelativeLayout) findViewById(R.id.rl_pos_no);
-                merchantCodeLayout = (RelativeLayout) findViewById(R.id.rl_merchant_code);
-                posNoText = (TextView) findViewById(R.id.tv_pos_no);
-                merchantCodeText = (TextView) findViewById(R.id.tv_merchant_code);
+                tradeMoneyText = findViewById(R.id.tv_trade_money);
+                tradeMoneyLayout = findViewById(R.id.rl_trade_money);
+                tradeTypeLayout = findViewById(R.id.rl_tv_trade_type);
+                settleMoneyLayout = findViewById(R.id.rl_settle_money);
+                businessRateLayout = findViewById(R.id.rl_business_rate);
+                posNoLayout = findViewById(R.id.rl_pos_no);
+                merchantCodeLayout = findViewById(R.id.rl_merchant_code);
+                posNoText = findViewById(R.id.tv_pos_no);
+                merchantCodeText = findViewById(R.id.tv_merchant_code);
                 break;
             case 2:
-                withdrawalsMoneyText = (TextView) findViewById(R.id.tv_activity_details_of_bill_have_withdrawals_money);
-                haveBookMoneyText = (TextView) findViewById(R.id.tv_activity_details_of_bill_have_book_money);
-                withdrawalsDateText = (TextView) findViewById(R.id.tv_activity_details_of_bill_active_bunus_date);
+                withdrawalsMoneyText = findViewById(R.id.tv_activity_details_of_bill_have_withdrawals_money);
+                haveBookMoneyText = findViewById(R.id.tv_activity_details_of_bill_have_book_money);
+                withdrawalsDateText = findViewById(R.id.tv_activity_details_of_bill_active_bunus_date);
 
-                bankText = (TextView) findViewById(R.id.tv_activity_details_of_bill_have_withdrawals_bank);
+                bankText = findViewById(R.id.tv_activity_details_of_bill_have_withdrawals_bank);
 
-                serviceChargeText = (TextView) findViewById(R.id.tv_activity_details_of_bill_have_withdrawals_service_charge);
-                centralText = (TextView) findViewById(R.id.tv_activity_details_of_bill_have_withdrawals_central);
-                moneyLeftText = (TextView) findViewById(R.id.tv_activity_details_of_bill_have_withdrawals_money_left);
+                serviceChargeText = findViewById(R.id.tv_activity_details_of_bill_have_withdrawals_service_charge);
+                centralText = findViewById(R.id.tv_activity_details_of_bill_have_withdrawals_central);
+                moneyLeftText = findViewById(R.id.tv_activity_details_of_bill_have_withdrawals_money_left);
                 break;
             default:
                 break;

@@ -91,29 +91,29 @@ public class DetailsOfMonthlyIncomeActivity extends MyBaseActivity<DetailsOfMont
 
         // Falls back to "0" when the extra is missing. The extras bundle itself must be present.
         incomeId = getIntent().getExtras().getString("incomeId", "0");
-        headerView = (HeaderView) findViewById(R.id.headerview);
+        headerView = findViewById(R.id.headerview);
 
-        incomeTitleText = (TextView) findViewById(R.id.tv_activity_cumulative_income_title);
+        incomeTitleText = findViewById(R.id.tv_activity_cumulative_income_title);
 
-        cumulativeIncomeText = (TextView) findViewById(R.id.tv_activity_cumulative_income);
+        cumulativeIncomeText = findViewById(R.id.tv_activity_cumulative_income);
         incomeDetailView = findViewById(R.id.view_detail_of_income);
 
-        selfTradingNumText = (TextView) findViewById(R.id.tv_self_trading_number);
-        selfTradingAmountText = (TextView) findViewById(R.id.tv_self_trading_amount);
-        selfT0AmountText = (TextView) findViewById(R.id.tv_self_trading_amount_t0);
-        selfT1AmountText = (TextView) findViewById(R.id.tv_self_trading_amount_t1);
-        lowerPenNumText = (TextView) findViewById(R.id.tv_lower_overall_transaction_pen_number);
-        lowerVolumeText = (TextView) findViewById(R.id.tv_lower_overall_volume_of_transaction);
-        lowerVolumeT0Text = (TextView) findViewById(R.id.tv_lower_overall_volume_of_transaction_t0);
-        lowerVolumeT1Text = (TextView) findViewById(R.id.tv_lower_overall_volume_of_transaction_t1);
-        divisionRatioText = (TextView) findViewById(R.id.tv_business_division_ratio);
-        tradeSeparationText = (TextView) findViewById(R.id.tv_trade_separation);
-        managementAllowanceText = (TextView) findViewById(R.id.tv_management_allowance);
-        crownProportionText = (TextView) findViewById(R.id.tv_crown_proportion);
-        crownAllowanceText = (TextView) findViewById(R.id.tv_crown_allowance);
-        diamondBonusText = (TextView) findViewById(R.id.tv_diamond_bonus);
-        fourItemsText = (TextView) findViewById(R.id.tv_four_items);
-        afterTaxText = (TextView) findViewById(R.id.tv_after_four_taxes);
+        selfTradingNumText = findViewById(R.id.tv_self_trading_number);
+        selfTradingAmountText = findViewById(R.id.tv_self_trading_amount);
+        selfT0AmountText = findViewById(R.id.tv_self_trading_amount_t0);
+        selfT1AmountText = findViewById(R.id.tv_self_trading_amount_t1);
+        lowerPenNumText = findViewById(R.id.tv_lower_overall_transaction_pen_number);
+        lowerVolumeText = findViewById(R.id.tv_lower_overall_volume_of_transaction);
+        lowerVolumeT0Text = findViewById(R.id.tv_lower_overall_volume_of_transaction_t0);
+        lowerVolumeT1Text = findViewById(R.id.tv_lower_overall_volume_of_transaction_t1);
+        divisionRatioText = findViewById(R.id.tv_business_division_ratio);
+        tradeSeparationText = findViewById(R.id.tv_trade_separation);
+        managementAllowanceText = findViewById(R.id.tv_management_allowance);
+        crownProportionText = findViewById(R.id.tv_crown_proportion);
+        crownAllowanceText = findViewById(R.id.tv_crown_allowance);
+        diamondBonusText = findViewById(R.id.tv_diamond_bonus);
+        fourItemsText = findViewById(R.id.tv_four_items);
+        afterTaxText = findViewById(R.id.tv_after_four_taxes);
         // Only wires the header back button to close the screen. No dialog is shown here.
         showLoadingDialog();
         // The result comes back through showDetail.

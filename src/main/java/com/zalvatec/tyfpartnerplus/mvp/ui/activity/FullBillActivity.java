@@ -95,18 +95,18 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
         pageSize = 10;
         // A null billType requests every type. The filter rows set "1" to "4".
         billType = null;
-        titleLayout = (RelativeLayout) findViewById(R.id.rl_activity_full_bill_title);
-        backIcon = (ImageView) findViewById(R.id.iv_title_back);
-        titleText = (TextView) findViewById(R.id.tv_activity_full_bill_title);
-        recyclerView = (RecyclerView) findViewById(R.id.rc_activity_full_bill);
-        arrowIcon = (ImageView) findViewById(R.id.iv_arrow_down);
+        titleLayout = findViewById(R.id.rl_activity_full_bill_title);
+        backIcon = findViewById(R.id.iv_title_back);
+        titleText = findViewById(R.id.tv_activity_full_bill_title);
+        recyclerView = findViewById(R.id.rc_activity_full_bill);
+        arrowIcon = findViewById(R.id.iv_arrow_down);
         findViewById(R.id.ll_full_bill).setOnClickListener(this);
         // This list becomes the adapter's data the first time results arrive. Clear it or add to
         // it, but never reassign it, or the adapter keeps showing the old list.
         billList = new ArrayList<>();
         loadBills(pageNum, billType);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.smartrefreshlayout);
+        refreshLayout = findViewById(R.id.smartrefreshlayout);
         refreshLayout.p(true);
         showLoadingDialog();
     }
@@ -267,16 +267,16 @@ public class FullBillActivity extends MyBaseActivity<FullBillPresenter> implemen
     }
 
     private void initPopupViews(View popupView) {
-        allLayout = (RelativeLayout) popupView.findViewById(R.id.rl_pop_activity_full_bill_all);
-        allText = (TextView) popupView.findViewById(R.id.tv_pop_activity_full_bill_all);
-        shareLayout = (RelativeLayout) popupView.findViewById(R.id.rl_pop_activity_full_bill_share);
-        shareText = (TextView) popupView.findViewById(R.id.tv_pop_activity_full_bill_share);
-        activeLayout = (RelativeLayout) popupView.findViewById(R.id.rl_pop_activity_full_bill_active);
-        activeText = (TextView) popupView.findViewById(R.id.tv_pop_activity_full_bill_active);
-        withdrawalsLayout = (RelativeLayout) popupView.findViewById(R.id.rl_pop_activity_full_bill_withdrawals);
-        withdrawalsText = (TextView) popupView.findViewById(R.id.tv_pop_activity_full_bill_withdrawals);
-        onlineLayout = (RelativeLayout) popupView.findViewById(R.id.rl_pop_activity_full_bill_online);
-        onlineText = (TextView) popupView.findViewById(R.id.tv_pop_activity_full_bill_online);
+        allLayout = popupView.findViewById(R.id.rl_pop_activity_full_bill_all);
+        allText = popupView.findViewById(R.id.tv_pop_activity_full_bill_all);
+        shareLayout = popupView.findViewById(R.id.rl_pop_activity_full_bill_share);
+        shareText = popupView.findViewById(R.id.tv_pop_activity_full_bill_share);
+        activeLayout = popupView.findViewById(R.id.rl_pop_activity_full_bill_active);
+        activeText = popupView.findViewById(R.id.tv_pop_activity_full_bill_active);
+        withdrawalsLayout = popupView.findViewById(R.id.rl_pop_activity_full_bill_withdrawals);
+        withdrawalsText = popupView.findViewById(R.id.tv_pop_activity_full_bill_withdrawals);
+        onlineLayout = popupView.findViewById(R.id.rl_pop_activity_full_bill_online);
+        onlineText = popupView.findViewById(R.id.tv_pop_activity_full_bill_online);
 
         tabTextViews.add(allText);
         tabTextViews.add(shareText);

@@ -58,10 +58,10 @@ public class GiftBagActivity extends MyBaseActivity<GiftBagPresenter> implements
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        titleLayout = findViewById(R.id.common_title_view);
         titleLayout.setTitle("礼包活动");
         titleLayout.setOnBackClickListener(v -> finish());
-        recyclerView = (RecyclerView) findViewById(R.id.rv_gift_bag_list);
+        recyclerView = findViewById(R.id.rv_gift_bag_list);
         activityList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new GiftBagActListAdapter(R.layout.item_giftbagact_list, activityList);

@@ -79,17 +79,17 @@ public class GoldCoinDetailActivity extends MyBaseActivity<GoldCoinDetailPresent
 
 
     private void showLoadingDialog(){
-        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
-        statusText = (TextView) findViewById(R.id.tv_detail_status);
-        coinTypeText = (TextView) findViewById(R.id.tv_coin_type);
-        coinAmountText = (TextView) findViewById(R.id.tv_coin_mount);
-        machineInfoLayout = (RelativeLayout) findViewById(R.id.rl_machine_info);
-        machineNumberText = (TextView) findViewById(R.id.tv_machine_number);
-        orderInfoLayout = (RelativeLayout) findViewById(R.id.rl_order_info);
-        orderNumberText = (TextView) findViewById(R.id.tv_order_number);
-        partnerInfoLayout = (RelativeLayout) findViewById(R.id.rl_partner_info);
-        receiveNameText = (TextView) findViewById(R.id.tv_receive_name);
-        createTimeText = (TextView) findViewById(R.id.tv_create_time);
+        titleLayout = findViewById(R.id.common_title_view);
+        statusText = findViewById(R.id.tv_detail_status);
+        coinTypeText = findViewById(R.id.tv_coin_type);
+        coinAmountText = findViewById(R.id.tv_coin_mount);
+        machineInfoLayout = findViewById(R.id.rl_machine_info);
+        machineNumberText = findViewById(R.id.tv_machine_number);
+        orderInfoLayout = findViewById(R.id.rl_order_info);
+        orderNumberText = findViewById(R.id.tv_order_number);
+        partnerInfoLayout = findViewById(R.id.rl_partner_info);
+        receiveNameText = findViewById(R.id.tv_receive_name);
+        createTimeText = findViewById(R.id.tv_create_time);
         titleLayout.setOnBackClickListener(v->finish());
     }
 

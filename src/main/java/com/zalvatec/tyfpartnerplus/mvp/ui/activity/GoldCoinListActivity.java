@@ -57,9 +57,9 @@ public class GoldCoinListActivity extends MyBaseActivity<GoldCoinListPresenter> 
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        tabLayout = (TabLayout) findViewById(R.id.tab_coin_list);
-        viewPager = (ViewPager) findViewById(R.id.vp_order_list);
-        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        tabLayout = findViewById(R.id.tab_coin_list);
+        viewPager = findViewById(R.id.vp_order_list);
+        titleLayout = findViewById(R.id.common_title_view);
         titleLayout.setOnBackClickListener(v->finish());
         // setupWithViewPager rebuilds the tabs from the pager adapter, so these three tabs are
         // replaced.

@@ -24,11 +24,11 @@ public class HelpCenterActivity extends MyBaseActivity {
     @Override
     public void initData(Bundle bundle) {
         super.initData(bundle);
-        HeaderView headerView = (HeaderView) findViewById(R.id.headerview);
+        HeaderView headerView = findViewById(R.id.headerview);
         headerView.getLeftImg().setOnClickListener(view ->  finish());
         findViewById(R.id.rl_client_person).setOnClickListener(this);
         findViewById(R.id.rl_advice_feedback).setOnClickListener(this);
-        phoneText = (TextView) findViewById(R.id.tv_client_phone);
+        phoneText = findViewById(R.id.tv_client_phone);
         // The launching intent must carry extras, or getExtras() returns null here. The default
         // number is used only when the bundle lacks the key.
         String phone = getIntent().getExtras().getString("client_tel_key","400-0000-0000");

@@ -65,11 +65,11 @@ public class LeaderboardActivity extends MyBaseActivity<LeaderboardPresenter> im
     }
 
     private void setupViews() {
-        final CommonTitleLayout titleLayout = (CommonTitleLayout)findViewById(R.id.common_title_view);
+        final CommonTitleLayout titleLayout = findViewById(R.id.common_title_view);
 
         titleLayout.setOnBackClickListener(view -> finish());
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv_leader_body);
+        recyclerView = findViewById(R.id.rv_leader_body);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 

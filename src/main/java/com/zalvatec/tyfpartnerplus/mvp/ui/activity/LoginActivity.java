@@ -67,27 +67,27 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Tex
 
     @Override
     public void b(Bundle savedInstanceState) {
-        concealButton = (ImageView) findViewById(R.id.btn_conceal);
+        concealButton = findViewById(R.id.btn_conceal);
         concealButton.setOnClickListener(this);
-        registerButton = (Button) findViewById(R.id.btn_register);
+        registerButton = findViewById(R.id.btn_register);
         registerButton.setOnClickListener(this);
-        forgetPwdView = (TextView) findViewById(R.id.tv_forget_pwd);
+        forgetPwdView = findViewById(R.id.tv_forget_pwd);
         forgetPwdView.setOnClickListener(this);
-        loginButton = (Button) findViewById(R.id.btn_login);
+        loginButton = findViewById(R.id.btn_login);
         loginButton.setOnClickListener(this);
-        accountEdit = (EditText) findViewById(R.id.et_login_account);
-        pwdEdit = (EditText) findViewById(R.id.et_login_pwd);
+        accountEdit = findViewById(R.id.et_login_account);
+        pwdEdit = findViewById(R.id.et_login_pwd);
         pwdEdit.addTextChangedListener(this);
         accountEdit.addTextChangedListener(this);
-        pwdClearButton = (ImageView) findViewById(R.id.btn_pwd_clear);
+        pwdClearButton = findViewById(R.id.btn_pwd_clear);
         pwdClearButton.setOnClickListener(this);
-        agreementTip = (TextView) findViewById(R.id.tv_agreement_tip);
+        agreementTip = findViewById(R.id.tv_agreement_tip);
         agreementTip.setOnClickListener(this);
-        privateTip = (TextView) findViewById(R.id.tv_agreement_private_tip);
+        privateTip = findViewById(R.id.tv_agreement_private_tip);
         privateTip.setOnClickListener(this);
 
-        rootLayout = (ConstraintLayout) findViewById(R.id.root_layout);
-        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        rootLayout = findViewById(R.id.root_layout);
+        titleLayout = findViewById(R.id.common_title_view);
         titleLayout.setOnBackClickListener(v -> finish());
 
         //停止极光推送

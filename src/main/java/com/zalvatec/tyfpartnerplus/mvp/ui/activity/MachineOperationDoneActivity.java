@@ -158,14 +158,14 @@ public class MachineOperationDoneActivity extends MyBaseActivity {
     }
 
     private void initViews() {
-        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
-        countdownText = (TextView) findViewById(R.id.tv_status_countdown);
-        primaryButton = (TextView) findViewById(R.id.tv_machine_btn1);
-        secondaryButton = (TextView) findViewById(R.id.tv_machine_btn2);
+        titleLayout = findViewById(R.id.common_title_view);
+        countdownText = findViewById(R.id.tv_status_countdown);
+        primaryButton = findViewById(R.id.tv_machine_btn1);
+        secondaryButton = findViewById(R.id.tv_machine_btn2);
         primaryButton.setOnClickListener(this);
         secondaryButton.setOnClickListener(this);
         titleLayout.setOnBackClickListener(view -> finish());
-        tipText = (TextView) findViewById(R.id.tv_status_tip);
+        tipText = findViewById(R.id.tv_status_tip);
     }
 
     private void startCountdown() {

@@ -24,7 +24,7 @@ public class MachineProductListActivity extends MyBaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        productListView = (RecyclerView) findViewById(R.id.rv_product_list);
+        productListView = findViewById(R.id.rv_product_list);
     }
 
     @Override

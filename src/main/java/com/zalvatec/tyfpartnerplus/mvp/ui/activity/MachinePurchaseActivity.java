@@ -207,20 +207,20 @@ public class MachinePurchaseActivity extends MyBaseActivity<MachinePurchasePrese
     }
 
     private void initViews() {
-        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
-        productNameText = (TextView) findViewById(R.id.tv_product_name);
-        priceInfoLayout = (RelativeLayout) findViewById(R.id.rl_product_price_info);
-        moneySymbolText = (TextView) findViewById(R.id.tv_money_symbol);
-        priceText = (TextView) findViewById(R.id.tv_machine_price);
-        maxQuantityText = (TextView) findViewById(R.id.tv_max_quantity);
-        infoTitleText = (TextView) findViewById(R.id.tv_product_info_title);
-        infoContentText = (TextView) findViewById(R.id.tv_product_info_content);
-        warnTitleText = (TextView) findViewById(R.id.tv_product_warn_title);
-        purchaseButton = (Button) findViewById(R.id.btn_machine_purchase);
+        titleLayout = findViewById(R.id.common_title_view);
+        productNameText = findViewById(R.id.tv_product_name);
+        priceInfoLayout = findViewById(R.id.rl_product_price_info);
+        moneySymbolText = findViewById(R.id.tv_money_symbol);
+        priceText = findViewById(R.id.tv_machine_price);
+        maxQuantityText = findViewById(R.id.tv_max_quantity);
+        infoTitleText = findViewById(R.id.tv_product_info_title);
+        infoContentText = findViewById(R.id.tv_product_info_content);
+        warnTitleText = findViewById(R.id.tv_product_warn_title);
+        purchaseButton = findViewById(R.id.btn_machine_purchase);
         purchaseButton.setOnClickListener(this);
         titleLayout.setOnBackClickListener(view -> finish());
-        productImageView = (ImageView) findViewById(R.id.iv_product_image);
-        scrollView = (CustomScrollView) findViewById(R.id.csl_purchase);
+        productImageView = findViewById(R.id.iv_product_image);
+        scrollView = findViewById(R.id.csl_purchase);
         scrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

@@ -73,8 +73,8 @@ public class MachineRateSetActivity extends MyBaseActivity<MachineRateSetPresent
         findViewById(R.id.ll_rate_xiaofei).setOnClickListener(this);
         findViewById(R.id.ll_rate_feibiao).setOnClickListener(this);
 
-        tv_rate_xiaofei = (TextView) findViewById(R.id.tv_rate_xiaofei);
-        tv_rate_feibiao = (TextView) findViewById(R.id.tv_rate_feibiao);
+        tv_rate_xiaofei = findViewById(R.id.tv_rate_xiaofei);
+        tv_rate_feibiao = findViewById(R.id.tv_rate_feibiao);
         ((Button) findViewById(R.id.btn_set_rate)).setOnClickListener(this);
 
         //type 为 1 时按 sns 设置，否则按 businessId 修改并回显当前费率

@@ -65,8 +65,8 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        scannerView = (ZXingView) findViewById(R.id.zxingview);
-        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        scannerView = findViewById(R.id.zxingview);
+        titleLayout = findViewById(R.id.common_title_view);
         titleLayout.setOnBackClickListener(v -> finish());
         scanType = getIntent().getIntExtra("machine_scan_type", 1);
         // The camera starts only in onPermissionsGranted, after the presenter's permission request

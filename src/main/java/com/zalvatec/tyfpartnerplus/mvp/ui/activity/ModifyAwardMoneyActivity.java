@@ -109,16 +109,16 @@ public class ModifyAwardMoneyActivity extends MyBaseActivity<ModifyAwardMoneyPre
     }
 
     private void initViews(){
-        stepOneEdit = (EditText) findViewById(R.id.et_step_one_value);
-        stepTwoEdit = (EditText) findViewById(R.id.et_step_two_value);
-        stepThreeEdit = (EditText) findViewById(R.id.et_step_three_value);
-        stepFourEdit = (EditText) findViewById(R.id.et_step_four_value);
-        standardTitle = (TextView) findViewById(R.id.tv_standard_title);
+        stepOneEdit = findViewById(R.id.et_step_one_value);
+        stepTwoEdit = findViewById(R.id.et_step_two_value);
+        stepThreeEdit = findViewById(R.id.et_step_three_value);
+        stepFourEdit = findViewById(R.id.et_step_four_value);
+        standardTitle = findViewById(R.id.tv_standard_title);
 
-        Button confirmBt = (Button)findViewById(R.id.btn_confirm_change);
+        Button confirmBt = findViewById(R.id.btn_confirm_change);
         confirmBt.setOnClickListener(this);
 
-        HeaderView headerview = (HeaderView)findViewById(R.id.headerview);
+        HeaderView headerview = findViewById(R.id.headerview);
         headerview.getLeftImg().setOnClickListener(v->finish());
     }
 

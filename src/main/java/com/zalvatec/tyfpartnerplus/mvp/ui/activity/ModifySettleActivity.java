@@ -65,9 +65,9 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         initViews();
-        TextView rateTypeText = (TextView) findViewById(R.id.tvRateType);
-        LinearLayout singleLayout = (LinearLayout) findViewById(R.id.ll_single);
-        singleChargeText = (TextView) findViewById(R.id.tv_single_charge);
+        TextView rateTypeText = findViewById(R.id.tvRateType);
+        LinearLayout singleLayout = findViewById(R.id.ll_single);
+        singleChargeText = findViewById(R.id.tv_single_charge);
 
         Bundle extras = getIntent().getExtras();
         // "rates" must be present, since setupRatePicker iterates it. "feels" may be absent, and
@@ -162,12 +162,12 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
 
     private void initViews(){
         //费率
-        rateText = (TextView) findViewById(R.id.tv_fenrun_rate);
-        rateTitle = (TextView) findViewById(R.id.tv_fenrun_rate_title);
+        rateText = findViewById(R.id.tv_fenrun_rate);
+        rateTitle = findViewById(R.id.tv_fenrun_rate_title);
         //提交
-        Button submitButton = (Button) findViewById(R.id.btn_confirm_change);
+        Button submitButton = findViewById(R.id.btn_confirm_change);
         //标题
-        HeaderView headerview = (HeaderView)findViewById(R.id.headerview);
+        HeaderView headerview = findViewById(R.id.headerview);
         //返回
         headerview.getLeftImg().setOnClickListener(v-> finish());
         //提交

@@ -145,38 +145,38 @@ public class MyClientActivity extends MyBaseActivity<MyClientPresenter> implemen
     }
 
     private void initViews() {
-        nextPageLayout = (LinearLayout) findViewById(R.id.ll_activity_my_client_nextpage);
+        nextPageLayout = findViewById(R.id.ll_activity_my_client_nextpage);
         nextPageLayout.setOnClickListener(this);
-        rootLayout = (LinearLayout) findViewById(R.id.rl_client_root);
-        backLayout = (LinearLayout) findViewById(R.id.rl_client_back);
+        rootLayout = findViewById(R.id.rl_client_root);
+        backLayout = findViewById(R.id.rl_client_back);
         backLayout.setOnClickListener(this);
-        titleLayout35 = (RelativeLayout) findViewById(R.id.rl_client_title);
-        bodyScrollView = (CustomScrollView) findViewById(R.id.client_body);
+        titleLayout35 = findViewById(R.id.rl_client_title);
+        bodyScrollView = findViewById(R.id.client_body);
 
-        recommendNumber = (TextView) findViewById(R.id.tv_recommend_number);
-        recommendMoreIcon = (ImageView) findViewById(R.id.iv_recommend_more);
-        recommendMoreLayout = (RelativeLayout) findViewById(R.id.rl_recommend_more);/*最近推荐*/
+        recommendNumber = findViewById(R.id.tv_recommend_number);
+        recommendMoreIcon = findViewById(R.id.iv_recommend_more);
+        recommendMoreLayout = findViewById(R.id.rl_recommend_more);/*最近推荐*/
         recommendMoreLayout.setOnClickListener(this);
 
-        dataMoreLayout = (RelativeLayout) findViewById(R.id.rl_data_more);
+        dataMoreLayout = findViewById(R.id.rl_data_more);
 
-        dataMoreIcon = (ImageView) findViewById(R.id.iv_data_more);
-        addCustomerNumber = (TextView) findViewById(R.id.tv_data_add_customer_number);
-        addCustomerMonth = (TextView) findViewById(R.id.tv_data_add_customer_month);
-        totalAddCustomerNumber = (TextView) findViewById(R.id.tv_data_total_add_customer_number);
-        transactionMonth = (TextView) findViewById(R.id.tv_card_transaction_month);
-        transactionMoneyUnit = (TextView) findViewById(R.id.tv_card_transaction_money_unit);
-        transactionMoney = (TextView) findViewById(R.id.tv_card_transaction_money);
-        totalMoneyUnit = (TextView) findViewById(R.id.tv_card_total_money_unit);
-        totalTransactionMoney = (TextView) findViewById(R.id.tv_card_total_transaction_money);
+        dataMoreIcon = findViewById(R.id.iv_data_more);
+        addCustomerNumber = findViewById(R.id.tv_data_add_customer_number);
+        addCustomerMonth = findViewById(R.id.tv_data_add_customer_month);
+        totalAddCustomerNumber = findViewById(R.id.tv_data_total_add_customer_number);
+        transactionMonth = findViewById(R.id.tv_card_transaction_month);
+        transactionMoneyUnit = findViewById(R.id.tv_card_transaction_money_unit);
+        transactionMoney = findViewById(R.id.tv_card_transaction_money);
+        totalMoneyUnit = findViewById(R.id.tv_card_total_money_unit);
+        totalTransactionMoney = findViewById(R.id.tv_card_total_transaction_money);
 
-        maintainMoreLayout = (RelativeLayout) findViewById(R.id.rl_maintain_more);
-        maintainMoreIcon = (ImageView) findViewById(R.id.iv_maintain_more);
+        maintainMoreLayout = findViewById(R.id.rl_maintain_more);
+        maintainMoreIcon = findViewById(R.id.iv_maintain_more);
         maintainMoreLayout.setOnClickListener(this);
-        maintainGoodNumber = (TextView) findViewById(R.id.tv_maintain_good_number);
-        maintainNormalNumber = (TextView) findViewById(R.id.tv_maintain_normal_number);
+        maintainGoodNumber = findViewById(R.id.tv_maintain_good_number);
+        maintainNormalNumber = findViewById(R.id.tv_maintain_normal_number);
 
-        clientListView = (RecyclerView) findViewById(R.id.rv_client_list);/*最近推荐 列表*/
+        clientListView = findViewById(R.id.rv_client_list);/*最近推荐 列表*/
 
         clientListView.setLayoutManager(new LinearLayoutManager(this));
 

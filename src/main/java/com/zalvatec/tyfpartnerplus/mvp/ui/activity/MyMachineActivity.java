@@ -225,7 +225,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
 
         selectAllLayout = findViewById(R.id.rl_machine_select_all);
         selectAllLayout.setOnClickListener(this);
-        boxRootLayout = (RelativeLayout) findViewById(R.id.rl_machine_box_root);
+        boxRootLayout = findViewById(R.id.rl_machine_box_root);
         boxRootLayout.setVisibility(View.GONE);
         boxRootLayout.setOnClickListener(this);
 
@@ -347,17 +347,17 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         resetText = findViewById(R.id.tv_filter_reset);
         resetText.setOnClickListener(this);
 
-        startNumberEdit = (EditText) findViewById(R.id.et_start_machine_number);
-        endNumberEdit = (EditText) findViewById(R.id.et_end_machine_number);
+        startNumberEdit = findViewById(R.id.et_start_machine_number);
+        endNumberEdit = findViewById(R.id.et_end_machine_number);
         // 设置箱子显示列表
-        machineBoxRecycler = (RecyclerView) findViewById(R.id.rv_machine_box);
+        machineBoxRecycler = findViewById(R.id.rv_machine_box);
         machineBoxRecycler.setLayoutManager(new LinearLayoutManager(this));
 
         notActiveAdapter = new MyMachineAdapter(R.layout.item_machine_list, notActiveBeans);
         issuedAdapter = new MyMachineAdapter(R.layout.item_machine_list, issuedBeans);
 
         machineBoxRecycler.setAdapter(notActiveAdapter);
-        boxClearLayout = (RelativeLayout) findViewById(R.id.rl_machine_box_clear);
+        boxClearLayout = findViewById(R.id.rl_machine_box_clear);
         boxClearLayout.setOnClickListener(this);
         // The box never edits notActiveBeans directly. Deselecting here asks the fragment to
         // unselect, and notActiveBeans is refilled only in onSelectionChanged.
@@ -373,7 +373,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                 issuedAdapter.notifyDataSetChanged();
             }
         });
-        searchEdit = (EditText) findViewById(R.id.et_machine_search);
+        searchEdit = findViewById(R.id.et_machine_search);
         searchEdit.setOnClickListener(this);
         searchEdit.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -384,13 +384,13 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
             }
         });
 
-        searchDeleteLayout = (RelativeLayout) findViewById(R.id.rl_search_delete);
+        searchDeleteLayout = findViewById(R.id.rl_search_delete);
         searchDeleteLayout.setOnClickListener(this);
-        searchContentText = (TextView) findViewById(R.id.tv_search_content);
-        sortImage = (ImageView) findViewById(R.id.iv_machine_sort);
+        searchContentText = findViewById(R.id.tv_search_content);
+        sortImage = findViewById(R.id.iv_machine_sort);
         sortImage.setOnClickListener(this);
 
-        nextButton = (Button) findViewById(R.id.btn_machine_next);
+        nextButton = findViewById(R.id.btn_machine_next);
         nextButton.setOnClickListener(this);
 
         // If any fragment is null, setup stops here, and the tags, radio group and initial tab
@@ -530,10 +530,10 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
 
         setupTagLayout2(tags2);
 
-        RadioGroup radios = (RadioGroup) findViewById(R.id.rgRoot);
-        notActiveRadio = (RadioButton) findViewById(R.id.rb1);
-        activeRadio = (RadioButton) findViewById(R.id.rb2);
-        issuedRadio = (RadioButton) findViewById(R.id.rb3);
+        RadioGroup radios = findViewById(R.id.rgRoot);
+        notActiveRadio = findViewById(R.id.rb1);
+        activeRadio = findViewById(R.id.rb2);
+        issuedRadio = findViewById(R.id.rb3);
         radios.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

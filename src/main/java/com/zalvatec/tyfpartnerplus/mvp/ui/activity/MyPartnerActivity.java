@@ -121,16 +121,16 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
      * run first.
      */
     private void bindViews() {
-        nextPageLayout = (LinearLayout) findViewById(R.id.ll_activity_my_partner_nextpage);
+        nextPageLayout = findViewById(R.id.ll_activity_my_partner_nextpage);
         nextPageLayout.setOnClickListener(this);
-        rootLayout = (LinearLayout) findViewById(R.id.rl_partner_root);
-        scrollView = (CustomScrollView) findViewById(R.id.partner_home);
-        recommendMoreIcon = (ImageView) findViewById(R.id.iv_recommend_more);
-        recommendNumber = (TextView) findViewById(R.id.tv_recommend_number);
-        recommendMoreLayout = (RelativeLayout) findViewById(R.id.rl_recommend_more);
+        rootLayout = findViewById(R.id.rl_partner_root);
+        scrollView = findViewById(R.id.partner_home);
+        recommendMoreIcon = findViewById(R.id.iv_recommend_more);
+        recommendNumber = findViewById(R.id.tv_recommend_number);
+        recommendMoreLayout = findViewById(R.id.rl_recommend_more);
         recommendMoreLayout.setOnClickListener(this);
 
-        partnerRecyclerView = (RecyclerView) findViewById(R.id.rv_partner_list);
+        partnerRecyclerView = findViewById(R.id.rv_partner_list);
         partnerRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         partnerAdapter = new MyPartnerAdapter(R.layout.item_partner_client_list, partners);
         partnerRecyclerView.setAdapter(partnerAdapter);
@@ -151,23 +151,23 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
             }
         });
 
-        dataMoreLayout = (RelativeLayout) findViewById(R.id.rl_data_more);
-        dataMoreIcon = (ImageView) findViewById(R.id.iv_data_more);
-        addCustomerNumber = (TextView) findViewById(R.id.tv_data_add_customer_number);
-        addCustomerMonth = (TextView) findViewById(R.id.tv_data_add_customer_month);
-        totalAddCustomerNumber = (TextView) findViewById(R.id.tv_data_total_add_customer_number);
-        cardTransactionMonth = (TextView) findViewById(R.id.tv_card_transaction_month);
-        cardTransactionMoneyUnit = (TextView) findViewById(R.id.tv_card_transaction_money_unit);
-        cardTransactionMoney = (TextView) findViewById(R.id.tv_card_transaction_money);
-        cardTotalMoneyUnit = (TextView) findViewById(R.id.tv_card_total_money_unit);
-        cardTotalTransactionMoney = (TextView) findViewById(R.id.tv_card_total_transaction_money);
+        dataMoreLayout = findViewById(R.id.rl_data_more);
+        dataMoreIcon = findViewById(R.id.iv_data_more);
+        addCustomerNumber = findViewById(R.id.tv_data_add_customer_number);
+        addCustomerMonth = findViewById(R.id.tv_data_add_customer_month);
+        totalAddCustomerNumber = findViewById(R.id.tv_data_total_add_customer_number);
+        cardTransactionMonth = findViewById(R.id.tv_card_transaction_month);
+        cardTransactionMoneyUnit = findViewById(R.id.tv_card_transaction_money_unit);
+        cardTransactionMoney = findViewById(R.id.tv_card_transaction_money);
+        cardTotalMoneyUnit = findViewById(R.id.tv_card_total_money_unit);
+        cardTotalTransactionMoney = findViewById(R.id.tv_card_total_transaction_money);
 
         statusView = findViewById(R.id.view_partner_status);
-        backLayout = (LinearLayout) findViewById(R.id.rl_partner_back);
+        backLayout = findViewById(R.id.rl_partner_back);
         backLayout.setOnClickListener(this);
-        leadBoardLayout = (LinearLayout) findViewById(R.id.rl_partner_lead_board);
+        leadBoardLayout = findViewById(R.id.rl_partner_lead_board);
         leadBoardLayout.setOnClickListener(this);
-        titleLayout = (RelativeLayout) findViewById(R.id.rl_partner_title);
+        titleLayout = findViewById(R.id.rl_partner_title);
     }
 
     @Override

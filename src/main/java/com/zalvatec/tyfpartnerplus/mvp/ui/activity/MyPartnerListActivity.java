@@ -111,10 +111,10 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
     }
 
     private void showLoadingDialog() {
-        rankText = (TextView) findViewById(R.id.tv_rank);
-        filterIcon = (ImageView) findViewById(R.id.iv_partner_list_filter);
+        rankText = findViewById(R.id.tv_rank);
+        filterIcon = findViewById(R.id.iv_partner_list_filter);
         filterIcon.setOnClickListener(this);
-        partnerRecyclerView = (RecyclerView) findViewById(R.id.rv_partner_list);
+        partnerRecyclerView = findViewById(R.id.rv_partner_list);
         partnerRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         listAdapter = new MyPartnerListTwoAdapter(partners);
         partnerRecyclerView.setAdapter(listAdapter);
@@ -132,7 +132,7 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
                     break;
             }
         });
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.srl_list);
+        refreshLayout = findViewById(R.id.srl_list);
         refreshLayout.p(true);
         // Refresh always asks for page 1 with the current keyword. A page-1 result clears the list
         // in showPartnerListPage.
@@ -146,8 +146,8 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
             mPresenter.loadPartnerList(searchKeyword, rankType, filterType, pageIndex, pageSize);
         });
 
-        ImageView searchIconView = (ImageView) findViewById(R.id.iv_search_icon);
-        searchInput = (EditText) findViewById(R.id.et_partner_search);
+        ImageView searchIconView = findViewById(R.id.iv_search_icon);
+        searchInput = findViewById(R.id.et_partner_search);
         searchInput.setOnClickListener(this);
         // Only the keyboard's search action triggers a search. Other actions return false and keep
         // their default handling.
@@ -158,31 +158,31 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
             }
             return false;
         });
-        searchDeleteLayout = (RelativeLayout) findViewById(R.id.rl_search_delete);
+        searchDeleteLayout = findViewById(R.id.rl_search_delete);
         searchDeleteLayout.setOnClickListener(this);
-        searchContent = (TextView) findViewById(R.id.tv_search_content);
+        searchContent = findViewById(R.id.tv_search_content);
 
-        drawerLayout = (RelativeLayout) findViewById(R.id.main_right_drawer_layout);
+        drawerLayout = findViewById(R.id.main_right_drawer_layout);
         DrawerLayout.LayoutParams params = (DrawerLayout.LayoutParams) drawerLayout.getLayoutParams();
         params.topMargin = com.blankj.utilcode.util.c.a();
         drawerLayout.setLayoutParams(params);
         initDrawerMenu();
-        RelativeLayout rightMenuRoot = (RelativeLayout) findViewById(R.id.rl_right_menu_root);
-        resetButton = (TextView) findViewById(R.id.tv_filter_reset);
+        RelativeLayout rightMenuRoot = findViewById(R.id.rl_right_menu_root);
+        resetButton = findViewById(R.id.tv_filter_reset);
         resetButton.setOnClickListener(this);
-        TextView machineNumberTitle = (TextView) findViewById(R.id.tv_machine_between_num_title);
-        startNumberInput = (EditText) findViewById(R.id.et_start_machine_number);
-        endNumberInput = (EditText) findViewById(R.id.et_end_machine_number);
-        doneButton = (TextView) findViewById(R.id.tv_filter_done);
+        TextView machineNumberTitle = findViewById(R.id.tv_machine_between_num_title);
+        startNumberInput = findViewById(R.id.et_start_machine_number);
+        endNumberInput = findViewById(R.id.et_end_machine_number);
+        doneButton = findViewById(R.id.tv_filter_done);
         doneButton.setOnClickListener(this);
-        HeaderView header= (HeaderView) findViewById(R.id.headerview);
+        HeaderView header= findViewById(R.id.headerview);
         header.getLeftImg().setOnClickListener((View v) -> {
             finish();
         });
         header.getRightText().setOnClickListener((View v) -> {
             ARouter.getInstance().build("/activity/new_agent").navigation();
         });
-        NiceSpinner niceSpinner = (NiceSpinner) findViewById(R.id.nice_spinner);
+        NiceSpinner niceSpinner = findViewById(R.id.nice_spinner);
         niceSpinner.setTextColor(getResources().getColor(R.color.appColor));
         // The order of these entries defines the position mapping in the listener below.
         List<String> dataList = new LinkedList<>(Arrays.asList("本月交易额", "本月新增商户"));

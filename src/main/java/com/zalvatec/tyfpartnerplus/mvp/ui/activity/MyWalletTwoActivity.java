@@ -86,7 +86,7 @@ public class MyWalletTwoActivity extends MyBaseActivity<MyWalletTwoPresenter> im
     public void b(Bundle savedInstanceState) {
         // The base class runs first, before this screen's own setup.
         super.b(savedInstanceState);
-        accountRecyclerView = (RecyclerView) findViewById(R.id.rvAccount);
+        accountRecyclerView = findViewById(R.id.rvAccount);
         accounts = new ArrayList<>();
         accountAdapter = new AccountAdapter(accounts);
         accountRecyclerView.addItemDecoration(new RecycleViewDivider(this, 0
@@ -113,8 +113,8 @@ public class MyWalletTwoActivity extends MyBaseActivity<MyWalletTwoPresenter> im
         // showAccountAll writes balanceText, which is only assigned on the next line, so the
         // response must not be delivered before this method returns.
         mPresenter.loadAccount();
-        balanceText = (TextView) findViewById(R.id.tv_withdrawals_balance);
-        headerView = (HeaderView) findViewById(R.id.headerview);
+        balanceText = findViewById(R.id.tv_withdrawals_balance);
+        headerView = findViewById(R.id.headerview);
         headerView.setHeaderLister(new HeaderView.HeaderListener() {
             @Override
             public void onLeftClick() {

@@ -73,9 +73,9 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
         // The first request asks for page 1 with a page size of 10, the same size the refresh and
         // load-more handlers use.
         b_3.loadNotifications(10, 1);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_notification_list);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.srl_notification_list);
-        titleLayout38 = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        recyclerView = findViewById(R.id.rv_notification_list);
+        refreshLayout = findViewById(R.id.srl_notification_list);
+        titleLayout38 = findViewById(R.id.common_title_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new NotificationListAdapter(R.layout.item_notification_list, notifications);
         recyclerView.setAdapter(adapter);

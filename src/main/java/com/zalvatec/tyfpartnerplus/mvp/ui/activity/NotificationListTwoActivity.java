@@ -46,11 +46,11 @@ public class NotificationListTwoActivity extends MyBaseActivity {
     @Override
     public void b(Bundle savedInstanceState) {
         super.b(savedInstanceState);
-        titleLayout39 = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        titleLayout39 = findViewById(R.id.common_title_view);
 
         titleLayout39.setOnBackClickListener(view -> finish());
-        viewPager = (ViewPager) findViewById(R.id.vp_common_list);
-        tabLayout = (TabLayout) findViewById(R.id.tab_common_list);
+        viewPager = findViewById(R.id.vp_common_list);
+        tabLayout = findViewById(R.id.tab_common_list);
         notificationFragment = new NotificationListFragment();
         Bundle bundle = new Bundle();
         // Both fragments get a "bundle1" argument. "10001" here and "10000" on the system tab are

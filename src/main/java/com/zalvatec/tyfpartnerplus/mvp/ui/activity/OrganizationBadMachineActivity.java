@@ -115,26 +115,26 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
 
     @Override
     public void b(Bundle savedInstanceState) {
-        backImage = (ImageView) findViewById(R.id.iv_machine_back);
+        backImage = findViewById(R.id.iv_machine_back);
         backImage.setOnClickListener(this);
-        appBarLayout = (AppBarLayout) findViewById(R.id.ab_my_machine);
-        searchLayout = (RelativeLayout) findViewById(R.id.rl_machine_search);
-        titleText = (TextView) findViewById(R.id.tv_my_machine_title);
-        selectAllLayout = (RelativeLayout) findViewById(R.id.rl_machine_select_all);
+        appBarLayout = findViewById(R.id.ab_my_machine);
+        searchLayout = findViewById(R.id.rl_machine_search);
+        titleText = findViewById(R.id.tv_my_machine_title);
+        selectAllLayout = findViewById(R.id.rl_machine_select_all);
         selectAllLayout.setOnClickListener(this);
-        boxRootLayout = (RelativeLayout) findViewById(R.id.rl_machine_box_root);
+        boxRootLayout = findViewById(R.id.rl_machine_box_root);
         boxRootLayout.setVisibility(View.GONE);
         boxRootLayout.setOnClickListener(this);
-        filterImage = (ImageView) findViewById(R.id.iv_machine_filter);
+        filterImage = findViewById(R.id.iv_machine_filter);
         filterImage.setOnClickListener(this);
-        drawerLayout = (DrawerLayout) findViewById(R.id.dl_my_machine);
-        collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.ctl_my_machine);
-        myMachineTitleLayout = (RelativeLayout) findViewById(R.id.rl_my_machine_title);
-        filterHintImage = (ImageView) findViewById(R.id.iv_machine_filter_hint);
-        scanImage = (ImageView) findViewById(R.id.iv_machine_scan);
+        drawerLayout = findViewById(R.id.dl_my_machine);
+        collapsingToolbar = findViewById(R.id.ctl_my_machine);
+        myMachineTitleLayout = findViewById(R.id.rl_my_machine_title);
+        filterHintImage = findViewById(R.id.iv_machine_filter_hint);
+        scanImage = findViewById(R.id.iv_machine_scan);
         scanImage.setOnClickListener(this);
-        startScanImage = (ImageView) findViewById(R.id.iv_start_machine_number_scan);
-        endScanImage = (ImageView) findViewById(R.id.iv_end_machine_number_scan);
+        startScanImage = findViewById(R.id.iv_start_machine_number_scan);
+        endScanImage = findViewById(R.id.iv_end_machine_number_scan);
         startScanImage.setOnClickListener(this);
         endScanImage.setOnClickListener(this);
         // Distance the collapsing header travels before the search box finishes sliding, computed
@@ -155,16 +155,16 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
         com.jess.arms.a.g.a("将要移动的距离为：" + scrollRange);
         RelativeLayout.LayoutParams searchLayoutParams = (RelativeLayout.LayoutParams) searchLayout.getLayoutParams();
         RelativeLayout.LayoutParams titleLayoutParams = (RelativeLayout.LayoutParams) titleText.getLayoutParams();
-        alreadyActiveLine = (View) findViewById(R.id.view_already_active_line);
-        notActiveLine = (View) findViewById(R.id.view_not_active_line);
-        notActiveTab = (TextView) findViewById(R.id.tv_not_active);
-        alreadyActiveTab = (TextView) findViewById(R.id.tv_already_active);
+        alreadyActiveLine = findViewById(R.id.view_already_active_line);
+        notActiveLine = findViewById(R.id.view_not_active_line);
+        notActiveTab = findViewById(R.id.tv_not_active);
+        alreadyActiveTab = findViewById(R.id.tv_already_active);
         notActiveTab.setOnClickListener(this);
         alreadyActiveTab.setOnClickListener(this);
         RelativeLayout.LayoutParams lineLayoutParams = (RelativeLayout.LayoutParams) notActiveLine.getLayoutParams();
-        addNumText = (TextView) findViewById(R.id.tv_machine_add_num);
+        addNumText = findViewById(R.id.tv_machine_add_num);
         addNumText.setOnClickListener(this);
-        filterDoneText = (TextView) findViewById(R.id.tv_filter_done);
+        filterDoneText = findViewById(R.id.tv_filter_done);
         filterDoneText.setOnClickListener(this);
         // After recreation the fragment manager already holds the restored fragment. It is looked
         // up instead of creating a second instance on top of it.
@@ -247,20 +247,20 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
             }
         };
         appBarLayout.addOnOffsetChangedListener(offsetListener);
-        drawerRightLayout = (RelativeLayout) findViewById(R.id.main_right_drawer_layout);
+        drawerRightLayout = findViewById(R.id.main_right_drawer_layout);
         DrawerLayout.LayoutParams drawerLayoutParams = (DrawerLayout.LayoutParams) drawerRightLayout.getLayoutParams();
         // Same top offset as the title, so the drawer starts below it.
         drawerLayoutParams.topMargin = com.blankj.utilcode.util.c.a();
         drawerRightLayout.setLayoutParams(drawerLayoutParams);
-        filterResetText = (TextView) findViewById(R.id.tv_filter_reset);
+        filterResetText = findViewById(R.id.tv_filter_reset);
         filterResetText.setOnClickListener(this);
-        startNumberInput = (EditText) findViewById(R.id.et_start_machine_number);
-        endNumberInput = (EditText) findViewById(R.id.et_end_machine_number);
-        machineBoxRecycler = (RecyclerView) findViewById(R.id.rv_machine_box);
+        startNumberInput = findViewById(R.id.et_start_machine_number);
+        endNumberInput = findViewById(R.id.et_end_machine_number);
+        machineBoxRecycler = findViewById(R.id.rv_machine_box);
         machineBoxRecycler.setLayoutManager(new LinearLayoutManager(this));
         machineAdapter = new MyMachineAdapter(R.layout.item_machine_list, selectedMachines);
         machineBoxRecycler.setAdapter(machineAdapter);
-        machineBoxClearLayout = (RelativeLayout) findViewById(R.id.rl_machine_box_clear);
+        machineBoxClearLayout = findViewById(R.id.rl_machine_box_clear);
         machineBoxClearLayout.setOnClickListener(this);
         //从已选列表中移除一台机具
         machineAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -272,7 +272,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
             }
         });
         //search machine
-        machineSearchInput = (EditText) findViewById(R.id.et_machine_search);
+        machineSearchInput = findViewById(R.id.et_machine_search);
         machineSearchInput.setOnClickListener(this);
         //keyboard search action
         machineSearchInput.setOnEditorActionListener((v, actionId, event) -> {
@@ -284,12 +284,12 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
             }
             return false;
         });
-        searchDeleteLayout = (RelativeLayout) findViewById(R.id.rl_search_delete);
+        searchDeleteLayout = findViewById(R.id.rl_search_delete);
         searchDeleteLayout.setOnClickListener(this);
-        searchContentText = (TextView) findViewById(R.id.tv_search_content);
-        sortImage = (ImageView) findViewById(R.id.iv_machine_sort);
+        searchContentText = findViewById(R.id.tv_search_content);
+        sortImage = findViewById(R.id.iv_machine_sort);
         sortImage.setOnClickListener(this);
-        nextButton = (Button) findViewById(R.id.btn_machine_next);
+        nextButton = findViewById(R.id.btn_machine_next);
         nextButton.setOnClickListener(this);
         setupDrawerListener();
 

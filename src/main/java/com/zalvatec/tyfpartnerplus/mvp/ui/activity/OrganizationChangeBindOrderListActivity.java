@@ -58,7 +58,7 @@ public class OrganizationChangeBindOrderListActivity extends MyBaseActivity<Orga
         // The launching intent must carry extras. A missing key reads as 0 and gives the "解绑"
         // title.
         bindType = getIntent().getExtras().getInt(IntentKeys.ORGANIZATION_CHANGE_BIND_REQUEST_TYPE);
-        titleView = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        titleView = findViewById(R.id.common_title_view);
         titleView.setOnBackClickListener(view -> {
             finish();
         });
@@ -67,8 +67,8 @@ public class OrganizationChangeBindOrderListActivity extends MyBaseActivity<Orga
         } else {
             titleView.setTitle("解绑");
         }
-        tabLayout = (TabLayout) findViewById(R.id.tab_organization_change_bind_list);
-        viewPager = (ViewPager) findViewById(R.id.vp_order_list);
+        tabLayout = findViewById(R.id.tab_organization_change_bind_list);
+        viewPager = findViewById(R.id.vp_order_list);
         tabLayout.addTab(tabLayout.newTab());
         tabLayout.addTab(tabLayout.newTab());
         allOrdersFragment = new OrganizationChangeBindOrderPageFragment();

@@ -98,43 +98,43 @@ public class OrganizationPrefectureActivity extends MyBaseActivity<OrganizationP
 
     @Override
     public void initPage(Bundle savedInstanceState) {
-        sendMachineButton = (Button) findViewById(R.id.btn_send_machine);
+        sendMachineButton = findViewById(R.id.btn_send_machine);
         sendMachineButton.setOnClickListener(this);
-        badMachineLayout = (RelativeLayout) findViewById(R.id.rl_bad_machine);
+        badMachineLayout = findViewById(R.id.rl_bad_machine);
         badMachineLayout.setOnClickListener(this);
-        onlineInventoryLayout = (RelativeLayout) findViewById(R.id.rl_online_inventory);
+        onlineInventoryLayout = findViewById(R.id.rl_online_inventory);
         onlineInventoryLayout.setOnClickListener(this);
-        badMachineQuantityText = (TextView) findViewById(R.id.tv_bad_machine_quantity);
-        receiveInLayout = (RelativeLayout) findViewById(R.id.rl_receive_in);
-        sendInLayout = (RelativeLayout) findViewById(R.id.rl_send_in);
+        badMachineQuantityText = findViewById(R.id.tv_bad_machine_quantity);
+        receiveInLayout = findViewById(R.id.rl_receive_in);
+        sendInLayout = findViewById(R.id.rl_send_in);
         receiveInLayout.setOnClickListener(this);
         sendInLayout.setOnClickListener(this);
-        changeMachineReceiveLayout = (RelativeLayout) findViewById(R.id.rl_change_machine_receive);
+        changeMachineReceiveLayout = findViewById(R.id.rl_change_machine_receive);
         changeMachineReceiveLayout.setOnClickListener(this);
-        changeMachineSendLayout = (RelativeLayout) findViewById(R.id.rl_change_machine_send);
+        changeMachineSendLayout = findViewById(R.id.rl_change_machine_send);
         changeMachineSendLayout.setOnClickListener(this);
-        changeBindReceiveLayout = (RelativeLayout) findViewById(R.id.rl_change_bind_receive);
+        changeBindReceiveLayout = findViewById(R.id.rl_change_bind_receive);
         changeBindReceiveLayout.setOnClickListener(this);
-        changeBindSendLayout = (RelativeLayout) findViewById(R.id.rl_change_bind_send);
+        changeBindSendLayout = findViewById(R.id.rl_change_bind_send);
         changeBindSendLayout.setOnClickListener(this);
-        machinePurchaseReceiveLayout = (RelativeLayout) findViewById(R.id.rl_machine_purchase_receive);
+        machinePurchaseReceiveLayout = findViewById(R.id.rl_machine_purchase_receive);
         machinePurchaseReceiveLayout.setOnClickListener(this);
-        machinePurchaseSendLayout = (RelativeLayout) findViewById(R.id.rl_machine_purchase_send);
+        machinePurchaseSendLayout = findViewById(R.id.rl_machine_purchase_send);
         machinePurchaseSendLayout.setOnClickListener(this);
 
         //标题栏
-        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        titleLayout = findViewById(R.id.common_title_view);
         titleLayout.setOnBackClickListener(view -> finish());
 
-        badMachineQuantityText = (TextView) findViewById(R.id.tv_bad_machine_quantity);
-        onlineInventoryNumberText = (TextView) findViewById(R.id.tv_online_inventory_number);
-        organizationBusinessText = (TextView) findViewById(R.id.tv_organization_business);
-        partnerNameText = (TextView) findViewById(R.id.tv_organization_partner_name);
-        subAllMoneyText = (TextView) findViewById(R.id.tv_suball_monery_bym);
-        subAllActivateText = (TextView) findViewById(R.id.tv_sub_allactivateby_m);
-        allActiveText = (TextView) findViewById(R.id.tv_all_active);
-        subCountText = (TextView) findViewById(R.id.tv_sub_count);
-        countText = (TextView) findViewById(R.id.tv_count);
+        badMachineQuantityText = findViewById(R.id.tv_bad_machine_quantity);
+        onlineInventoryNumberText = findViewById(R.id.tv_online_inventory_number);
+        organizationBusinessText = findViewById(R.id.tv_organization_business);
+        partnerNameText = findViewById(R.id.tv_organization_partner_name);
+        subAllMoneyText = findViewById(R.id.tv_suball_monery_bym);
+        subAllActivateText = findViewById(R.id.tv_sub_allactivateby_m);
+        allActiveText = findViewById(R.id.tv_all_active);
+        subCountText = findViewById(R.id.tv_sub_count);
+        countText = findViewById(R.id.tv_count);
         // The partner name comes from UserEntity.getUser(), not from a response, so it shows
         // before any request returns.
         partnerNameText.setText(UserEntity.getUser().getRealname());

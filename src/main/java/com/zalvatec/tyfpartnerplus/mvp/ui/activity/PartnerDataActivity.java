@@ -121,18 +121,18 @@ public class PartnerDataActivity extends MyBaseActivity<PartnerDataPresenter> im
      * 初始化页面views
      */
     private void initViews() {
-        backLayout = (LinearLayout) findViewById(R.id.rl_data_info_back);
+        backLayout = findViewById(R.id.rl_data_info_back);
         backLayout.setOnClickListener(this);
-        cardMonthText = (TextView) findViewById(R.id.tv_card_transaction_month);
-        cardMoneyText = (TextView) findViewById(R.id.tv_card_transaction_money);
-        cardTotalMoneyText = (TextView) findViewById(R.id.tv_card_total_transaction_money);
-        addCustomerNumberText = (TextView) findViewById(R.id.tv_data_add_customer_number);
-        addCustomerMonthText = (TextView) findViewById(R.id.tv_data_add_customer_month);
-        totalAddCustomerText = (TextView) findViewById(R.id.tv_data_total_add_customer_number);
-        viewPager = (ViewPager) findViewById(R.id.vp_data_info);
-        tabLayout = (TabLayout) findViewById(R.id.tab_data_info_list);
+        cardMonthText = findViewById(R.id.tv_card_transaction_month);
+        cardMoneyText = findViewById(R.id.tv_card_transaction_money);
+        cardTotalMoneyText = findViewById(R.id.tv_card_total_transaction_money);
+        addCustomerNumberText = findViewById(R.id.tv_data_add_customer_number);
+        addCustomerMonthText = findViewById(R.id.tv_data_add_customer_month);
+        totalAddCustomerText = findViewById(R.id.tv_data_total_add_customer_number);
+        viewPager = findViewById(R.id.vp_data_info);
+        tabLayout = findViewById(R.id.tab_data_info_list);
 
-        titleLayout = (RelativeLayout) findViewById(R.id.rl_title_layout);
+        titleLayout = findViewById(R.id.rl_title_layout);
         RelativeLayout.LayoutParams layoutParams
                 = (RelativeLayout.LayoutParams) titleLayout.getLayoutParams();
         // leave room for the status bar above the title

@@ -181,32 +181,32 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
         CommonTitleLayout titleLayout = findViewById(R.id.common_title_view);
         titleLayout.setOnBackClickListener(v -> finish());
 
-        iconImage = (CircleImageView) findViewById(R.id.civ_icon);
+        iconImage = findViewById(R.id.civ_icon);
 
-        quickAmountText = (TextView) findViewById(R.id.tvQuickAmount);
-        quickNumText = (TextView) findViewById(R.id.tvQuickNum);
-        transactionNumText = (TextView) findViewById(R.id.tvTransactionNum);
-        transactionAmountText = (TextView) findViewById(R.id.tvTransactionAmount);
+        quickAmountText = findViewById(R.id.tvQuickAmount);
+        quickNumText = findViewById(R.id.tvQuickNum);
+        transactionNumText = findViewById(R.id.tvTransactionNum);
+        transactionAmountText = findViewById(R.id.tvTransactionAmount);
 
-        nameText = (TextView) findViewById(R.id.tv_partner_detail_name);
-        callLayout = (RelativeLayout) findViewById(R.id.rl_partner_detail_call);
+        nameText = findViewById(R.id.tv_partner_detail_name);
+        callLayout = findViewById(R.id.rl_partner_detail_call);
         callLayout.setOnClickListener(this);
         findViewById(R.id.rl_single_charge).setOnClickListener(this);
         findViewById(R.id.rl_enjoy_single_charge).setOnClickListener(this);
 
-        machineNumText = (TextView) findViewById(R.id.tv_machine_num);
-        schemeRecycler = (RecyclerView) findViewById(R.id.rcv_scheme_info);
+        machineNumText = findViewById(R.id.tv_machine_num);
+        schemeRecycler = findViewById(R.id.rcv_scheme_info);
         if (schemeRecycler.getLayoutManager() == null) {
             schemeRecycler.setLayoutManager(new LinearLayoutManager(this));
             schemeRecycler.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL));
         }
 
-        allQrcodeMoneyText = (TextView) findViewById(R.id.allQrcodeMoney);
-        allQrcodePayCountText = (TextView) findViewById(R.id.allQrcodePayCount);
-        singleChargeText = (TextView) findViewById(R.id.tv_single_charge);
-        enjoySingleChargeText = (TextView) findViewById(R.id.tv_enjoy_single_charge);
+        allQrcodeMoneyText = findViewById(R.id.allQrcodeMoney);
+        allQrcodePayCountText = findViewById(R.id.allQrcodePayCount);
+        singleChargeText = findViewById(R.id.tv_single_charge);
+        enjoySingleChargeText = findViewById(R.id.tv_enjoy_single_charge);
 
-        fixValueLayout = (LinearLayout) findViewById(R.id.ll_fix_value);
+        fixValueLayout = findViewById(R.id.ll_fix_value);
 
         fixValueLayout = findViewById(R.id.ll_fix_value);
         switchOpenLayout = findViewById(R.id.ll_switch_open);

@@ -54,11 +54,11 @@ public class PerformanceTrendActivity extends MyBaseActivity<PerformanceTrendPre
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        titleLayout50 = (RelativeLayout) findViewById(R.id.rl_trend_title);
-        backLayout = (LinearLayout) findViewById(R.id.rl_trend_back);
+        titleLayout50 = findViewById(R.id.rl_trend_title);
+        backLayout = findViewById(R.id.rl_trend_back);
         // The back row is the only click handled here, and it closes the screen.
         backLayout.setOnClickListener(this);
-        clientTitleLayout = (RelativeLayout) findViewById(R.id.rl_client_title);
+        clientTitleLayout = findViewById(R.id.rl_client_title);
 
         tabLayout = findViewById(R.id.tab_trend);
         viewPager = findViewById(R.id.vp_trend);

@@ -83,15 +83,15 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
 
     @Override
     public void b(Bundle savedInstanceState) {
-        searchEditText = (EditText) findViewById(R.id.et_partner_search);
+        searchEditText = findViewById(R.id.et_partner_search);
         searchEditText.setOnClickListener(this);
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(this);
-        searchButton = (TextView) findViewById(R.id.tv_partner_search);
+        searchButton = findViewById(R.id.tv_partner_search);
         searchButton.setOnClickListener(this);
-        resultList = (RecyclerView) findViewById(R.id.rv_search_list);
+        resultList = findViewById(R.id.rv_search_list);
         resultList.setLayoutManager(new LinearLayoutManager(this));
-        rootLayout = (LinearLayout) findViewById(R.id.ll_root);
+        rootLayout = findViewById(R.id.ll_root);
         rootLayout.getRootView().setBackgroundColor(getResources().getColor(R.color.white));
         // The launching intent must carry extras, because getExtras() is dereferenced directly. A
         // missing key falls back to mode 1.

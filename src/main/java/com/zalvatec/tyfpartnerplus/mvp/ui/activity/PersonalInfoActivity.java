@@ -101,31 +101,31 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
 
     @SuppressLint("SetTextI18n")
     private void initViews() {
-        CommonTitleLayout commonTitleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        CommonTitleLayout commonTitleLayout = findViewById(R.id.common_title_view);
         commonTitleLayout.setOnBackClickListener(v -> {
             finish();
         });
-        headInfoLayout = (RelativeLayout) findViewById(R.id.rl_personal_info_head);
-        headImageLayout = (RelativeLayout) findViewById(R.id.rl_person_head_img);
-        headImage = (ImageView) findViewById(R.id.iv_person_head_img);
+        headInfoLayout = findViewById(R.id.rl_personal_info_head);
+        headImageLayout = findViewById(R.id.rl_person_head_img);
+        headImage = findViewById(R.id.iv_person_head_img);
         headImage.setOnClickListener(this);
-        nameText = (TextView) findViewById(R.id.tv_person_name);
-        mobileLayout = (RelativeLayout) findViewById(R.id.rl_person_mobile);
-        mobileText = (TextView) findViewById(R.id.tv_person_mobile);
-        referKeyText = (TextView) findViewById(R.id.tv_refer_key);
+        nameText = findViewById(R.id.tv_person_name);
+        mobileLayout = findViewById(R.id.rl_person_mobile);
+        mobileText = findViewById(R.id.tv_person_mobile);
+        referKeyText = findViewById(R.id.tv_refer_key);
         headInfoLayout.setOnClickListener(this);
-        qrCodeLayout = (RelativeLayout) findViewById(R.id.rl_qr_code);
-        authorityStateText = (TextView) findViewById(R.id.tv_authority_state);
+        qrCodeLayout = findViewById(R.id.rl_qr_code);
+        authorityStateText = findViewById(R.id.tv_authority_state);
 
         qrCodeLayout.setOnClickListener(this);
-        preferKeyLayout = (RelativeLayout) findViewById(R.id.rl_prefer_key);
+        preferKeyLayout = findViewById(R.id.rl_prefer_key);
 
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll_single);
-        LinearLayout singleRateLinearLayout = (LinearLayout) findViewById(R.id.ll_single_rate);
-        TextView bestJoyLimitText = (TextView) findViewById(R.id.tv_optimal_enjoy);
-        TextView saveMoneyLimitText = (TextView) findViewById(R.id.tv_consume_value);
+        LinearLayout linearLayout = findViewById(R.id.ll_single);
+        LinearLayout singleRateLinearLayout = findViewById(R.id.ll_single_rate);
+        TextView bestJoyLimitText = findViewById(R.id.tv_optimal_enjoy);
+        TextView saveMoneyLimitText = findViewById(R.id.tv_consume_value);
         nameText.setText(UserEntity.getUser().getRealname());
-        RecyclerView schemeList = (RecyclerView) findViewById(R.id.rcv_scheme_info);
+        RecyclerView schemeList = findViewById(R.id.rcv_scheme_info);
         schemeList.setLayoutManager(new LinearLayoutManager(this));
         schemeList.addItemDecoration(new RecycleViewDivider(
                 this, LinearLayoutManager.VERTICAL));

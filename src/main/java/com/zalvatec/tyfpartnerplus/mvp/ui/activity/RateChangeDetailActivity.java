@@ -80,8 +80,8 @@ public class RateChangeDetailActivity extends MyBaseActivity<RateChangeDetailPre
         rateChange = (RateChangeBean) getIntent().getSerializableExtra("rateChange");
         LogUtils.e("json",rateChange.toString());
         character = getIntent().getStringExtra("character");
-        titleLayout54 = (CommonTitleLayout) findViewById(R.id.common_title_view);
-        changeNameText = (TextView) findViewById(R.id.tvChangeName);
+        titleLayout54 = findViewById(R.id.common_title_view);
+        changeNameText = findViewById(R.id.tvChangeName);
         titleLayout54.setOnBackClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -97,11 +97,11 @@ public class RateChangeDetailActivity extends MyBaseActivity<RateChangeDetailPre
             findViewById(R.id.llChangeName).setVisibility(View.GONE);
             titleLayout54.setTitle("自身费率变更");
         }
-        statusIcon = (ImageView) findViewById(R.id.ivIcon);
-        statusText = (TextView) findViewById(R.id.tvStatus);
-        updateMsgText = (TextView) findViewById(R.id.tvUpdateMsg);
-        updateTimeText = (TextView) findViewById(R.id.tvUpdateTime);
-        cancelButton = (Button) findViewById(R.id.btnCancel);
+        statusIcon = findViewById(R.id.ivIcon);
+        statusText = findViewById(R.id.tvStatus);
+        updateMsgText = findViewById(R.id.tvUpdateMsg);
+        updateTimeText = findViewById(R.id.tvUpdateTime);
+        cancelButton = findViewById(R.id.btnCancel);
         // Hide every optional row and the cancel button first; each status branch below re-shows
         // only what it needs.
         cancelButton.setVisibility(View.GONE);
@@ -138,10 +138,10 @@ public class RateChangeDetailActivity extends MyBaseActivity<RateChangeDetailPre
             statusIcon.setImageResource(R.mipmap.icon_cometop_refuse);
         }
 
-        changeTypeText = (TextView) findViewById(R.id.tvChangeType);
-        oldValueText = (TextView) findViewById(R.id.tvOldValue);
-        newValueText = (TextView) findViewById(R.id.tvNewValue);
-        createTimeText = (TextView) findViewById(R.id.tvCreateTime);
+        changeTypeText = findViewById(R.id.tvChangeType);
+        oldValueText = findViewById(R.id.tvOldValue);
+        newValueText = findViewById(R.id.tvNewValue);
+        createTimeText = findViewById(R.id.tvCreateTime);
 
         int standType = rateChange.getStandType();
         String oldValue, newValue, changeType;

@@ -90,19 +90,19 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
         nextStepButton.setOnClickListener(this);
         getCodeButton = this.findViewById(R.id.btn_get_phone_code);
         getCodeButton.setOnClickListener(this);
-        phoneEdit = (EditText) this.findViewById(R.id.et_register_phone);
-        inviteCodeEdit = (EditText) this.findViewById(R.id.et_invite_code);
-        codeEdit = (EditText) this.findViewById(R.id.et_phone_code);
+        phoneEdit = this.findViewById(R.id.et_register_phone);
+        inviteCodeEdit = this.findViewById(R.id.et_invite_code);
+        codeEdit = this.findViewById(R.id.et_phone_code);
         // The activity itself is also a watcher here; its afterTextChanged keeps the next button
         // in sync. The invite field therefore has two watchers.
         inviteCodeEdit.addTextChangedListener(this);
         codeEdit.addTextChangedListener(this);
-        agreementLayout = (RelativeLayout) this.findViewById(R.id.rl_agreement_layout);
-        scanIcon = (ImageView) this.findViewById(R.id.iv_scan);
+        agreementLayout = this.findViewById(R.id.rl_agreement_layout);
+        scanIcon = this.findViewById(R.id.iv_scan);
         scanIcon.setOnClickListener(this);
-        agreementTipText = (TextView) this.findViewById(R.id.tv_agreement_tip);
+        agreementTipText = this.findViewById(R.id.tv_agreement_tip);
         agreementTipText.setOnClickListener(this);
-        privateTipText = (TextView) this.findViewById(R.id.tv_agreement_private_tip);
+        privateTipText = this.findViewById(R.id.tv_agreement_private_tip);
         privateTipText.setOnClickListener(this);
         phoneEdit.addTextChangedListener(new TextWatcher() {
             @Override

@@ -57,11 +57,11 @@ public class RegisterSettingPwdActivity extends MyBaseActivity<RegisterSettingPw
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        titleLayout = findViewById(R.id.common_title_view);
         titleLayout.setOnBackClickListener(this);
-        firstPwdEdit = (EditText) findViewById(R.id.et_first_pwd);
-        secondPwdEdit = (EditText) findViewById(R.id.et_second_pwd);
-        doneButton = (Button) findViewById(R.id.btn_register_done);
+        firstPwdEdit = findViewById(R.id.et_first_pwd);
+        secondPwdEdit = findViewById(R.id.et_second_pwd);
+        doneButton = findViewById(R.id.btn_register_done);
         doneButton.setOnClickListener(this);
         // Remains null if the caller put no REGISTER_PARAMS_INFO extra, and the done click would
         // then throw at setPassword.

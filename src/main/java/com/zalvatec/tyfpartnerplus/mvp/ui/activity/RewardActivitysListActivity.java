@@ -39,10 +39,10 @@ public class RewardActivitysListActivity extends MyBaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        titleLayout = findViewById(R.id.common_title_view);
         titleLayout.setOnBackClickListener(view -> finish());
-        viewPager = (ViewPager) findViewById(R.id.vp_reward_list);
-        tabLayout = (TabLayout) findViewById(R.id.tab_reward_activitys_type_list);
+        viewPager = findViewById(R.id.vp_reward_list);
+        tabLayout = findViewById(R.id.tab_reward_activitys_type_list);
         tabLayout.setTabTextColors(Color.parseColor("#999999"), Color.parseColor("#ffaa00"));
         // Page 0 ("进行中") gets "10001" and page 1 ("已结束") gets "10000". Keep the argument paired
         // with the tab label set below.

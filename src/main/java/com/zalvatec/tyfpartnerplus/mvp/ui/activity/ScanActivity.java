@@ -52,8 +52,8 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        qrCodeView = (ZXingView) findViewById(R.id.zxingview);
-        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        qrCodeView = findViewById(R.id.zxingview);
+        titleLayout = findViewById(R.id.common_title_view);
         titleLayout.setOnBackClickListener(v -> ScanActivity.this.finish());
         qrCodeView.setDelegate(this);
         // The delegate is set before this call, so results have somewhere to go once

@@ -46,14 +46,14 @@ public class SchemeInfoActivity extends MyBaseActivity<SchemeInfoPresenter> impl
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        CommonTitleLayout commonTitleView = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        CommonTitleLayout commonTitleView = findViewById(R.id.common_title_view);
         commonTitleView.setOnBackClickListener(v -> finish());
 
-        TextView tvStandardTitle = (TextView) findViewById(R.id.tv_standard_title);
-        TextView tvBiaozhunRate = (TextView) findViewById(R.id.tv_biaozhun_rate);
-        TextView tvFeibiaoRate = (TextView) findViewById(R.id.tv_feibiao_rate);
-        TextView tvScancodeRate = (TextView) findViewById(R.id.tv_scancode_rate);
-        TextView tvQuickRate = (TextView) findViewById(R.id.tv_quick_rate);
+        TextView tvStandardTitle = findViewById(R.id.tv_standard_title);
+        TextView tvBiaozhunRate = findViewById(R.id.tv_biaozhun_rate);
+        TextView tvFeibiaoRate = findViewById(R.id.tv_feibiao_rate);
+        TextView tvScancodeRate = findViewById(R.id.tv_scancode_rate);
+        TextView tvQuickRate = findViewById(R.id.tv_quick_rate);
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -86,14 +86,14 @@ public class SchemeInfoActivity extends MyBaseActivity<SchemeInfoPresenter> impl
                 tvScancodeRate.setText(NumberFormatUtils.format(String.valueOf(qrcodeRate)) + "%");
                 tvQuickRate.setText(NumberFormatUtils.format(String.valueOf(shareRate)) + "%");
 
-                TextView tvFirstStepValue = (TextView) findViewById(R.id.tv_first_step_value);
-                TextView tvSecondStepValue = (TextView) findViewById(R.id.tv_second_step_value);
-                TextView tvThreeStepValue = (TextView) findViewById(R.id.tv_three_step_value);
-                TextView tvFourStepValue = (TextView) findViewById(R.id.tv_four_step_value);
+                TextView tvFirstStepValue = findViewById(R.id.tv_first_step_value);
+                TextView tvSecondStepValue = findViewById(R.id.tv_second_step_value);
+                TextView tvThreeStepValue = findViewById(R.id.tv_three_step_value);
+                TextView tvFourStepValue = findViewById(R.id.tv_four_step_value);
 
-                RelativeLayout rlStepTwo = (RelativeLayout) findViewById(R.id.rl_step_two);
-                RelativeLayout rlStepThree = (RelativeLayout) findViewById(R.id.rl_step_three);
-                RelativeLayout rlStepFour = (RelativeLayout) findViewById(R.id.rl_step_four);
+                RelativeLayout rlStepTwo = findViewById(R.id.rl_step_two);
+                RelativeLayout rlStepThree = findViewById(R.id.rl_step_three);
+                RelativeLayout rlStepFour = findViewById(R.id.rl_step_four);
                 // 3 stages hides step four, and 1 stage hides steps two to four. Any other value
                 // shows all four rows. All four amounts are set whether or not their row is
                 // visible.

@@ -24,7 +24,7 @@ public class SelectRoleAct extends MyBaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        CommonTitleLayout commonTitleView = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        CommonTitleLayout commonTitleView = findViewById(R.id.common_title_view);
         commonTitleView.setOnBackClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -39,7 +39,7 @@ public class ServiceAreaActivity extends MyBaseActivity<ServiceAreaPresenter> im
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        HeaderView commonTitleView = (HeaderView) findViewById(R.id.headerview);
+        HeaderView commonTitleView = findViewById(R.id.headerview);
         commonTitleView.getLeftImg().setOnClickListener(view -> ServiceAreaActivity.this.finish());
 
         findViewById(R.id.ll_replace_applay).setOnClickListener(this);

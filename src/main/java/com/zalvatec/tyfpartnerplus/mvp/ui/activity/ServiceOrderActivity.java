@@ -53,9 +53,9 @@ public class ServiceOrderActivity extends MyBaseActivity<ServiceOrderPresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        titleLayout = findViewById(R.id.common_title_view);
         titleLayout.setTitle("服务工单");
-        recyclerView = (RecyclerView) findViewById(R.id.rv_service_order_list);
+        recyclerView = findViewById(R.id.rv_service_order_list);
         // showServiceSheets appends to this same list object and then notifies the adapter. The
         // field must not be reassigned after the adapter is built from it.
         orderList = new ArrayList<>();

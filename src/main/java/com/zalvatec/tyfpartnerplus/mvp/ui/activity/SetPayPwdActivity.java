@@ -71,14 +71,14 @@ public class SetPayPwdActivity extends MyBaseActivity<SetPayPwdPresenter> implem
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        payEditText = (PayEditText) findViewById(R.id.commit_order_pay_pwd_edit);//密码框
-        keyboard = (Keyboard) findViewById(R.id.KeyboardView_pay);//键盘
-        commitOrderPay = (Button) findViewById(R.id.btn_set_pay_confirm);//提交按钮
-        setPayTip = (TextView) findViewById(R.id.tv_set_pay_pwd_tip);//提示
+        payEditText = findViewById(R.id.commit_order_pay_pwd_edit);//密码框
+        keyboard = findViewById(R.id.KeyboardView_pay);//键盘
+        commitOrderPay = findViewById(R.id.btn_set_pay_confirm);//提交按钮
+        setPayTip = findViewById(R.id.tv_set_pay_pwd_tip);//提示
 
         commitOrderPay.setOnClickListener(this);
 
-        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        titleLayout = findViewById(R.id.common_title_view);
         titleLayout.setOnBackClickListener(this);
 
         initKeyboard();

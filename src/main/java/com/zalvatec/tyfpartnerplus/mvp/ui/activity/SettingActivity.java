@@ -74,26 +74,26 @@ public class SettingActivity extends MyBaseActivity<SettingPresenter> implements
     private void initViews() {
 
         //标题栏
-        titleLayout = (CommonTitleLayout) findViewById(R.id.common_title_view);
+        titleLayout = findViewById(R.id.common_title_view);
         // Back finishes directly. killMyself is empty here, so routing back through it would leave
         // the screen open.
         titleLayout.setOnBackClickListener(v -> finish());
 
         //个人信息
-        personalInfoLayout = (RelativeLayout) findViewById(R.id.rl_setting_personal_info);
+        personalInfoLayout = findViewById(R.id.rl_setting_personal_info);
         //登陆密码
-        loginPwdLayout = (RelativeLayout) findViewById(R.id.rl_setting_login_password);
+        loginPwdLayout = findViewById(R.id.rl_setting_login_password);
         //支付密码
-        payPwdLayout = (RelativeLayout) findViewById(R.id.rl_setting_pay_password);
+        payPwdLayout = findViewById(R.id.rl_setting_pay_password);
         //地址管理
-        addressLayout = (RelativeLayout) findViewById(R.id.rl_setting_address);
+        addressLayout = findViewById(R.id.rl_setting_address);
 
         //微信绑定
-        weixinBindLayout = (RelativeLayout) findViewById(R.id.rl_weixin_bind);
+        weixinBindLayout = findViewById(R.id.rl_weixin_bind);
         //清除缓存
-        clearCacheLayout = (RelativeLayout) findViewById(R.id.rl_clear_cache);
+        clearCacheLayout = findViewById(R.id.rl_clear_cache);
         //退出登录
-        logoutLayout = (RelativeLayout) findViewById(R.id.rl_setting_login_out);
+        logoutLayout = findViewById(R.id.rl_setting_login_out);
 
 
         // Every row shares this activity as its listener. onViewClick picks the action by view id.

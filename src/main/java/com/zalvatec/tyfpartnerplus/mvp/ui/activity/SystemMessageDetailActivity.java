@@ -44,9 +44,9 @@ public class SystemMessageDetailActivity extends MyBaseActivity<SystemMessageDet
         // The root stays hidden until showMessageDetails has filled all three fields, so an empty
         // layout is never shown while loading.
         findViewById(R.id.llRoot).setVisibility(View.GONE);
-        tvMessageTitle = (TextView) findViewById(R.id.tvMessageTitle);
-        tvTime = (TextView) findViewById(R.id.tvTime);
-        tvContext = (TextView) findViewById(R.id.tvContext);
+        tvMessageTitle = findViewById(R.id.tvMessageTitle);
+        tvTime = findViewById(R.id.tvTime);
+        tvContext = findViewById(R.id.tvContext);
         // Both extras go to the presenter as they are. Either one is null if the caller did not
         // set it.
         bundle1 =  getIntent().getStringExtra("bundle1");

@@ -53,9 +53,9 @@ public class MachineTypeAdapter extends BaseAdapter {
 
         MachineTypeBean machine = machines.get(position);
 
-        ImageView iconImg = (ImageView) view.findViewById(R.id.iv_machine_icon);
-        TextView titleText = (TextView) view.findViewById(R.id.tv_machine_title);
-        TextView countText = (TextView) view.findViewById(R.id.tv_machine_count);
+        ImageView iconImg = view.findViewById(R.id.iv_machine_icon);
+        TextView titleText = view.findViewById(R.id.tv_machine_title);
+        TextView countText = view.findViewById(R.id.tv_machine_count);
 
         titleText.setText(machine.getName());
         // Only types 2, 3 and 4 set an icon; any other type keeps the icon from the layout.

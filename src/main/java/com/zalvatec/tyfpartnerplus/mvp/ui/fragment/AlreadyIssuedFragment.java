@@ -90,7 +90,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
     public View a(LayoutInflater inflater, ViewGroup container,
                                 Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_machine_not_active, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_machine_not_active_list);
+        recyclerView = view.findViewById(R.id.rv_machine_not_active_list);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(manager);
 

@@ -72,8 +72,8 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_change_order_page, container, false);
-        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.srl_order_list);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_change_order_page);
+        refreshLayout = view.findViewById(R.id.srl_order_list);
+        recyclerView = view.findViewById(R.id.rv_change_order_page);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Refresh requests page 1 and resets pageNum and isLoadMore, so the result replaces the
         // list instead of appending.

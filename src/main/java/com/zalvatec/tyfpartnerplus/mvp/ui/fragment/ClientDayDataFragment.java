@@ -54,7 +54,7 @@ public class ClientDayDataFragment extends MyBaseFragment<ClientDayDataPresenter
     @Override
     public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_client_day_data, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_data_info_page);
+        recyclerView = view.findViewById(R.id.rv_data_info_page);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new ClientDayDataAdapter(R.layout.item_data_info_page2,dataList);
         recyclerView.setAdapter(adapter);

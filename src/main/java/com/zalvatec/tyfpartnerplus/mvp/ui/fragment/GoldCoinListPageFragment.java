@@ -69,8 +69,8 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_gold_coin_list_page, container, false);
-        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.srl_order_list);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_order_list);
+        refreshLayout = view.findViewById(R.id.srl_order_list);
+        recyclerView = view.findViewById(R.id.rv_order_list);
         return view;
     }
 

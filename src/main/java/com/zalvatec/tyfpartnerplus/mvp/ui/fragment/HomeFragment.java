@@ -157,32 +157,32 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         appMenus = new ArrayList<>();
-        kfIncomeText = (TextView) view.findViewById(R.id.tvpKFIncome);
-        shareMoneyText = (TextView) view.findViewById(R.id.tvDaySettlement);
-        standMoneyText = (TextView) view.findViewById(R.id.tvDayRewardBonus);
+        kfIncomeText = view.findViewById(R.id.tvpKFIncome);
+        shareMoneyText = view.findViewById(R.id.tvDaySettlement);
+        standMoneyText = view.findViewById(R.id.tvDayRewardBonus);
         view.findViewById(R.id.iv_home_news).setOnClickListener(v -> navigateTo("/activity/notification_list"));
-        actionText = (TextView) view.findViewById(R.id.tv_home_action);
-        actionIcon = (ImageView) view.findViewById(R.id.iv_home_action);
-        grTradeAmtText = (TextView) view.findViewById(R.id.grTradeAmt);
-        grTradeCountText = (TextView) view.findViewById(R.id.grTradeCount);
-        grQPTradeAmtText = (TextView) view.findViewById(R.id.grQPTradeAmt);
-        grQPTradeCountText = (TextView) view.findViewById(R.id.grQPTradeCount);
-        hbTradeAmtText = (TextView) view.findViewById(R.id.hbTradeAmt);
-        hbTradeCountText = (TextView) view.findViewById(R.id.hbTradeCount);
-        hbQPTradeAmtText = (TextView) view.findViewById(R.id.hbQPTradeAmt);
-        hbQPTradeCountText = (TextView) view.findViewById(R.id.hbQPTradeCount);
-        grScTradeAmtText = (TextView) view.findViewById(R.id.grScTradeAmt);
-        grScTradeCountText = (TextView) view.findViewById(R.id.grScTradeCount);
-        hbScTradeAmtText = (TextView) view.findViewById(R.id.hbScTradeAmt);
-        hbScTradeCountText = (TextView) view.findViewById(R.id.hbScTradeCount);
-        menuGrid = (GridLayout) view.findViewById(R.id.gridLayout);
-        banner = (Banner) view.findViewById(R.id.banner_home);
-        refreshHeadText = (TextView) view.findViewById(R.id.tv_fragment_refresh_head);
-        messageLayout = (RelativeLayout) view.findViewById(R.id.rl_home_message);
+        actionText = view.findViewById(R.id.tv_home_action);
+        actionIcon = view.findViewById(R.id.iv_home_action);
+        grTradeAmtText = view.findViewById(R.id.grTradeAmt);
+        grTradeCountText = view.findViewById(R.id.grTradeCount);
+        grQPTradeAmtText = view.findViewById(R.id.grQPTradeAmt);
+        grQPTradeCountText = view.findViewById(R.id.grQPTradeCount);
+        hbTradeAmtText = view.findViewById(R.id.hbTradeAmt);
+        hbTradeCountText = view.findViewById(R.id.hbTradeCount);
+        hbQPTradeAmtText = view.findViewById(R.id.hbQPTradeAmt);
+        hbQPTradeCountText = view.findViewById(R.id.hbQPTradeCount);
+        grScTradeAmtText = view.findViewById(R.id.grScTradeAmt);
+        grScTradeCountText = view.findViewById(R.id.grScTradeCount);
+        hbScTradeAmtText = view.findViewById(R.id.hbScTradeAmt);
+        hbScTradeCountText = view.findViewById(R.id.hbScTradeCount);
+        menuGrid = view.findViewById(R.id.gridLayout);
+        banner = view.findViewById(R.id.banner_home);
+        refreshHeadText = view.findViewById(R.id.tv_fragment_refresh_head);
+        messageLayout = view.findViewById(R.id.rl_home_message);
         messageLayout.setOnClickListener(this);
-        bottomBannerImage = (ImageView) view.findViewById(R.id.iv_bottom_banner);
+        bottomBannerImage = view.findViewById(R.id.iv_bottom_banner);
         bottomBannerImage.setOnClickListener(this);
-        noticeFlipper = (ViewFlipper) view.findViewById(R.id.flipper);
+        noticeFlipper = view.findViewById(R.id.flipper);
         setupFlipper();
         indexLayout = view.findViewById(R.id.rl_home_index);
         indexLayout.setOnClickListener(this);
@@ -190,9 +190,9 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         view.findViewById(R.id.llParent).setOnClickListener(this);
         refreshLayout = view.findViewById(R.id.srl_home_refresh);
         headImage = view.findViewById(R.id.imgv_fragment_home_head);
-        businessTitleText = (TextView) view.findViewById(R.id.tv_business_title);
+        businessTitleText = view.findViewById(R.id.tv_business_title);
         businessTitleText.setOnClickListener(this);
-        latestTitleImage = (ImageView) view.findViewById(R.id.iv_home_latest_title);
+        latestTitleImage = view.findViewById(R.id.iv_home_latest_title);
         latestTitleImage.setOnClickListener(this);
         setupRefresh();
         // 轮播图
@@ -218,8 +218,8 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             navigateTo("/activity/web", bundle);
         });
 
-        scrollView = (CustomScrollView) view.findViewById(R.id.sc_home);
-        rootLayout = (RelativeLayout) view.findViewById(R.id.rl_home_root);
+        scrollView = view.findViewById(R.id.sc_home);
+        rootLayout = view.findViewById(R.id.rl_home_root);
 
         c.a();
         // 申请权限，获得定位权限后开启定位服务
@@ -469,7 +469,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, c.a());
             statusBar.setLayoutParams(lp);
         }
-        titleLayout = (RelativeLayout) statusLayout.findViewById(R.id.rl_home_title);
+        titleLayout = statusLayout.findViewById(R.id.rl_home_title);
         // The title starts fully transparent.
         titleLayout.setAlpha(0);
         statusBar.setBackgroundColor(com.jess.arms.a.a.g(getActivity(), R.color.transparent));

@@ -117,7 +117,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
         iconTipText=view.findViewById(R.id.tv_icon_tip);
         qrCodeImage=view.findViewById(R.id.iv_qr_code_img);
 
-        RelativeLayout monthProfitLayout=(RelativeLayout) view.findViewById(R.id.rl_mine_wallet);      // 我的钱包
+        RelativeLayout monthProfitLayout=view.findViewById(R.id.rl_mine_wallet);      // 我的钱包
         monthProfitLayout.setOnClickListener(this);
 
         certificateLayout=view.findViewById(R.id.rl_mine_certificate);      // 我的授权书入口
@@ -131,13 +131,13 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
         inviteLayout=view.findViewById(R.id.rl_mine_invite);      // 我邀请的代理人
         inviteLayout.setOnClickListener(this);
 
-        RelativeLayout brokenLayout=(RelativeLayout) view.findViewById(R.id.rl_mine_broken);      // 坏机管理
+        RelativeLayout brokenLayout=view.findViewById(R.id.rl_mine_broken);      // 坏机管理
         brokenLayout.setOnClickListener(this);
 
         serverAreaLayout=view.findViewById(R.id.rl_mine_server_area);      // 服务管理
         serverAreaLayout.setOnClickListener(this);
 
-        RelativeLayout helpLayout=(RelativeLayout) view.findViewById(R.id.rl_mine_help);      // 帮助中心
+        RelativeLayout helpLayout=view.findViewById(R.id.rl_mine_help);      // 帮助中心
         helpLayout.setOnClickListener(this);
 
         View cleanCacheLayout=view.findViewById(R.id.rl_setting_clear_cache);      // 关于我们

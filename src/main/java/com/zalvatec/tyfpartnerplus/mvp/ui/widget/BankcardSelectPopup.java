@@ -60,10 +60,10 @@ public class BankcardSelectPopup extends PopupWindow {
         setHeight((int)(y.a() * 1.1));
 
         footerView = View.inflate(activity, R.layout.pop_pay_bank_add_footer, null);
-        closeImage = (ImageView) view.findViewById(R.id.rela_close);
+        closeImage = view.findViewById(R.id.rela_close);
         RecyclerView recyclerView = view.findViewById(R.id.rv_bank_info);
         moneyView = view.findViewById(R.id.tv_money);
-        selectButton = (Button) view.findViewById(R.id.bt_select);
+        selectButton = view.findViewById(R.id.bt_select);
 
         // The adapter shares this list instance. setBankList refills it in place so the adapter
         // sees the change.

@@ -155,7 +155,7 @@ public class CustomDialog extends Dialog {
                 // if no confirm button just set the visibility to GONE
                 layout.findViewById(R.id.tv_positive).setVisibility(View.GONE);
             }
-            neverCheckBox = (CheckBox) layout.findViewById(R.id.cb_never);
+            neverCheckBox = layout.findViewById(R.id.cb_never);
             // set the cancel button
             if (negativeText != null) {
                 ((TextView) layout.findViewById(R.id.tv_negative)).setText(negativeText);

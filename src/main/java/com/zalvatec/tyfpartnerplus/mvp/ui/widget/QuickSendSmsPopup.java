@@ -46,7 +46,7 @@ public class QuickSendSmsPopup extends PopupWindow {
         // -1 is MATCH_PARENT, so the popup fills the window and rl works as a backdrop.
         setWidth(-1);
         setHeight(-1);
-        RelativeLayout rl = (RelativeLayout) view.findViewById(R.id.rl);
+        RelativeLayout rl = view.findViewById(R.id.rl);
         View ll = view.findViewById(R.id.ll);
 
         // A tap on the backdrop outside the inner panel closes the popup.
@@ -63,12 +63,12 @@ public class QuickSendSmsPopup extends PopupWindow {
 
             }
         });
-        closeImage = (ImageView) view.findViewById(R.id.rela_close);
-        moneyView = (TextView) view.findViewById(R.id.tv_money);
-        phoneView = (TextView) view.findViewById(R.id.tv_phone);
-        getCodeButton = (Button) view.findViewById(R.id.btn_get_phone_code);
-        codeEdit = (EditText) view.findViewById(R.id.et_phone_code);
-        buyButton = (Button) view.findViewById(R.id.btn_buy);
+        closeImage = view.findViewById(R.id.rela_close);
+        moneyView = view.findViewById(R.id.tv_money);
+        phoneView = view.findViewById(R.id.tv_phone);
+        getCodeButton = view.findViewById(R.id.btn_get_phone_code);
+        codeEdit = view.findViewById(R.id.et_phone_code);
+        buyButton = view.findViewById(R.id.btn_buy);
 
         closeImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -38,12 +38,12 @@ public class SelectPhotoPopup extends PopupWindow {
         windowParams = window.getAttributes();
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         contentView = inflater.inflate(R.layout.pop_select_photo_view, null);
-        selectPhotoView = (TextView) contentView.findViewById(R.id.select_photo_tv);
-        takePhotoView = (TextView) contentView.findViewById(R.id.take_photo_tv);
+        selectPhotoView = contentView.findViewById(R.id.select_photo_tv);
+        takePhotoView = contentView.findViewById(R.id.take_photo_tv);
         takePhotoView.setOnClickListener(onClickListener);
         selectPhotoView.setOnClickListener(onClickListener);
         outsideView = contentView.findViewById(R.id.pic_out_view);
-        cancelView = (TextView) contentView.findViewById(R.id.pop_select_cancel_tv);
+        cancelView = contentView.findViewById(R.id.pop_select_cancel_tv);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -46,9 +46,9 @@ public class TabItemView extends BaseTabItem {
 
         LayoutInflater.from(context).inflate(R.layout.item_main_bottom_bar, this, true);
 
-        icon = (ImageView) findViewById(R.id.icon);
-        title = (TextView) findViewById(R.id.title);
-        messageView = (RoundMessageView) findViewById(R.id.messages);
+        icon = findViewById(R.id.icon);
+        title = findViewById(R.id.title);
+        messageView = findViewById(R.id.messages);
     }
 
     public void setIconsAndTitle(
