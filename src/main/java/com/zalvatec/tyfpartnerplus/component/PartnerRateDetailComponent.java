@@ -33,7 +33,7 @@ public final class PartnerRateDetailComponent implements PartnerRateDetailActivi
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<PartnerRateDetailModel> modelProvider;
-    private Provider<NoticeContract.Model> modelProvider2;
+    private Provider<NoticeContract.Model> contractModelProvider;
     private Provider<NoticeContract.View2> mViewProvider;
     private ErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
@@ -68,7 +68,7 @@ public final class PartnerRateDetailComponent implements PartnerRateDetailActivi
                                 builder.component::c, gsonProvider, applicationProvider));
         // The module turns modelProvider into the NoticeContract.Model the presenter receives, so
         // modelProvider must already be set.
-        this.modelProvider2 =
+        this.contractModelProvider =
                 DoubleCheck.provider(
                         PartnerRateDetailModule_ProvideModelFactory.create(
                                 builder.module, modelProvider));
@@ -83,7 +83,7 @@ public final class PartnerRateDetailComponent implements PartnerRateDetailActivi
         this.partnerRateDetailPresenterProvider =
                 DoubleCheck.provider(
                         PartnerRateDetailPresenterFactory.create(
-                                modelProvider2,
+                                contractModelProvider,
                                 mViewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,

@@ -33,7 +33,7 @@ public final class PerformanceTrendComponent implements PerformanceTrendActivity
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<PerformanceTrendModel> modelProvider;
-    private Provider<FeedbackContract.Model> modelProvider2;
+    private Provider<FeedbackContract.Model> contractModelProvider;
     private Provider<FeedbackContract.View2> mViewProvider;
     private ErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
@@ -67,7 +67,7 @@ public final class PerformanceTrendComponent implements PerformanceTrendActivity
                                 builder.component::c, gsonProvider, applicationProvider));
         // The presenter receives this FeedbackContract.Model produced by the module, not
         // modelProvider directly.
-        this.modelProvider2 =
+        this.contractModelProvider =
                 DoubleCheck.provider(
                         PerformanceTrendModule_ProvideModelFactory.create(
                                 builder.module, modelProvider));
@@ -82,7 +82,7 @@ public final class PerformanceTrendComponent implements PerformanceTrendActivity
         this.performanceTrendPresenterProvider =
                 DoubleCheck.provider(
                         PerformanceTrendPresenterFactory.create(
-                                modelProvider2,
+                                contractModelProvider,
                                 mViewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,

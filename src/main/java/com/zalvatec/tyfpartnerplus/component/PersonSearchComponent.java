@@ -33,7 +33,7 @@ public final class PersonSearchComponent implements PersonSearchActivityComponen
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<PersonSearchModel> modelProvider;
-    private Provider<PersonSearchContract.Model> modelProvider2;
+    private Provider<PersonSearchContract.Model> contractModelProvider;
     private Provider<PersonSearchContract.View2> mViewProvider;
     private ErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
@@ -67,7 +67,7 @@ public final class PersonSearchComponent implements PersonSearchActivityComponen
                                 builder.component::c, gsonProvider, applicationProvider));
         // The module adapts modelProvider into the PersonSearchContract.Model the presenter
         // receives, so modelProvider has to be set first.
-        this.modelProvider2 =
+        this.contractModelProvider =
                 DoubleCheck.provider(
                         PersonSearchModule_ProvideModelFactory.create(builder.module, modelProvider));
         // The view needs only the module.
@@ -81,7 +81,7 @@ public final class PersonSearchComponent implements PersonSearchActivityComponen
         this.personSearchPresenterProvider =
                 DoubleCheck.provider(
                         PersonSearchPresenterFactory.create(
-                                modelProvider2,
+                                contractModelProvider,
                                 mViewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,

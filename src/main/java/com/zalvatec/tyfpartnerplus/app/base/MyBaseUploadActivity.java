@@ -48,7 +48,7 @@ public abstract class MyBaseUploadActivity<P extends b> extends MyBaseActivity<P
         // opened.
         rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(granted -> {
                     if (granted) {
-                        openCamera2();
+                        openCamera();
                     } else {
                         ToastUtils.showToast("您没有授权相机权限，请在设置中打开授权");
                     }
@@ -72,7 +72,7 @@ public abstract class MyBaseUploadActivity<P extends b> extends MyBaseActivity<P
         );
     }
 
-    private void openCamera2() {
+    private void openCamera() {
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
                 .withAspectRatio(16, 9)

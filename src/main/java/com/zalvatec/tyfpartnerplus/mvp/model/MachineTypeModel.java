@@ -7,7 +7,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.MachineTypeContract;
-import com.zalvatec.tyfpartnerplus.mvp.model.api.service2.PartnerService;
+import com.zalvatec.tyfpartnerplus.mvp.model.api.service.PartnerService;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 
 import io.reactivex.Observable;

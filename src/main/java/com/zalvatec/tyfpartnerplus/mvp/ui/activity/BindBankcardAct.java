@@ -55,7 +55,7 @@ public class BindBankcardAct extends MyBaseUploadActivity<BindBankcardPresenter>
 
         @Override
         public void afterTextChanged(Editable s) {
-            openCamera2();
+            openCamera();
         }
     };
 
@@ -100,7 +100,7 @@ public class BindBankcardAct extends MyBaseUploadActivity<BindBankcardPresenter>
 
     }
 
-    private void openCamera2() {
+    private void openCamera() {
 
         // Enables binding only when the field holds more than 10 characters, counted on the raw
         // text, so any spaces in it count too.
@@ -151,7 +151,7 @@ public class BindBankcardAct extends MyBaseUploadActivity<BindBankcardPresenter>
         // A null result leaves the field unchanged; the button is re-checked either way.
         if (bankBean != null)
             cardEdit.setText(bankBean.getBankcardNo());
-        openCamera2();
+        openCamera();
     }
 
     /**

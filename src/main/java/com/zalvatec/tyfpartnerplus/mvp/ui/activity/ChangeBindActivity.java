@@ -46,7 +46,7 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
     private LinearLayout rootLayout;
     private com.zyyoona7.lib.c reasonPopup;
     private RelativeLayout reasonLayout;
-    private CommonTitleLayout titleLayout7;
+    private CommonTitleLayout titleLayout;
 
     private RecyclerView reasonRecyclerView;
     private ImageView closeIcon;
@@ -127,10 +127,10 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
         serviceName2 = findViewById(R.id.tv_service_name_2);
         serviceName1Layout = findViewById(R.id.rl_service_name_1);
         serviceName2Layout = findViewById(R.id.rl_service_name_2);
-        titleLayout7 = (CommonTitleLayout)
+        titleLayout = (CommonTitleLayout)
 
                 findViewById(R.id.common_title_view);
-        titleLayout7.setOnBackClickListener(view -> finish());
+        titleLayout.setOnBackClickListener(view -> finish());
         bottomLayout = findViewById(R.id.rl_bottom_layout);
         nextButton = findViewById(R.id.btn_machine_next);
         nextButton.setOnClickListener(this);
@@ -196,7 +196,7 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
         } else {
             bottomLayout.setVisibility(View.VISIBLE);
             bindButton.setVisibility(View.GONE);
-            titleLayout7.setTitle("申请换机");
+            titleLayout.setTitle("申请换机");
             machineReasonTitle.setText("换机原因");
         }
     }

@@ -175,7 +175,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
                 // dismisses the dialog shown most recently.
                 confirmDialog = DialogUtils.showConfirmDialog(this, "已确认收到对应编号的新机？", new ConfirmDialog.OnYesClickListener() {
                     @Override
-                    public void onClick3() {
+                    public void onYesClick() {
                         confirmDialog.dismiss();
                         // 更新机具状态-确认收到新机
                         mPresenter.saveDetail(sourceType, type, machineOrderId);
@@ -191,7 +191,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
                 // The bean matching sourceType must already have arrived.
                 confirmDialog = DialogUtils.showConfirmDialog(this, "已确认收到对应编号的坏机？", new ConfirmDialog.OnYesClickListener() {
                     @Override
-                    public void onClick3() {
+                    public void onYesClick() {
                         confirmDialog.dismiss();
 
                         Bundle bundle = new Bundle();
@@ -217,7 +217,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
             case R.id.btn_refuse:
                 confirmDialog = DialogUtils.showConfirmDialog(this, "已确认该机具不符合换机要求？", new ConfirmDialog.OnYesClickListener() {
                     @Override
-                    public void onClick3() {
+                    public void onYesClick() {
                         confirmDialog.dismiss();
                         mPresenter.submitDetail(sourceType, type, machineOrderId);
 

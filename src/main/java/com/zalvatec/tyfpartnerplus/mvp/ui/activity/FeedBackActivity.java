@@ -164,7 +164,7 @@ public class FeedBackActivity extends MyBaseUploadActivity<FeedBackPresenter> im
         // The header container gets LinearLayout params to match its parent.
         imgListAdapter.getHeaderLayout().setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The footer is the "add image" tile. It must exist before any image is added.
-        openCamera2();
+        openCamera();
 
         imgListAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
 
@@ -181,7 +181,7 @@ public class FeedBackActivity extends MyBaseUploadActivity<FeedBackPresenter> im
                     // The add tile is rebuilt only in that case, so deleting at 1–3 images does
                     // not add a second tile.
                     if (imgListAdapter.getFooterLayoutCount() == 0) {
-                        openCamera2();
+                        openCamera();
                     }
 
                     break;
@@ -203,7 +203,7 @@ public class FeedBackActivity extends MyBaseUploadActivity<FeedBackPresenter> im
             }
         };
 
-        // Built after openCamera2 has set the footer listener. That listener reads photoPopup only
+        // Built after openCamera has set the footer listener. That listener reads photoPopup only
         // when clicked.
         photoPopup = new SelectPhotoPopup(this, dialogClickListener, getWindow());
 
@@ -343,7 +343,7 @@ public class FeedBackActivity extends MyBaseUploadActivity<FeedBackPresenter> im
     /**
      * 初始化添加footer
      */
-    private void openCamera2() {
+    private void openCamera() {
         // Four tiles share the screen width with five 16dp gaps. A 1080px screen at density 3
         // gives 16dp = 48px, and (1080 − 240) / 4 = 210px per tile.
         int size = (ArmsUtils.getScreenWidth(this) - ArmsUtils.dip2px(this, 16) * 5) / 4;

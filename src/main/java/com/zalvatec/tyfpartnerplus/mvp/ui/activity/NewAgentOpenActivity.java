@@ -158,7 +158,7 @@ public class NewAgentOpenActivity extends MyBaseActivity<NewAgentOpenPresenter> 
     protected void onBackClicked() {
         exitDialog = DialogUtils.showConfirmDialog(this, "退出界面，将销毁当前保存数据是否退出？", new ConfirmDialog.OnYesClickListener() {
             @Override
-            public void onClick3() {
+            public void onYesClick() {
                 exitDialog.dismiss();
                 //*****清除标准*****
                 x.a("standType").c();

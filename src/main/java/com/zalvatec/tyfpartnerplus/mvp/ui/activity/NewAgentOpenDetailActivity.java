@@ -354,7 +354,7 @@ public class NewAgentOpenDetailActivity extends MyBaseActivity<NewAgentOpenDetai
         // completed. It dismisses the dialog before finishing the activity.
         confirmDialog = DialogUtils.showConfirmDialog(this, "信息保存成功？", new ConfirmDialog.OnYesClickListener() {
             @Override
-            public void onClick3() {
+            public void onYesClick() {
                 confirmDialog.dismiss();
                 d();
             }

@@ -123,7 +123,7 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
                 DialogUtils.getInstance(this);
                 confirmDialog = DialogUtils.showConfirmDialog(this, "确认转移该用户", new ConfirmDialog.OnYesClickListener() {
                     @Override
-                    public void onClick3() {
+                    public void onYesClick() {
                         // The dialog closes right after the request is started. Success is handled
                         // in onTransferSuccess.
                         mPresenter.transferMerchant(businessId,merchantId);

@@ -376,7 +376,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             dataCache.put("notice", "notice accept", 24 * 60 * 60);
             noticeDialog = DialogUtils.showConfirmDialog(getActivity(), "通知没有打开，请打开通知?", new ConfirmDialog.OnYesClickListener() {
                 @Override
-                public void onClick3() {
+                public void onYesClick() {
                     openNotificationSettings();
                     noticeDialog.dismiss();
                 }

@@ -69,7 +69,7 @@ public class ConfirmDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 if (yesListener != null) {
-                    yesListener.onClick3();
+                    yesListener.onYesClick();
                 }
             }
         });
@@ -77,7 +77,7 @@ public class ConfirmDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 if (noListener != null) {
-                    noListener.onClick2();
+                    noListener.onNoClick();
                 }
             }
         });
@@ -118,10 +118,10 @@ public class ConfirmDialog extends Dialog {
     }
 
     public interface OnNoClickListener {
-        void onClick2();
+        void onNoClick();
     }
 
     public interface OnYesClickListener {
-        void onClick3();
+        void onYesClick();
     }
 }

@@ -1,4 +1,4 @@
-package com.zalvatec.tyfpartnerplus.mvp.model.api.service2;
+package com.zalvatec.tyfpartnerplus.mvp.model.api.service;
 
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 
