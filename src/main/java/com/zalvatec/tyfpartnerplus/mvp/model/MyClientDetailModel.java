@@ -7,8 +7,8 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.zalvatec.tyfpartnerplus.mvp.contract.ClientDetailContract;
-import com.zalvatec.tyfpartnerplus.mvp.model.api.service.StatisticsApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.api.service.PartnerService;
+import com.zalvatec.tyfpartnerplus.mvp.model.api.service.StatisticsApi;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UserEntity;
 
