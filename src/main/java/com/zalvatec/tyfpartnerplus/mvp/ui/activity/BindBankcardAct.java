@@ -55,7 +55,7 @@ public class BindBankcardAct extends MyBaseUploadActivity<BindBankcardPresenter>
 
         @Override
         public void afterTextChanged(Editable s) {
-            openCamera2();
+            openCamera();
         }
     };
 
@@ -77,11 +77,11 @@ public class BindBankcardAct extends MyBaseUploadActivity<BindBankcardPresenter>
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        nameText = (TextView) findViewById(R.id.tv_person_name);
-        cardText = (TextView) findViewById(R.id.tv_person_card);
-        cardEdit = (BankCardEditText) findViewById(R.id.et_identify_bank_number);
-        scanImage = (ImageView) findViewById(R.id.iv_scan_bank);
-        bindButton = (Button) findViewById(R.id.btn_bind_commit);
+        nameText = findViewById(R.id.tv_person_name);
+        cardText = findViewById(R.id.tv_person_card);
+        cardEdit = findViewById(R.id.et_identify_bank_number);
+        scanImage = findViewById(R.id.iv_scan_bank);
+        bindButton = findViewById(R.id.btn_bind_commit);
 
         bindButton.setOnClickListener(this);
         scanImage.setOnClickListener(this);
@@ -100,7 +100,7 @@ public class BindBankcardAct extends MyBaseUploadActivity<BindBankcardPresenter>
 
     }
 
-    private void openCamera2() {
+    private void openCamera() {
 
         // Enables binding only when the field holds more than 10 characters, counted on the raw
         // text, so any spaces in it count too.
@@ -151,7 +151,7 @@ public class BindBankcardAct extends MyBaseUploadActivity<BindBankcardPresenter>
         // A null result leaves the field unchanged; the button is re-checked either way.
         if (bankBean != null)
             cardEdit.setText(bankBean.getBankcardNo());
-        openCamera2();
+        openCamera();
     }
 
     /**

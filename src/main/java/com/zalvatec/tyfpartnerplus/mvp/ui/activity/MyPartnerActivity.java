@@ -60,7 +60,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
     private RecyclerView partnerRecyclerView;
     private MyPartnerAdapter partnerAdapter;
     /**
-     * Handed to the adapter in f() and always refilled in place with clear/addAll, so the adapter
+     * Handed to the adapter in bindViews() and always refilled in place with clear/addAll, so the adapter
      * keeps seeing the same instance.
      */
     List<MyPartnerListBean> partners = new ArrayList<>();
@@ -87,7 +87,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
     public void b(Bundle savedInstanceState) {
         // Views must be bound before the loads are issued, because both result callbacks write to
         // the adapter and text views.
-        f();
+        bindViews();
         // Uses the same argument order as the list screen: empty search text, no rank or filter
         // type, page 1, size 3.
         mPresenter.loadPartnerList("", null, null, 1,3);
@@ -120,17 +120,17 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
      * Binds views and wires listeners. Every data callback dereferences these fields, so this must
      * run first.
      */
-    private void f() {
-        nextPageLayout = (LinearLayout) findViewById(R.id.ll_activity_my_partner_nextpage);
+    private void bindViews() {
+        nextPageLayout = findViewById(R.id.ll_activity_my_partner_nextpage);
         nextPageLayout.setOnClickListener(this);
-        rootLayout = (LinearLayout) findViewById(R.id.rl_partner_root);
-        scrollView = (CustomScrollView) findViewById(R.id.partner_home);
-        recommendMoreIcon = (ImageView) findViewById(R.id.iv_recommend_more);
-        recommendNumber = (TextView) findViewById(R.id.tv_recommend_number);
-        recommendMoreLayout = (RelativeLayout) findViewById(R.id.rl_recommend_more);
+        rootLayout = findViewById(R.id.rl_partner_root);
+        scrollView = findViewById(R.id.partner_home);
+        recommendMoreIcon = findViewById(R.id.iv_recommend_more);
+        recommendNumber = findViewById(R.id.tv_recommend_number);
+        recommendMoreLayout = findViewById(R.id.rl_recommend_more);
         recommendMoreLayout.setOnClickListener(this);
 
-        partnerRecyclerView = (RecyclerView) findViewById(R.id.rv_partner_list);
+        partnerRecyclerView = findViewById(R.id.rv_partner_list);
         partnerRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         partnerAdapter = new MyPartnerAdapter(R.layout.item_partner_client_list, partners);
         partnerRecyclerView.setAdapter(partnerAdapter);
@@ -151,23 +151,23 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
             }
         });
 
-        dataMoreLayout = (RelativeLayout) findViewById(R.id.rl_data_more);
-        dataMoreIcon = (ImageView) findViewById(R.id.iv_data_more);
-        addCustomerNumber = (TextView) findViewById(R.id.tv_data_add_customer_number);
-        addCustomerMonth = (TextView) findViewById(R.id.tv_data_add_customer_month);
-        totalAddCustomerNumber = (TextView) findViewById(R.id.tv_data_total_add_customer_number);
-        cardTransactionMonth = (TextView) findViewById(R.id.tv_card_transaction_month);
-        cardTransactionMoneyUnit = (TextView) findViewById(R.id.tv_card_transaction_money_unit);
-        cardTransactionMoney = (TextView) findViewById(R.id.tv_card_transaction_money);
-        cardTotalMoneyUnit = (TextView) findViewById(R.id.tv_card_total_money_unit);
-        cardTotalTransactionMoney = (TextView) findViewById(R.id.tv_card_total_transaction_money);
+        dataMoreLayout = findViewById(R.id.rl_data_more);
+        dataMoreIcon = findViewById(R.id.iv_data_more);
+        addCustomerNumber = findViewById(R.id.tv_data_add_customer_number);
+        addCustomerMonth = findViewById(R.id.tv_data_add_customer_month);
+        totalAddCustomerNumber = findViewById(R.id.tv_data_total_add_customer_number);
+        cardTransactionMonth = findViewById(R.id.tv_card_transaction_month);
+        cardTransactionMoneyUnit = findViewById(R.id.tv_card_transaction_money_unit);
+        cardTransactionMoney = findViewById(R.id.tv_card_transaction_money);
+        cardTotalMoneyUnit = findViewById(R.id.tv_card_total_money_unit);
+        cardTotalTransactionMoney = findViewById(R.id.tv_card_total_transaction_money);
 
         statusView = findViewById(R.id.view_partner_status);
-        backLayout = (LinearLayout) findViewById(R.id.rl_partner_back);
+        backLayout = findViewById(R.id.rl_partner_back);
         backLayout.setOnClickListener(this);
-        leadBoardLayout = (LinearLayout) findViewById(R.id.rl_partner_lead_board);
+        leadBoardLayout = findViewById(R.id.rl_partner_lead_board);
         leadBoardLayout.setOnClickListener(this);
-        titleLayout = (RelativeLayout) findViewById(R.id.rl_partner_title);
+        titleLayout = findViewById(R.id.rl_partner_title);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.DialogUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.GsonUtils;
-import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils3;
+import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.OptionBuilder;
 import com.zalvatec.tyfpartnerplus.app.utils.SafeParser;
 import com.zalvatec.tyfpartnerplus.component.NewAgentOpenDetailComponentImpl;
@@ -216,9 +216,9 @@ public class NewAgentOpenDetailActivity extends MyBaseActivity<NewAgentOpenDetai
                         ListStandTypeBean bean1 = new ListStandTypeBean();
                         bean1.setShareFee1(SafeParser.parseDouble(standardFixValueValue));
                         bean1.setStandMoney1(SafeParser.parseInt(stepOneData));
-                        bean1.setShareRate1(NumberFormatUtils3.parseRate(standardRateValue));
-                        bean1.setShareRate(NumberFormatUtils3.parseRate(quickRateValue));
-                        bean1.setQrcodeRate(NumberFormatUtils3.parseRate(qrCodeRateValue));
+                        bean1.setShareRate1(NumberFormatUtils.parseRate(standardRateValue));
+                        bean1.setShareRate(NumberFormatUtils.parseRate(quickRateValue));
+                        bean1.setQrcodeRate(NumberFormatUtils.parseRate(qrCodeRateValue));
                         bean1.setType(agentDetail.getInfo().getType());
                         bean1.setIdX(agentDetail.getInfo().getIdX());
                         bean1.setStages(agentDetail.getInfo().getStages());
@@ -252,10 +252,10 @@ public class NewAgentOpenDetailActivity extends MyBaseActivity<NewAgentOpenDetai
                         listStandTypeBean.setStandMoney1(SafeParser.parseInt(stepOneData));
                         listStandTypeBean.setStandMoney2(SafeParser.parseInt(stepTwoData));
                         listStandTypeBean.setStandMoney3(SafeParser.parseInt(stepThreeData));
-                        listStandTypeBean.setShareRate1(NumberFormatUtils3.parseRate(standardRateValue));
-                        listStandTypeBean.setShareRate2(NumberFormatUtils3.parseRate(nonStandardRateValue));
-                        listStandTypeBean.setShareRate(NumberFormatUtils3.parseRate(quickRateValue));
-                        listStandTypeBean.setQrcodeRate(NumberFormatUtils3.parseRate(qrCodeRateValue));
+                        listStandTypeBean.setShareRate1(NumberFormatUtils.parseRate(standardRateValue));
+                        listStandTypeBean.setShareRate2(NumberFormatUtils.parseRate(nonStandardRateValue));
+                        listStandTypeBean.setShareRate(NumberFormatUtils.parseRate(quickRateValue));
+                        listStandTypeBean.setQrcodeRate(NumberFormatUtils.parseRate(qrCodeRateValue));
                         listStandTypeBean.setType(agentDetail.getInfo().getType());
                         listStandTypeBean.setIdX(agentDetail.getInfo().getIdX());
                         listStandTypeBean.setStages(agentDetail.getInfo().getStages());
@@ -287,10 +287,10 @@ public class NewAgentOpenDetailActivity extends MyBaseActivity<NewAgentOpenDetai
                         listStandTypeBean4.setStandMoney2(SafeParser.parseInt(stepTwoData));
                         listStandTypeBean4.setStandMoney3(SafeParser.parseInt(stepThreeData));
                         listStandTypeBean4.setStandMoney4(SafeParser.parseInt(stepFourData));
-                        listStandTypeBean4.setShareRate1(NumberFormatUtils3.parseRate(standardRateValue));
-                        listStandTypeBean4.setShareRate2(NumberFormatUtils3.parseRate(nonStandardRateValue));
-                        listStandTypeBean4.setShareRate(NumberFormatUtils3.parseRate(quickRateValue));
-                        listStandTypeBean4.setQrcodeRate(NumberFormatUtils3.parseRate(qrCodeRateValue));
+                        listStandTypeBean4.setShareRate1(NumberFormatUtils.parseRate(standardRateValue));
+                        listStandTypeBean4.setShareRate2(NumberFormatUtils.parseRate(nonStandardRateValue));
+                        listStandTypeBean4.setShareRate(NumberFormatUtils.parseRate(quickRateValue));
+                        listStandTypeBean4.setQrcodeRate(NumberFormatUtils.parseRate(qrCodeRateValue));
                         listStandTypeBean4.setType(agentDetail.getInfo().getType());
                         listStandTypeBean4.setIdX(agentDetail.getInfo().getIdX());
                         listStandTypeBean4.setStages(agentDetail.getInfo().getStages());
@@ -354,7 +354,7 @@ public class NewAgentOpenDetailActivity extends MyBaseActivity<NewAgentOpenDetai
         // completed. It dismisses the dialog before finishing the activity.
         confirmDialog = DialogUtils.showConfirmDialog(this, "信息保存成功？", new ConfirmDialog.OnYesClickListener() {
             @Override
-            public void onClick3() {
+            public void onYesClick() {
                 confirmDialog.dismiss();
                 d();
             }

@@ -20,7 +20,7 @@ import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
 import com.zalvatec.tyfpartnerplus.component.ChangeOrderPageComponentImpl;
 import com.zalvatec.tyfpartnerplus.di.ChangeOrderPageModule;
-import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeOrderContract2;
+import com.zalvatec.tyfpartnerplus.mvp.contract.ChangeOrderPageContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ChangeOrderListBean;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UnBindDetailBean;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.ChangeOrderPagePresenter;
@@ -35,7 +35,7 @@ import java.util.List;
  * uses the unbind adapter. Entries are grouped by month with header beans inserted into the data
  * list.
  */
-public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePresenter> implements ChangeOrderContract2.View2 {
+public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePresenter> implements ChangeOrderPageContract.View2 {
 
     private ChangeOrderListAdapter orderAdapter;
     private ChangeBindListAdapter  bindAdapter;
@@ -70,8 +70,8 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_change_order_page, container, false);
-        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.srl_order_list);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_change_order_page);
+        refreshLayout = view.findViewById(R.id.srl_order_list);
+        recyclerView = view.findViewById(R.id.rv_change_order_page);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Refresh requests page 1 and resets pageNum and isLoadMore, so the result replaces the
         // list instead of appending.

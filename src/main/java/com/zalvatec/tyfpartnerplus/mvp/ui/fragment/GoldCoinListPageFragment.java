@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
-import com.zalvatec.tyfpartnerplus.component.GoldCoinListComponent2;
+import com.zalvatec.tyfpartnerplus.component.DaggerGoldCoinListPageComponent;
 import com.zalvatec.tyfpartnerplus.di.GoldCoinListPageModule;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
 import com.zalvatec.tyfpartnerplus.mvp.contract.GoldCoinListContract;
@@ -60,7 +60,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
 
     @Override
     public void a(com.jess.arms.di.a.a appComponent) {
-        GoldCoinListComponent2.builder().appComponent(appComponent)
+        DaggerGoldCoinListPageComponent.builder().appComponent(appComponent)
                 .goldCoinListPageModule(new GoldCoinListPageModule(this))
                 .build()
                 .inject(this);
@@ -69,8 +69,8 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_gold_coin_list_page, container, false);
-        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.srl_order_list);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_order_list);
+        refreshLayout = view.findViewById(R.id.srl_order_list);
+        recyclerView = view.findViewById(R.id.rv_order_list);
         return view;
     }
 

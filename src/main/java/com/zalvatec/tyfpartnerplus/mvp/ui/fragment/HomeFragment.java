@@ -50,7 +50,7 @@ import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
 import com.zalvatec.tyfpartnerplus.app.utils.DataCache;
 import com.zalvatec.tyfpartnerplus.app.utils.DialogUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.GlideTopBannerTransform;
-import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils3;
+import com.zalvatec.tyfpartnerplus.app.utils.NumberFormatUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.ScreenAdapter;
 import com.zalvatec.tyfpartnerplus.mvp.contract.HomeContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.Appmenu;
@@ -155,32 +155,32 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         appMenus = new ArrayList<>();
-        kfIncomeText = (TextView) view.findViewById(R.id.tvpKFIncome);
-        shareMoneyText = (TextView) view.findViewById(R.id.tvDaySettlement);
-        standMoneyText = (TextView) view.findViewById(R.id.tvDayRewardBonus);
+        kfIncomeText = view.findViewById(R.id.tvpKFIncome);
+        shareMoneyText = view.findViewById(R.id.tvDaySettlement);
+        standMoneyText = view.findViewById(R.id.tvDayRewardBonus);
         view.findViewById(R.id.iv_home_news).setOnClickListener(v -> navigateTo("/activity/notification_list"));
-        actionText = (TextView) view.findViewById(R.id.tv_home_action);
-        actionIcon = (ImageView) view.findViewById(R.id.iv_home_action);
-        grTradeAmtText = (TextView) view.findViewById(R.id.grTradeAmt);
-        grTradeCountText = (TextView) view.findViewById(R.id.grTradeCount);
-        grQPTradeAmtText = (TextView) view.findViewById(R.id.grQPTradeAmt);
-        grQPTradeCountText = (TextView) view.findViewById(R.id.grQPTradeCount);
-        hbTradeAmtText = (TextView) view.findViewById(R.id.hbTradeAmt);
-        hbTradeCountText = (TextView) view.findViewById(R.id.hbTradeCount);
-        hbQPTradeAmtText = (TextView) view.findViewById(R.id.hbQPTradeAmt);
-        hbQPTradeCountText = (TextView) view.findViewById(R.id.hbQPTradeCount);
-        grScTradeAmtText = (TextView) view.findViewById(R.id.grScTradeAmt);
-        grScTradeCountText = (TextView) view.findViewById(R.id.grScTradeCount);
-        hbScTradeAmtText = (TextView) view.findViewById(R.id.hbScTradeAmt);
-        hbScTradeCountText = (TextView) view.findViewById(R.id.hbScTradeCount);
-        menuGrid = (GridLayout) view.findViewById(R.id.gridLayout);
-        banner = (Banner) view.findViewById(R.id.banner_home);
-        refreshHeadText = (TextView) view.findViewById(R.id.tv_fragment_refresh_head);
-        messageLayout = (RelativeLayout) view.findViewById(R.id.rl_home_message);
+        actionText = view.findViewById(R.id.tv_home_action);
+        actionIcon = view.findViewById(R.id.iv_home_action);
+        grTradeAmtText = view.findViewById(R.id.grTradeAmt);
+        grTradeCountText = view.findViewById(R.id.grTradeCount);
+        grQPTradeAmtText = view.findViewById(R.id.grQPTradeAmt);
+        grQPTradeCountText = view.findViewById(R.id.grQPTradeCount);
+        hbTradeAmtText = view.findViewById(R.id.hbTradeAmt);
+        hbTradeCountText = view.findViewById(R.id.hbTradeCount);
+        hbQPTradeAmtText = view.findViewById(R.id.hbQPTradeAmt);
+        hbQPTradeCountText = view.findViewById(R.id.hbQPTradeCount);
+        grScTradeAmtText = view.findViewById(R.id.grScTradeAmt);
+        grScTradeCountText = view.findViewById(R.id.grScTradeCount);
+        hbScTradeAmtText = view.findViewById(R.id.hbScTradeAmt);
+        hbScTradeCountText = view.findViewById(R.id.hbScTradeCount);
+        menuGrid = view.findViewById(R.id.gridLayout);
+        banner = view.findViewById(R.id.banner_home);
+        refreshHeadText = view.findViewById(R.id.tv_fragment_refresh_head);
+        messageLayout = view.findViewById(R.id.rl_home_message);
         messageLayout.setOnClickListener(this);
-        bottomBannerImage = (ImageView) view.findViewById(R.id.iv_bottom_banner);
+        bottomBannerImage = view.findViewById(R.id.iv_bottom_banner);
         bottomBannerImage.setOnClickListener(this);
-        noticeFlipper = (ViewFlipper) view.findViewById(R.id.flipper);
+        noticeFlipper = view.findViewById(R.id.flipper);
         setupFlipper();
         indexLayout = view.findViewById(R.id.rl_home_index);
         indexLayout.setOnClickListener(this);
@@ -188,9 +188,9 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         view.findViewById(R.id.llParent).setOnClickListener(this);
         refreshLayout = view.findViewById(R.id.srl_home_refresh);
         headImage = view.findViewById(R.id.imgv_fragment_home_head);
-        businessTitleText = (TextView) view.findViewById(R.id.tv_business_title);
+        businessTitleText = view.findViewById(R.id.tv_business_title);
         businessTitleText.setOnClickListener(this);
-        latestTitleImage = (ImageView) view.findViewById(R.id.iv_home_latest_title);
+        latestTitleImage = view.findViewById(R.id.iv_home_latest_title);
         latestTitleImage.setOnClickListener(this);
         setupRefresh();
         // 轮播图
@@ -216,8 +216,8 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             navigateTo("/activity/web", bundle);
         });
 
-        scrollView = (CustomScrollView) view.findViewById(R.id.sc_home);
-        rootLayout = (RelativeLayout) view.findViewById(R.id.rl_home_root);
+        scrollView = view.findViewById(R.id.sc_home);
+        rootLayout = view.findViewById(R.id.rl_home_root);
 
         BarUtils.getStatusBarHeight();
         // 申请权限，获得定位权限后开启定位服务
@@ -374,7 +374,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             dataCache.put("notice", "notice accept", 24 * 60 * 60);
             noticeDialog = DialogUtils.showConfirmDialog(getActivity(), "通知没有打开，请打开通知?", new ConfirmDialog.OnYesClickListener() {
                 @Override
-                public void onClick3() {
+                public void onYesClick() {
                     openNotificationSettings();
                     noticeDialog.dismiss();
                 }
@@ -467,7 +467,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, BarUtils.getStatusBarHeight());
             statusBar.setLayoutParams(lp);
         }
-        titleLayout = (RelativeLayout) statusLayout.findViewById(R.id.rl_home_title);
+        titleLayout = statusLayout.findViewById(R.id.rl_home_title);
         // The title starts fully transparent.
         titleLayout.setAlpha(0);
         statusBar.setBackgroundColor(com.jess.arms.a.a.g(getActivity(), R.color.transparent));
@@ -558,18 +558,18 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         shareMoneyText.setText(data.getShareMoney());
         standMoneyText.setText(data.getStandMonery());
         kfIncomeText.setText(data.getpKFIncome());
-        grTradeAmtText.setText(NumberFormatUtils3.formatWithPattern(data.getGrTradeAmt(), "0.00"));
-        grTradeCountText.setText(NumberFormatUtils3.formatWithPattern(data.getGrTradeCount(), "0"));
-        grQPTradeAmtText.setText(NumberFormatUtils3.formatWithPattern(data.getGrQPTradeAmt(), "0.00"));
-        grQPTradeCountText.setText(NumberFormatUtils3.formatWithPattern(data.getGrQPTradeCount(), "0"));
-        hbTradeAmtText.setText(NumberFormatUtils3.formatWithPattern(data.getHbTradeAmt(), "0.00"));
-        hbTradeCountText.setText(NumberFormatUtils3.formatWithPattern(data.getHbTradeCount(), "0"));
-        hbQPTradeAmtText.setText(NumberFormatUtils3.formatWithPattern(data.getHbQPTradeAmt(), "0.00"));
-        hbQPTradeCountText.setText(NumberFormatUtils3.formatWithPattern(data.getHbQPTradeCount(), "0"));
-        grScTradeAmtText.setText(NumberFormatUtils3.formatWithPattern(data.getGrQRTradeAmt(), "0.00"));
-        grScTradeCountText.setText(NumberFormatUtils3.formatWithPattern(data.getGrQRTradeCount(), "0"));
-        hbScTradeAmtText.setText(NumberFormatUtils3.formatWithPattern(data.getHbQRTradeAmt(), "0.00"));
-        hbScTradeCountText.setText(NumberFormatUtils3.formatWithPattern(data.getHbQRTradeCount(), "0"));
+        grTradeAmtText.setText(NumberFormatUtils.formatWithPattern(data.getGrTradeAmt(), "0.00"));
+        grTradeCountText.setText(NumberFormatUtils.formatWithPattern(data.getGrTradeCount(), "0"));
+        grQPTradeAmtText.setText(NumberFormatUtils.formatWithPattern(data.getGrQPTradeAmt(), "0.00"));
+        grQPTradeCountText.setText(NumberFormatUtils.formatWithPattern(data.getGrQPTradeCount(), "0"));
+        hbTradeAmtText.setText(NumberFormatUtils.formatWithPattern(data.getHbTradeAmt(), "0.00"));
+        hbTradeCountText.setText(NumberFormatUtils.formatWithPattern(data.getHbTradeCount(), "0"));
+        hbQPTradeAmtText.setText(NumberFormatUtils.formatWithPattern(data.getHbQPTradeAmt(), "0.00"));
+        hbQPTradeCountText.setText(NumberFormatUtils.formatWithPattern(data.getHbQPTradeCount(), "0"));
+        grScTradeAmtText.setText(NumberFormatUtils.formatWithPattern(data.getGrQRTradeAmt(), "0.00"));
+        grScTradeCountText.setText(NumberFormatUtils.formatWithPattern(data.getGrQRTradeCount(), "0"));
+        hbScTradeAmtText.setText(NumberFormatUtils.formatWithPattern(data.getHbQRTradeAmt(), "0.00"));
+        hbScTradeCountText.setText(NumberFormatUtils.formatWithPattern(data.getHbQRTradeCount(), "0"));
     }
 
     @Override
