@@ -4,7 +4,6 @@ package com.jess.arms.base;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-import com.jess.arms.di.a.a;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.b;
 import com.jess.arms.utils.ArmsUtils;
@@ -48,15 +47,11 @@ public abstract class BaseActivity<P extends b> extends AppCompatActivity {
     }
 
     public void setupActivityComponent(AppComponent appComponent) {
-        setupActivityComponent((a) appComponent);
-    }
-
-    public void setupActivityComponent(a appComponent) {
         a(appComponent);
     }
 
     /** setupActivityComponent */
-    public void a(a appComponent) {
+    public void a(AppComponent appComponent) {
     }
 
     /**

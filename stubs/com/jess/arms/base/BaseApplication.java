@@ -10,11 +10,12 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 
-import com.jess.arms.di.b.o;
+import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.component.AppComponentImpl;
+import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.e;
+import com.jess.arms.integration.ConfigModule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +27,8 @@ import java.util.List;
 public class BaseApplication extends Application {
     private static final String CONFIG_MODULE_VALUE = "ConfigModule";
 
-    private final List<e> modules = new ArrayList<>();
-    private final List<com.jess.arms.base.a.e> lifecycles = new ArrayList<>();
+    private final List<ConfigModule> modules = new ArrayList<>();
+    private final List<AppLifecycles> lifecycles = new ArrayList<>();
     private final List<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycles = new ArrayList<>();
     private AppComponent appComponent;
 
@@ -35,42 +36,42 @@ public class BaseApplication extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         modules.addAll(parseModules(base));
-        for (e module : modules) {
-            module.a(base, lifecycles);
+        for (ConfigModule module : modules) {
+            module.injectAppLifecycle(base, lifecycles);
         }
-        for (com.jess.arms.base.a.e lifecycle : lifecycles) {
-            lifecycle.a(base);
+        for (AppLifecycles lifecycle : lifecycles) {
+            lifecycle.attachBaseContext(base);
         }
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        o.a builder = new o.a();
-        for (e module : modules) {
-            module.a(this, builder);
+        GlobalConfigModule.Builder builder = new GlobalConfigModule.Builder();
+        for (ConfigModule module : modules) {
+            module.applyOptions(this, builder);
         }
         AppComponentImpl component = new AppComponentImpl(this, builder.build());
         appComponent = component;
         registerActivityLifecycleCallbacks(new ActivityTracker(component.appManager()));
         List<ActivityLifecycleCallbacks> activityLifecycles = new ArrayList<>();
-        for (e module : modules) {
-            module.b(this, activityLifecycles);
-            module.c(this, fragmentLifecycles);
+        for (ConfigModule module : modules) {
+            module.injectActivityLifecycle(this, activityLifecycles);
+            module.injectFragmentLifecycle(this, fragmentLifecycles);
         }
         for (ActivityLifecycleCallbacks callbacks : activityLifecycles) {
             registerActivityLifecycleCallbacks(callbacks);
         }
-        for (com.jess.arms.base.a.e lifecycle : lifecycles) {
-            lifecycle.a(this);
+        for (AppLifecycles lifecycle : lifecycles) {
+            lifecycle.onCreate(this);
         }
     }
 
     @Override
     public void onTerminate() {
         super.onTerminate();
-        for (com.jess.arms.base.a.e lifecycle : lifecycles) {
-            lifecycle.b(this);
+        for (AppLifecycles lifecycle : lifecycles) {
+            lifecycle.onTerminate(this);
         }
     }
 
@@ -78,15 +79,15 @@ public class BaseApplication extends Application {
         return appComponent;
     }
 
-    private static List<e> parseModules(Context context) {
-        List<e> result = new ArrayList<>();
+    private static List<ConfigModule> parseModules(Context context) {
+        List<ConfigModule> result = new ArrayList<>();
         try {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             if (info.metaData != null) {
                 for (String key : info.metaData.keySet()) {
                     if (CONFIG_MODULE_VALUE.equals(info.metaData.get(key))) {
-                        result.add((e) Class.forName(key).getDeclaredConstructor().newInstance());
+                        result.add((ConfigModule) Class.forName(key).getDeclaredConstructor().newInstance());
                     }
                 }
             }

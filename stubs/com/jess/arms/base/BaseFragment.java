@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jess.arms.di.a.a;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.b;
 import com.jess.arms.utils.ArmsUtils;
@@ -55,15 +54,11 @@ public abstract class BaseFragment<P extends b> extends Fragment {
     }
 
     public void setupFragmentComponent(AppComponent appComponent) {
-        setupFragmentComponent((a) appComponent);
-    }
-
-    public void setupFragmentComponent(a appComponent) {
         a(appComponent);
     }
 
     /** setupFragmentComponent */
-    public abstract void a(a appComponent);
+    public abstract void a(AppComponent appComponent);
 
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return a(inflater, container, savedInstanceState);

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-public class RepositoryManager implements f {
+public class RepositoryManager implements IRepositoryManager {
     private final Retrofit retrofit;
     private final Map<Class<?>, Object> services = new HashMap<>();
 

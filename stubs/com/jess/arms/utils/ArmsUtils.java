@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget.Snackbar;
 import android.support.v4.content.ContextCompat;
+import android.widget.Toast;
 
 import com.jess.arms.base.BaseApplication;
 import com.jess.arms.di.component.AppComponent;
@@ -30,6 +31,13 @@ public final class ArmsUtils {
 
     public static String getString(Context context, int id) {
         return context.getString(id);
+    }
+
+    /**
+     * A short toast.
+     */
+    public static void makeText(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
     /**

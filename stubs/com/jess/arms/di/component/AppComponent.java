@@ -1,10 +1,9 @@
-// Replacement for MVPArms (me.jessyan:arms), not served here: the app component under its readable name.
+// Replacement for MVPArms (me.jessyan:arms), not served here: the app component.
 package com.jess.arms.di.component;
 
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.a.a;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
@@ -12,9 +11,9 @@ import com.jess.arms.integration.IRepositoryManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Same objects as the shrunk {@link a}, under the names the readable components call.
+ * The app-wide objects that the screens' components hand on.
  */
-public interface AppComponent extends a {
+public interface AppComponent {
     Application application();
 
     AppManager appManager();

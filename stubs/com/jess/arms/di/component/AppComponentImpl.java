@@ -5,13 +5,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.jess.arms.di.b.o;
-import com.jess.arms.http.b;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.http.GlobalHttpHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
-import com.jess.arms.integration.c;
-import com.jess.arms.integration.f;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import okhttp3.Interceptor;
@@ -27,80 +26,50 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class AppComponentImpl implements AppComponent {
     private final Application application;
-    private final c appManager;
+    private final AppManager appManager;
     private final Gson gson;
     private final RepositoryManager repositoryManager;
     private final RxErrorHandler rxErrorHandler;
-    private final com.jess.arms.http.imageloader.c imageLoader = new com.jess.arms.http.imageloader.c();
+    private final ImageLoader imageLoader = new ImageLoader();
 
-    public AppComponentImpl(Application application, o config) {
+    public AppComponentImpl(Application application, GlobalConfigModule config) {
         this.application = application;
-        this.appManager = new c(application);
+        this.appManager = new AppManager(application);
         GsonBuilder gsonBuilder = new GsonBuilder();
         if (config.gsonConfiguration() != null) {
-            config.gsonConfiguration().a(application, gsonBuilder);
+            config.gsonConfiguration().configGson(application, gsonBuilder);
         }
         this.gson = gsonBuilder.create();
         this.rxErrorHandler = new RxErrorHandler(application, config.errorListener());
 
         OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
-        final b handler = config.httpHandler();
+        final GlobalHttpHandler handler = config.httpHandler();
         if (handler != null) {
             // the handler sees each request first, before the app's interceptors
-            okHttpBuilder.addInterceptor(chain -> chain.proceed(handler.a(chain, chain.request())));
+            okHttpBuilder.addInterceptor(chain -> chain.proceed(handler.onHttpRequestBefore(chain, chain.request())));
             // and each response as it comes off the network, with its body text
             okHttpBuilder.addNetworkInterceptor(chain -> {
                 Response response = chain.proceed(chain.request());
                 String body = response.body() == null ? null : response.peekBody(Long.MAX_VALUE).string();
-                return handler.a(body, chain, response);
+                return handler.onHttpResultResponse(body, chain, response);
             });
         }
         for (Interceptor interceptor : config.interceptors()) {
             okHttpBuilder.addInterceptor(interceptor);
         }
         if (config.okhttpConfiguration() != null) {
-            config.okhttpConfiguration().a(application, okHttpBuilder);
+            config.okhttpConfiguration().configOkhttp(application, okHttpBuilder);
         }
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .baseUrl(config.baseUrl())
                 .client(okHttpBuilder.build());
         if (config.retrofitConfiguration() != null) {
-            config.retrofitConfiguration().a(application, retrofitBuilder);
+            config.retrofitConfiguration().configRetrofit(application, retrofitBuilder);
         }
         retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson));
         this.repositoryManager = new RepositoryManager(retrofitBuilder.build());
-    }
-
-    @Override
-    public Application a() {
-        return application;
-    }
-
-    @Override
-    public c b() {
-        return appManager;
-    }
-
-    @Override
-    public f c() {
-        return repositoryManager;
-    }
-
-    @Override
-    public RxErrorHandler d() {
-        return rxErrorHandler;
-    }
-
-    @Override
-    public com.jess.arms.http.imageloader.c e() {
-        return imageLoader;
-    }
-
-    @Override
-    public Gson g() {
-        return gson;
     }
 
     @Override
@@ -124,7 +93,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader imageLoader() {
+    public ImageLoader imageLoader() {
         return imageLoader;
     }
 

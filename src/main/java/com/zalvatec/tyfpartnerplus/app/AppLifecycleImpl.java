@@ -12,17 +12,17 @@ import com.squareup.leakcanary.LeakCanary;
 /**
  * Application-level hook that GlobalConfiguration adds to the framework's lifecycle list.
  */
-public class AppLifecycleImpl implements com.jess.arms.base.a.e {
+public class AppLifecycleImpl implements com.jess.arms.base.delegate.AppLifecycles {
 
     @Override
-    public void a(Context base) {
+    public void attachBaseContext(Context base) {
     }
 
     /**
      * 功能描述:ARouter_Init
      */
     @Override
-    public void a(Application application) {
+    public void onCreate(Application application) {
     	// Logging and debug mode are opened before init and are enabled in every build, not only
     	// debug ones.
     	ARouter.openLog();     // Print log
@@ -38,6 +38,6 @@ public class AppLifecycleImpl implements com.jess.arms.base.a.e {
     }
 
     @Override
-    public void b(Application application) {
+    public void onTerminate(Application application) {
     }
 }

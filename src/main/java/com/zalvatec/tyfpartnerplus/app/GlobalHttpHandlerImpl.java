@@ -30,7 +30,7 @@ import org.simple.eventbus.EventBus;
 /**
  * 处理 Http 的请求和响应
  */
-public class GlobalHttpHandlerImpl implements com.jess.arms.http.b {
+public class GlobalHttpHandlerImpl implements com.jess.arms.http.GlobalHttpHandler {
 	private Context context;
 
 	public GlobalHttpHandlerImpl(Context context) {
@@ -46,7 +46,7 @@ public class GlobalHttpHandlerImpl implements com.jess.arms.http.b {
 	 * @return
 	 */
 	@Override
-	public Response a(String httpResult, Interceptor.Chain chain, Response response) {
+	public Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response) {
 		// Response order: first the code-7 logout check, then the whitelist bypass, then
 		// decryption of the "data" field.
 		try {
@@ -99,7 +99,7 @@ public class GlobalHttpHandlerImpl implements com.jess.arms.http.b {
 	 * @return
 	 */
 	@Override
-	public Request a(Interceptor.Chain chain, Request request) {
+	public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
 		// Adds timestamp, action and token to the query. Whitelisted URLs then get a sign, and all
 		// others have the whole query encrypted into p and q.
 		Request original = chain.request();

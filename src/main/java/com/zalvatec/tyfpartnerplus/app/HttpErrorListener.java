@@ -6,7 +6,7 @@ import android.net.ParseException;
 import com.blankj.utilcode.util.ae;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
-import com.jess.arms.a.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 
 import java.net.SocketTimeoutException;
@@ -58,8 +58,8 @@ public class HttpErrorListener implements ResponseErrorListener {
 
 		// Runs for every error, whether or not a message was shown. hideLoading is called only
 		// when the object returned by this chain is a MyBaseActivity.
-		if (a.d(context).b().c() instanceof MyBaseActivity) {
-			((MyBaseActivity) a.d(context).b().c()).hideLoading();
+		if (ArmsUtils.obtainAppComponentFromContext(context).appManager().c() instanceof MyBaseActivity) {
+			((MyBaseActivity) ArmsUtils.obtainAppComponentFromContext(context).appManager().c()).hideLoading();
 		}
 	}
 

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.AboutUsModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.AboutUsActivity;
@@ -8,10 +8,10 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.AboutUsActivity;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = AboutUsModule.class, dependencies = a.class)
+@Component(modules = AboutUsModule.class, dependencies = AppComponent.class)
 public interface AboutUsComponent {
     /**
-     * Fills AboutUsActivity's injected fields from AboutUsModule bindings and from dependency a.
+     * Fills AboutUsActivity's injected fields from AboutUsModule bindings and from dependency AppComponent.
      */
     void inject(AboutUsActivity activity);
 }

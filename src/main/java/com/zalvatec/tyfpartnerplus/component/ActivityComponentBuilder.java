@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.zalvatec.tyfpartnerplus.di.OrganizationNewMachineListContractFactory;
 import com.zalvatec.tyfpartnerplus.di.OrganizationNewMachineListModule;
 import com.zalvatec.tyfpartnerplus.di.OrganizationNewMachineListViewFactory;
@@ -24,15 +24,15 @@ public final class ActivityComponentBuilder {
     private Provider<OrganizationNewMachineListPresenter> presenterProvider;
 
     private ActivityComponentBuilder(Builder builder) {
-        a app = builder.appComponent;
+        AppComponent app = builder.appComponent;
         Provider<OrganizationNewMachineListModel> modelProvider = DoubleCheck.provider(
-                OrganizationNewMachineListModelFactory.create(app::c, app::g, app::a));
+                OrganizationNewMachineListModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<MachineSearchContract.Model> contractModelProvider = DoubleCheck.provider(
                 OrganizationNewMachineListContractFactory.create(builder.module, modelProvider));
         Provider<MachineSearchContract.View2> viewProvider = DoubleCheck.provider(
                 OrganizationNewMachineListViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(OrganizationNewMachineListPresenterFactory.newInstance(
-                contractModelProvider, viewProvider, app::d, app::a, app::e, app::b));
+                contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     }
 
     public static Builder builder() {
@@ -40,17 +40,17 @@ public final class ActivityComponentBuilder {
     }
 
     public void inject(OrganizationNewMachineListActivity activity) {
-        com.jess.arms.base.b.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     public static final class Builder {
         private OrganizationNewMachineListModule module;
-        private a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
-        public Builder appComponent(a appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -65,7 +65,7 @@ public final class ActivityComponentBuilder {
                 throw new IllegalStateException(OrganizationNewMachineListModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new ActivityComponentBuilder(this);
         }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.ActivitysConfirmOrderModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ActivitysConfirmOrderAct;
@@ -12,7 +12,7 @@ import dagger.Component;
  * the dependency.
  */
 @ActivityScope
-@Component(modules = ActivitysConfirmOrderModule.class, dependencies = a.class)
+@Component(modules = ActivitysConfirmOrderModule.class, dependencies = AppComponent.class)
 public interface ActivitysConfirmOrderComponent {
     void inject(ActivitysConfirmOrderAct activity);
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.ActivitysConfirmSuccessModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ActivitysConfirmSuccessAct;
@@ -8,11 +8,11 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ActivitysConfirmSuccessAct;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = ActivitysConfirmSuccessModule.class, dependencies = a.class)
+@Component(modules = ActivitysConfirmSuccessModule.class, dependencies = AppComponent.class)
 public interface ActivitysConfirmSuccessComponent {
     /**
      * Fills ActivitysConfirmSuccessAct's injected fields from ActivitysConfirmSuccessModule
-     * bindings and from dependency a.
+     * bindings and from dependency AppComponent.
      */
     void inject(ActivitysConfirmSuccessAct activity);
 }

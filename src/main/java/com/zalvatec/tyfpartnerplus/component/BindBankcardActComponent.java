@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.BindBankcardModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.BindBankcardAct;
@@ -8,11 +8,11 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.BindBankcardAct;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = BindBankcardModule.class, dependencies = a.class)
+@Component(modules = BindBankcardModule.class, dependencies = AppComponent.class)
 public interface BindBankcardActComponent {
     /**
      * Fills BindBankcardAct's injected fields from BindBankcardModule bindings and from dependency
-     * a.
+     * AppComponent.
      */
     void inject(BindBankcardAct activity);
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.ChangeBindDetailModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ChangeBindDetailActivity;
@@ -8,11 +8,11 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ChangeBindDetailActivity;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = ChangeBindDetailModule.class, dependencies = a.class)
+@Component(modules = ChangeBindDetailModule.class, dependencies = AppComponent.class)
 public interface ChangeBindDetailActivityComponent {
     /**
      * Fills ChangeBindDetailActivity's injected fields from ChangeBindDetailModule bindings and
-     * from dependency a.
+     * from dependency AppComponent.
      */
     void inject(ChangeBindDetailActivity activity);
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires the change-machine detail screen from ChangeMachineDetailModule and the
- * com.jess.arms.di.a.a component. The model, the two contract objects, the presenter and
+ * com.jess.arms.di.component.AppComponent component. The model, the two contract objects, the presenter and
  * RxPermissions are created at most once per instance. Build one instance per activity if each
  * needs its own presenter.
  */
@@ -89,13 +89,13 @@ public final class ChangeMachineDetailComponent implements ChangeMachineDetailAc
     private ChangeMachineDetailActivity injectActivity(ChangeMachineDetailActivity instance) {
         // The presenter is fetched before RxPermissions. A failure in the model or app-level
         // lookups stops injection before the permissions object is set.
-        com.jess.arms.base.b.a(instance, this.changeMachineDetailPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.changeMachineDetailPresenterProvider.get());
         ChangeMachineDetailMembersInjector.injectRxPermissions(instance, this.rxPermissions.get());
         return instance;
     }
 
     public static final class Builder {
-        private com.jess.arms.di.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private ChangeMachineDetailModule activityModule;
 
         private Builder() {
@@ -110,7 +110,7 @@ public final class ChangeMachineDetailComponent implements ChangeMachineDetailAc
                 throw new IllegalStateException(ChangeMachineDetailModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new ChangeMachineDetailComponent(this);
         }
@@ -121,7 +121,7 @@ public final class ChangeMachineDetailComponent implements ChangeMachineDetailAc
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -131,9 +131,9 @@ public final class ChangeMachineDetailComponent implements ChangeMachineDetailAc
      * Each get() queries appComponent anew; this class holds no cache of its own.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.di.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -143,15 +143,15 @@ public final class ChangeMachineDetailComponent implements ChangeMachineDetailAc
         }
 
         public Gson provide() {
-            // Fails with NullPointerException and this message if appComponent.g() returns null.
-            return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            // Fails with NullPointerException and this message if appComponent.gson() returns null.
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -161,14 +161,14 @@ public final class ChangeMachineDetailComponent implements ChangeMachineDetailAc
         }
 
         public com.jess.arms.http.imageloader.ImageLoader provide() {
-            return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.a.a appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -178,14 +178,14 @@ public final class ChangeMachineDetailComponent implements ChangeMachineDetailAc
         }
 
         public com.jess.arms.integration.AppManager provide() {
-            return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -195,14 +195,14 @@ public final class ChangeMachineDetailComponent implements ChangeMachineDetailAc
         }
 
         public Application provide() {
-            return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -212,14 +212,14 @@ public final class ChangeMachineDetailComponent implements ChangeMachineDetailAc
         }
 
         public RxErrorHandler provide() {
-            return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -229,7 +229,7 @@ public final class ChangeMachineDetailComponent implements ChangeMachineDetailAc
         }
 
         public com.jess.arms.integration.IRepositoryManager provide() {
-            return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

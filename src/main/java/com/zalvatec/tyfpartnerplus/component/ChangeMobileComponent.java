@@ -17,7 +17,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires the change-mobile screen from ChangeMobileModule and the com.jess.arms.di.a.a component.
+ * Wires the change-mobile screen from ChangeMobileModule and the com.jess.arms.di.component.AppComponent component.
  * Unlike the detail components it supplies no RxPermissions; only the presenter is injected.
  */
 public final class ChangeMobileComponent implements ChangeMobileActivityComponent {
@@ -81,12 +81,12 @@ public final class ChangeMobileComponent implements ChangeMobileActivityComponen
     private ChangeMobileActivity injectActivity(ChangeMobileActivity instance) {
         // Any null returned by an appComponent accessor the presenter needs surfaces here as
         // NullPointerException.
-        com.jess.arms.base.b.a(instance, this.changeMobilePresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.changeMobilePresenterProvider.get());
         return instance;
     }
 
     public static final class Builder {
-        private com.jess.arms.di.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private ChangeMobileModule activityModule;
 
         private Builder() {
@@ -102,7 +102,7 @@ public final class ChangeMobileComponent implements ChangeMobileActivityComponen
                 throw new IllegalStateException(ChangeMobileModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new ChangeMobileComponent(this);
         }
@@ -113,19 +113,19 @@ public final class ChangeMobileComponent implements ChangeMobileActivityComponen
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
     /**
-     * Not cached; every get() calls appComponent.g() again.
+     * Not cached; every get() calls appComponent.gson() again.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.di.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -137,31 +137,31 @@ public final class ChangeMobileComponent implements ChangeMobileActivityComponen
         public Gson provide() {
             // Turns a null result into a NullPointerException with this message rather than
             // injecting null.
-            return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
-        private final com.jess.arms.di.a.a appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.http.imageloader.c get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return provide();
         }
 
-        public com.jess.arms.http.imageloader.c provide() {
-            return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader provide() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -171,14 +171,14 @@ public final class ChangeMobileComponent implements ChangeMobileActivityComponen
         }
 
         public Application provide() {
-            return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -188,31 +188,31 @@ public final class ChangeMobileComponent implements ChangeMobileActivityComponen
         }
 
         public RxErrorHandler provide() {
-            return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
-        private final com.jess.arms.di.a.a appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.a.a appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.c get() {
+        public com.jess.arms.integration.AppManager get() {
             return provide();
         }
 
-        public com.jess.arms.integration.c provide() {
-            return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager provide() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -222,7 +222,7 @@ public final class ChangeMobileComponent implements ChangeMobileActivityComponen
         }
 
         public com.jess.arms.integration.IRepositoryManager provide() {
-            return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires the change-mobile done screen from ChangeMobileDoneModule and the com.jess.arms.di.a.a
+ * Wires the change-mobile done screen from ChangeMobileDoneModule and the com.jess.arms.di.component.AppComponent
  * component. It injects only the presenter, which is created once per instance and reused by every
  * inject call.
  */
@@ -84,12 +84,12 @@ public final class ChangeMobileDoneComponent implements ChangeMobileDoneActivity
     private ChangeMobileDoneActivity injectActivity(ChangeMobileDoneActivity instance) {
         // A null from any appComponent accessor the chain uses throws NullPointerException here,
         // during injection.
-        com.jess.arms.base.b.a(instance, this.changeMobileDonePresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.changeMobileDonePresenterProvider.get());
         return instance;
     }
 
     public static final class Builder {
-        private com.jess.arms.di.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private ChangeMobileDoneModule activityModule;
 
         private Builder() {
@@ -105,7 +105,7 @@ public final class ChangeMobileDoneComponent implements ChangeMobileDoneActivity
                 throw new IllegalStateException(ChangeMobileDoneModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new ChangeMobileDoneComponent(this);
         }
@@ -116,7 +116,7 @@ public final class ChangeMobileDoneComponent implements ChangeMobileDoneActivity
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -126,9 +126,9 @@ public final class ChangeMobileDoneComponent implements ChangeMobileDoneActivity
      * Holds no cache; each get() reaches back to appComponent.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.di.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -138,15 +138,15 @@ public final class ChangeMobileDoneComponent implements ChangeMobileDoneActivity
         }
 
         public Gson provide() {
-            // A null from appComponent.g() becomes a NullPointerException with this message.
-            return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            // A null from appComponent.gson() becomes a NullPointerException with this message.
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -156,14 +156,14 @@ public final class ChangeMobileDoneComponent implements ChangeMobileDoneActivity
         }
 
         public com.jess.arms.http.imageloader.ImageLoader provide() {
-            return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -173,14 +173,14 @@ public final class ChangeMobileDoneComponent implements ChangeMobileDoneActivity
         }
 
         public Application provide() {
-            return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -190,14 +190,14 @@ public final class ChangeMobileDoneComponent implements ChangeMobileDoneActivity
         }
 
         public RxErrorHandler provide() {
-            return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.a.a appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -207,14 +207,14 @@ public final class ChangeMobileDoneComponent implements ChangeMobileDoneActivity
         }
 
         public com.jess.arms.integration.AppManager provide() {
-            return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -224,7 +224,7 @@ public final class ChangeMobileDoneComponent implements ChangeMobileDoneActivity
         }
 
         public com.jess.arms.integration.IRepositoryManager provide() {
-            return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

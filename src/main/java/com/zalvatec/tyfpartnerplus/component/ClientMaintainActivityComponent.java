@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.ClientMaintainModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ClientMaintainActivity;
@@ -8,11 +8,11 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ClientMaintainActivity;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = ClientMaintainModule.class, dependencies = a.class)
+@Component(modules = ClientMaintainModule.class, dependencies = AppComponent.class)
 public interface ClientMaintainActivityComponent {
     /**
      * Fills ClientMaintainActivity's injected fields from ClientMaintainModule bindings and from
-     * dependency a.
+     * dependency AppComponent.
      */
     void inject(ClientMaintainActivity activity);
 }

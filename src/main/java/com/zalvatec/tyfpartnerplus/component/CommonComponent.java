@@ -26,15 +26,15 @@ public final class CommonComponent implements SpareActivityComponentTwo {
 
     private CommonComponent(Builder builder) {
         AppComponent app = builder.component;
-        Provider<PerformanceTrendTeamPageModel> modelProvider = DoubleCheck.provider(PerformanceTrendTeamPageModelFactory.create(app::c, app::g, app::a));
+        Provider<PerformanceTrendTeamPageModel> modelProvider = DoubleCheck.provider(PerformanceTrendTeamPageModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<RecommendContract.Model> contractProvider = DoubleCheck.provider(PerformanceTrendTeamPageModule_ProvideModelFactory.create(builder.module, modelProvider));
         Provider<RecommendContract.View2> viewProvider = DoubleCheck.provider(PerformanceTrendTeamPageModule_ProvideViewFactory.create(builder.module));
-        this.presenterProvider = DoubleCheck.provider(PerformanceTrendTeamPagePresenterFactory.create(contractProvider, viewProvider, app::d, app::a, app::e, app::b));
+        this.presenterProvider = DoubleCheck.provider(PerformanceTrendTeamPagePresenterFactory.create(contractProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     }
 
     @Override
     public void inject(PerformanceTrendTeamPageFragment fragment) {
-        com.jess.arms.base.d.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     public static Builder builder() {

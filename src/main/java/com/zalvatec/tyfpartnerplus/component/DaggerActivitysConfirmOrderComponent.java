@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Instances come only from builder().
  */
 public final class DaggerActivitysConfirmOrderComponent implements ActivitysConfirmOrderComponent {
-    private Provider<com.jess.arms.integration.f> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -56,12 +56,12 @@ public final class DaggerActivitysConfirmOrderComponent implements ActivitysConf
      * view and presenter for the life of this component.
      */
     private void initialize(final Builder builder) {
-        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::c);
-        this.gsonProvider = AppComponentProviders.of(builder.appComponent::g);
-        this.applicationProvider = AppComponentProviders.of(builder.appComponent::a);
-        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::d);
-        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::e);
-        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::b);
+        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::repositoryManager);
+        this.gsonProvider = AppComponentProviders.of(builder.appComponent::gson);
+        this.applicationProvider = AppComponentProviders.of(builder.appComponent::application);
+        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::rxErrorHandler);
+        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::imageLoader);
+        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::appManager);
         this.activitysConfirmOrderModelProvider = DoubleCheck.provider(ActivitysConfirmOrderModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.modelProvider = DoubleCheck.provider(ActivitysConfirmOrderModule_ProvideModelFactory.create(builder.module, activitysConfirmOrderModelProvider));
         this.viewProvider = DoubleCheck.provider(ViewFactory.create(builder.module));
@@ -74,7 +74,7 @@ public final class DaggerActivitysConfirmOrderComponent implements ActivitysConf
     }
 
     private ActivitysConfirmOrderAct injectActivitysConfirmOrderAct(ActivitysConfirmOrderAct instance) {
-        com.jess.arms.base.b.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -82,7 +82,7 @@ public final class DaggerActivitysConfirmOrderComponent implements ActivitysConf
      * The module and the app component are both required; build() names the first one missing.
      */
     public static final class Builder {
-        private com.jess.arms.di.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private ActivitysConfirmOrderModule module;
 
@@ -94,7 +94,7 @@ public final class DaggerActivitysConfirmOrderComponent implements ActivitysConf
                 throw new IllegalStateException(ActivitysConfirmOrderModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerActivitysConfirmOrderComponent(this);
         }
@@ -104,7 +104,7 @@ public final class DaggerActivitysConfirmOrderComponent implements ActivitysConf
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.di.a.a appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

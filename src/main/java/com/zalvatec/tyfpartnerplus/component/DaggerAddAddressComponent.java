@@ -3,8 +3,8 @@ package com.zalvatec.tyfpartnerplus.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.b;
-import com.jess.arms.integration.f;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zalvatec.tyfpartnerplus.di.AddAddressModule;
 import com.zalvatec.tyfpartnerplus.di.AddAddressModule_ProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.AddAddressModule_ProvideViewFactory;
@@ -118,14 +118,14 @@ public final class DaggerAddAddressComponent implements AddAddressActivityCompon
    * App-level null checks happen when the providers' get() runs here, not when build() is called.
    */
   private AddAddressActivity injectAddAddressActivity(AddAddressActivity instance) {
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   public static final class Builder {
     private AddAddressModule module;
 
-    private com.jess.arms.di.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -138,7 +138,7 @@ public final class DaggerAddAddressComponent implements AddAddressActivityCompon
         throw new IllegalStateException(AddAddressModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerAddAddressComponent(this);
     }
@@ -151,57 +151,57 @@ public final class DaggerAddAddressComponent implements AddAddressActivityCompon
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Returns appComponent.b() on every get(), rejecting null with NullPointerException.
+   * Returns appComponent.appManager() on every get(), rejecting null with NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
-    private final com.jess.arms.di.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.c get() {
+    public com.jess.arms.integration.AppManager get() {
       return provideAppManager();
     }
 
-    public  com.jess.arms.integration.c provideAppManager() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public  com.jess.arms.integration.AppManager provideAppManager() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
-    private final com.jess.arms.di.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return provideImageLoader();
     }
 
-    public  com.jess.arms.http.imageloader.c provideImageLoader() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public  com.jess.arms.http.imageloader.ImageLoader provideImageLoader() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Supplies appComponent.d() typed as RxErrorHandler. A null result throws NullPointerException
+   * Supplies appComponent.rxErrorHandler() typed as RxErrorHandler. A null result throws NullPointerException
    * on each get().
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -211,14 +211,14 @@ public final class DaggerAddAddressComponent implements AddAddressActivityCompon
     }
 
     public  RxErrorHandler provideErrorHandler() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -228,14 +228,14 @@ public final class DaggerAddAddressComponent implements AddAddressActivityCompon
     }
 
     public  com.jess.arms.integration.IRepositoryManager provideRepositoryManager() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.di.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -245,14 +245,14 @@ public final class DaggerAddAddressComponent implements AddAddressActivityCompon
     }
 
     public  Gson provideGson() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -262,7 +262,7 @@ public final class DaggerAddAddressComponent implements AddAddressActivityCompon
     }
 
     public  Application provideApplication() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

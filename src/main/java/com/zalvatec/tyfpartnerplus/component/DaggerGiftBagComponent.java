@@ -103,17 +103,17 @@ public final class DaggerGiftBagComponent implements GiftBagActivityComponent {
 
   /**
    * Gets a presenter from presenterProvider on every call and passes it, with the activity, to
-   * com.jess.arms.base.b.a. inject drops the returned instance.
+   * com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter. inject drops the returned instance.
    */
   private GiftBagActivity injectActivity(GiftBagActivity instance) {
-    com.jess.arms.base.b.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   public static final class Builder {
     private GiftBagModule giftBagModule;
 
-    private com.jess.arms.di.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -124,7 +124,7 @@ public final class DaggerGiftBagComponent implements GiftBagActivityComponent {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerGiftBagComponent(this);
     }
@@ -138,7 +138,7 @@ public final class DaggerGiftBagComponent implements GiftBagActivityComponent {
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.di.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -148,91 +148,91 @@ public final class DaggerGiftBagComponent implements GiftBagActivityComponent {
    * Each adapter below calls its app-component accessor on every get() and caches nothing. A null
    * return throws NullPointerException with the message shown.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f> {
-    private final com.jess.arms.di.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.c(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.di.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.b(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

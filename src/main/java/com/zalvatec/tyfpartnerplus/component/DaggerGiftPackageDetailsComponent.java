@@ -3,8 +3,8 @@ package com.zalvatec.tyfpartnerplus.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.b;
-import com.jess.arms.integration.f;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zalvatec.tyfpartnerplus.di.ActivitysGiftPackageDetailsModule;
 import com.zalvatec.tyfpartnerplus.di.ContractModule_ProvideViewFactory;
 import com.zalvatec.tyfpartnerplus.di.GiftPackageDetailsContractFactory;
@@ -31,7 +31,7 @@ public final class DaggerGiftPackageDetailsComponent implements GiftPackageDetai
    * Only createPresenter and injectPresenter read this field. The three provider fields below
    * capture builder.appComponent directly instead.
    */
-  private com.jess.arms.di.a.a appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private Provider<ActivitysGiftPackageDetailsModel> giftPackageDetailsModelProvider;
 
@@ -63,18 +63,18 @@ public final class DaggerGiftPackageDetailsComponent implements GiftPackageDetai
 
 
   /**
-   * Builds a new presenter on every call, so each inject gets its own instance. A null from d(),
-   * a(), e() or b() throws NullPointerException with the quoted message.
+   * Builds a new presenter on every call, so each inject gets its own instance. A null from rxErrorHandler(),
+   * application(), imageLoader() or appManager() throws NullPointerException with the quoted message.
    */
   private ActivitysGiftPackageDetailsPresenter createPresenter() {
     return injectPresenter(
         ActivitysGiftPackageDetailsPresenterFactory.createPresenter(
             viewProvider.get(),
             contractModelProvider.get(),
-            Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method")));
+            Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   @SuppressWarnings("unchecked")
@@ -117,31 +117,31 @@ public final class DaggerGiftPackageDetailsComponent implements GiftPackageDetai
       ActivitysGiftPackageDetailsPresenter instance) {
     ActivitysGiftPackageDetailsPresenterMembersInjector.injectRxErrorHandler(
         instance,
-        Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     ActivitysGiftPackageDetailsPresenterMembersInjector.injectApplication(
         instance,
-        Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     ActivitysGiftPackageDetailsPresenterMembersInjector.injectImageLoader(
         instance,
-        Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     ActivitysGiftPackageDetailsPresenterMembersInjector.injectAppManager(
         instance,
-        Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   /**
-   * Creates a fresh presenter and passes it with the activity to b.a.
+   * Creates a fresh presenter and passes it with the activity to BaseActivity_MembersInjector.injectMPresenter.
    */
   private ActivitysGiftPackageDetailsActivity injectActivity(ActivitysGiftPackageDetailsActivity instance) {
-    b.a(instance, createPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, createPresenter());
     return instance;
   }
 
   public static final class Builder {
     private ActivitysGiftPackageDetailsModule module;
 
-    private com.jess.arms.di.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -154,7 +154,7 @@ public final class DaggerGiftPackageDetailsComponent implements GiftPackageDetai
         throw new IllegalStateException(ActivitysGiftPackageDetailsModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerGiftPackageDetailsComponent(this);
     }
@@ -168,37 +168,37 @@ public final class DaggerGiftPackageDetailsComponent implements GiftPackageDetai
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Calls appComponent.c() again on every get() instead of keeping the result. A null result
+   * Calls appComponent.repositoryManager() again on every get() instead of keeping the result. A null result
    * throws NullPointerException.
    */
-  private static class RepositoryManagerProvider implements Provider<f> {
-    private final com.jess.arms.di.a.a appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f get() {
+    public IRepositoryManager get() {
       return provideRepositoryManager();
     }
 
-    public  f provideRepositoryManager() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public  IRepositoryManager provideRepositoryManager() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.di.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -208,14 +208,14 @@ public final class DaggerGiftPackageDetailsComponent implements GiftPackageDetai
     }
 
     public  Gson provideGson() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -225,7 +225,7 @@ public final class DaggerGiftPackageDetailsComponent implements GiftPackageDetai
     }
 
     public  Application provideApplication() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

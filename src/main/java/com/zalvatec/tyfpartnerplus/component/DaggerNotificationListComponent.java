@@ -75,7 +75,7 @@ public final class DaggerNotificationListComponent implements NotificationListAc
     this.modelProvider =
         DoubleCheck.provider(
             NotificationListModelFactory.create(
-                builder.appComponent::c, gsonProvider, applicationProvider));
+                builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
 
     // Despite the field name, this holds the contract's NotificationModel, made by the module from
     // the cached model above.

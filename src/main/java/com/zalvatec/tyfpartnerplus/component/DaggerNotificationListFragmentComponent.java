@@ -74,7 +74,7 @@ public final class DaggerNotificationListFragmentComponent implements Notificati
     this.modelProvider =
         DoubleCheck.provider(
             NotificationListFragmentModelFactory.create(
-                builder.appComponent::c, gsonProvider, applicationProvider));
+                builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
 
     // Holds FullBillModel2 from the contract, produced by the module using the cached model above,
     // not a view.

@@ -75,7 +75,7 @@ public final class DaggerOrganizationBadMachineComponent
     this.modelProvider =
         DoubleCheck.provider(
             OrganizationBadMachineModelFactory.create(
-                builder.appComponent::c, gsonProvider, applicationProvider));
+                builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
 
     // Typed as PageListContract.Model, built by the module from the cached model above, whatever
     // the field name suggests.

@@ -76,7 +76,7 @@ public final class DaggerOrganizationChangeBindOrderListComponent
     this.modelProvider =
         DoubleCheck.provider(
             OrganizationChangeBindOrderListModelFactory.create(
-                builder.appComponent::c, gsonProvider, applicationProvider));
+                builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
 
     // Holds CommonContract.Model, created by the module from the cached model above, despite the
     // field name.

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.zalvatec.tyfpartnerplus.di.MyOrganizationContractFactory;
 import com.zalvatec.tyfpartnerplus.di.MyOrganizationModule;
 import com.zalvatec.tyfpartnerplus.di.MyOrganizationViewFactory;
@@ -24,15 +24,15 @@ public final class DaggerOrganizationPrefectureComponent {
     private Provider<OrganizationPrefecturePresenter> presenterProvider;
 
     private DaggerOrganizationPrefectureComponent(Builder builder) {
-        a app = builder.appComponent;
+        AppComponent app = builder.appComponent;
         Provider<MyOrganizationModel> modelProvider = DoubleCheck.provider(
-                MyOrganizationModelFactory.create(app::c, app::g, app::a));
+                MyOrganizationModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<OrganizationInitContract.Model> contractModelProvider = DoubleCheck.provider(
                 MyOrganizationContractFactory.create(builder.module, modelProvider));
         Provider<OrganizationInitContract.View2> viewProvider = DoubleCheck.provider(
                 MyOrganizationViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(OrganizationPrefecturePresenterFactory.newInstance(
-                contractModelProvider, viewProvider, app::d, app::a, app::e, app::b));
+                contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     }
 
     public static Builder builder() {
@@ -40,17 +40,17 @@ public final class DaggerOrganizationPrefectureComponent {
     }
 
     public void inject(OrganizationPrefectureActivity activity) {
-        com.jess.arms.base.b.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     public static final class Builder {
         private MyOrganizationModule module;
-        private a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
-        public Builder initialize(a appComponent) {
+        public Builder initialize(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -65,7 +65,7 @@ public final class DaggerOrganizationPrefectureComponent {
                 throw new IllegalStateException(MyOrganizationModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerOrganizationPrefectureComponent(this);
         }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.zalvatec.tyfpartnerplus.di.PartnerDataContractFactory;
 import com.zalvatec.tyfpartnerplus.di.PartnerDataModule;
 import com.zalvatec.tyfpartnerplus.di.PartnerDataViewFactory;
@@ -24,15 +24,15 @@ public final class DaggerPartnerDataComponent {
     private Provider<PartnerDataPresenter> presenterProvider;
 
     private DaggerPartnerDataComponent(Builder builder) {
-        a app = builder.appComponent;
+        AppComponent app = builder.appComponent;
         Provider<PartnerDataModel> modelProvider = DoubleCheck.provider(
-                PartnerDataModelFactory.create(app::c, app::g, app::a));
+                PartnerDataModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<PartnerSurveyContract.Model> contractModelProvider = DoubleCheck.provider(
                 PartnerDataContractFactory.create(builder.module, modelProvider));
         Provider<PartnerSurveyContract.View2> viewProvider = DoubleCheck.provider(
                 PartnerDataViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(PartnerDataPresenterFactory.newInstance(
-                contractModelProvider, viewProvider, app::d, app::a, app::e, app::b));
+                contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     }
 
     public static Builder builder() {
@@ -40,17 +40,17 @@ public final class DaggerPartnerDataComponent {
     }
 
     public void inject(PartnerDataActivity activity) {
-        com.jess.arms.base.b.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     public static final class Builder {
         private PartnerDataModule module;
-        private a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
-        public Builder initialize(a appComponent) {
+        public Builder initialize(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -65,7 +65,7 @@ public final class DaggerPartnerDataComponent {
                 throw new IllegalStateException(PartnerDataModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerPartnerDataComponent(this);
         }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.zalvatec.tyfpartnerplus.di.PartnerDayDataContractFactory;
 import com.zalvatec.tyfpartnerplus.di.PartnerDayDataModule;
 import com.zalvatec.tyfpartnerplus.di.PartnerDayDataViewFactory;
@@ -24,15 +24,15 @@ public final class DaggerPartnerDayDataComponent {
     private Provider<PartnerDayDataPresenter> presenterProvider;
 
     private DaggerPartnerDayDataComponent(Builder builder) {
-        a app = builder.appComponent;
+        AppComponent app = builder.appComponent;
         Provider<PartnerDayDataModel> modelProvider = DoubleCheck.provider(
-                PartnerDayDataModelFactory.create(app::c, app::g, app::a));
+                PartnerDayDataModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<DailyPartnerContract.Model> contractModelProvider = DoubleCheck.provider(
                 PartnerDayDataContractFactory.create(builder.module, modelProvider));
         Provider<DailyPartnerContract.View2> viewProvider = DoubleCheck.provider(
                 PartnerDayDataViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(PartnerDayDataPresenterFactory.create(
-                contractModelProvider, viewProvider, app::d, app::a, app::e, app::b));
+                contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     }
 
     public static Builder builder() {
@@ -40,17 +40,17 @@ public final class DaggerPartnerDayDataComponent {
     }
 
     public void inject(PartnerDayDataFragment fragment) {
-        com.jess.arms.base.d.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     public static final class Builder {
         private PartnerDayDataModule module;
-        private a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
-        public Builder appComponent(a appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -65,7 +65,7 @@ public final class DaggerPartnerDayDataComponent {
                 throw new IllegalStateException(PartnerDayDataModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerPartnerDayDataComponent(this);
         }

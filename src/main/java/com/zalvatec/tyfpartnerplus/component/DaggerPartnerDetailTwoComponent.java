@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.zalvatec.tyfpartnerplus.di.PartnerDetailContractFactory;
 import com.zalvatec.tyfpartnerplus.di.PartnerDetailModule;
 import com.zalvatec.tyfpartnerplus.di.PartnerDetailViewFactory;
@@ -24,15 +24,15 @@ public final class DaggerPartnerDetailTwoComponent {
     private Provider<PartnerDetailPresenter> presenterProvider;
 
     private DaggerPartnerDetailTwoComponent(Builder builder) {
-        a app = builder.appComponent;
+        AppComponent app = builder.appComponent;
         Provider<PartnerDetailModel> modelProvider = DoubleCheck.provider(
-                PartnerDetailModelFactory.create(app::c, app::g, app::a));
+                PartnerDetailModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<TransactionContract.Model> contractModelProvider = DoubleCheck.provider(
                 PartnerDetailContractFactory.create(builder.module, modelProvider));
         Provider<TransactionContract.View2> viewProvider = DoubleCheck.provider(
                 PartnerDetailViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(PartnerDetailPresenterFactory.create(
-                contractModelProvider, viewProvider, app::d, app::a, app::e, app::b));
+                contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     }
 
     public static Builder builder() {
@@ -40,17 +40,17 @@ public final class DaggerPartnerDetailTwoComponent {
     }
 
     public void inject(PartnerDetailTwoActivity activity) {
-        com.jess.arms.base.b.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     public static final class Builder {
         private PartnerDetailModule module;
-        private a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
-        public Builder appComponent(a appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -65,7 +65,7 @@ public final class DaggerPartnerDetailTwoComponent {
                 throw new IllegalStateException(PartnerDetailModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerPartnerDetailTwoComponent(this);
         }

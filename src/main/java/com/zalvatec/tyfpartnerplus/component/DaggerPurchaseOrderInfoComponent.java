@@ -3,8 +3,8 @@ package com.zalvatec.tyfpartnerplus.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.b;
-import com.jess.arms.integration.f;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zalvatec.tyfpartnerplus.di.ActivitysPurchaseOrderInfoModule;
 import com.zalvatec.tyfpartnerplus.di.ActivitysPurchaseOrderInfoModule_ProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.ActivitysPurchaseOrderInfoModule_ProvideViewFactory;
@@ -25,7 +25,7 @@ import dagger.internal.DoubleCheck;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerPurchaseOrderInfoComponent implements PurchaseOrderInfoComponent {
-  private com.jess.arms.di.a.a appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private Provider<ActivitysPurchaseOrderInfoModel> orderInfoModelProvider;
 
@@ -55,17 +55,17 @@ public final class DaggerPurchaseOrderInfoComponent implements PurchaseOrderInfo
   }
 
   /**
-   * A new presenter on every call. The argument order is view, contract model, then d(), a(), e(),
-   * b() of the app component; a null from any of these throws NullPointerException.
+   * A new presenter on every call. The argument order is view, contract model, then rxErrorHandler(), application(), imageLoader(),
+   * appManager() of the app component; a null from any of these throws NullPointerException.
    */
   private ActivitysPurchaseOrderInfoPresenter createPresenter() {
     return new ActivitysPurchaseOrderInfoPresenter(
         viewProvider.get(),
         contractModelProvider.get(),
-        Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @SuppressWarnings("unchecked")
@@ -100,17 +100,17 @@ public final class DaggerPurchaseOrderInfoComponent implements PurchaseOrderInfo
   }
 
   /**
-   * Passes the newly created presenter with the activity to b.a.
+   * Passes the newly created presenter with the activity to BaseActivity_MembersInjector.injectMPresenter.
    */
   private ActivitysPurchaseOrderInfoActivity injectActivitysPurchaseOrderInfoActivity(ActivitysPurchaseOrderInfoActivity instance) {
-    b.a(instance, createPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, createPresenter());
     return instance;
   }
 
   public static final class Builder {
     private ActivitysPurchaseOrderInfoModule module;
 
-    private com.jess.arms.di.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -122,7 +122,7 @@ public final class DaggerPurchaseOrderInfoComponent implements PurchaseOrderInfo
         throw new IllegalStateException(ActivitysPurchaseOrderInfoModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerPurchaseOrderInfoComponent(this);
     }
@@ -132,19 +132,19 @@ public final class DaggerPurchaseOrderInfoComponent implements PurchaseOrderInfo
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Calls appComponent.c() on every get(). A null result throws NullPointerException.
+   * Calls appComponent.repositoryManager() on every get(). A null result throws NullPointerException.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -154,14 +154,14 @@ public final class DaggerPurchaseOrderInfoComponent implements PurchaseOrderInfo
     }
 
     public  com.jess.arms.integration.IRepositoryManager provideRepositoryManager() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.di.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -171,14 +171,14 @@ public final class DaggerPurchaseOrderInfoComponent implements PurchaseOrderInfo
     }
 
     public  Gson provideGson() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -188,7 +188,7 @@ public final class DaggerPurchaseOrderInfoComponent implements PurchaseOrderInfo
     }
 
     public  Application provideApplication() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

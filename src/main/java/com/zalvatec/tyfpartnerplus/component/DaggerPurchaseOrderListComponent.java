@@ -3,8 +3,8 @@ package com.zalvatec.tyfpartnerplus.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.d;
-import com.jess.arms.integration.f;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zalvatec.tyfpartnerplus.di.ActivitysPurchaseOrderListModule;
 import com.zalvatec.tyfpartnerplus.di.ActivitysPurchaseOrderListModule_ProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.ActivitysPurchaseOrderListModule_ProvideViewFactory;
@@ -21,11 +21,11 @@ import dagger.internal.DoubleCheck;
 
 /**
  * Component for ActivitysPurchaseOrderListFragment. It differs from the activity components in
- * handing the presenter to d.a instead of b.a.
+ * handing the presenter to BaseFragment_MembersInjector.injectMPresenter instead of b.a.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerPurchaseOrderListComponent implements ActivitysPurchaseOrderListFragmentComponent {
-  private com.jess.arms.di.a.a appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private Provider<ActivitysPurchaseOrderListModel> orderListModelProvider;
 
@@ -58,16 +58,16 @@ public final class DaggerPurchaseOrderListComponent implements ActivitysPurchase
 
   /**
    * Constructs a new presenter on every call, so injecting the same fragment twice replaces its
-   * presenter. A null from d(), a(), e() or b() throws NullPointerException.
+   * presenter. A null from rxErrorHandler(), application(), imageLoader() or appManager() throws NullPointerException.
    */
   private ActivitysPurchaseOrderListPresenter createPresenter() {
     return new ActivitysPurchaseOrderListPresenter(
         viewProvider.get(),
         contractModelProvider.get(),
-        Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @SuppressWarnings("unchecked")
@@ -102,17 +102,17 @@ public final class DaggerPurchaseOrderListComponent implements ActivitysPurchase
   }
 
   /**
-   * Passes a fresh presenter and the fragment to d.a.
+   * Passes a fresh presenter and the fragment to BaseFragment_MembersInjector.injectMPresenter.
    */
   private ActivitysPurchaseOrderListFragment injectActivitysPurchaseOrderListFragment(ActivitysPurchaseOrderListFragment instance) {
-    d.a(instance, createPresenter());
+    BaseFragment_MembersInjector.injectMPresenter(instance, createPresenter());
     return instance;
   }
 
   public static final class Builder {
     private ActivitysPurchaseOrderListModule module;
 
-    private com.jess.arms.di.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -125,7 +125,7 @@ public final class DaggerPurchaseOrderListComponent implements ActivitysPurchase
         throw new IllegalStateException(ActivitysPurchaseOrderListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerPurchaseOrderListComponent(this);
     }
@@ -138,19 +138,19 @@ public final class DaggerPurchaseOrderListComponent implements ActivitysPurchase
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Calls appComponent.c() anew on each get(). A null result throws NullPointerException.
+   * Calls appComponent.repositoryManager() anew on each get(). A null result throws NullPointerException.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -160,14 +160,14 @@ public final class DaggerPurchaseOrderListComponent implements ActivitysPurchase
     }
 
     public  com.jess.arms.integration.IRepositoryManager provideRepositoryManager() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.di.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -177,14 +177,14 @@ public final class DaggerPurchaseOrderListComponent implements ActivitysPurchase
     }
 
     public  Gson provideGson() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -194,7 +194,7 @@ public final class DaggerPurchaseOrderListComponent implements ActivitysPurchase
     }
 
     public  Application provideApplication() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

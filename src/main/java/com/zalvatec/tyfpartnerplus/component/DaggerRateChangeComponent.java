@@ -3,8 +3,8 @@ package com.zalvatec.tyfpartnerplus.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.a.a;
-import com.jess.arms.integration.f;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.zalvatec.tyfpartnerplus.di.RateChangeModule;
 import com.zalvatec.tyfpartnerplus.di.RateChangePresenterFactory;
 import com.zalvatec.tyfpartnerplus.di.RateChangeViewFactory;
@@ -77,14 +77,14 @@ public final class DaggerRateChangeComponent implements RateChangeActivityCompon
     }
 
     private RateChangeActivity injectActivity(RateChangeActivity instance) {
-        com.jess.arms.base.b.a(instance, this.presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
         return instance;
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
-        private final a appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -93,73 +93,73 @@ public final class DaggerRateChangeComponent implements RateChangeActivityCompon
          * the message below when the presenter is first built.
          */
         @Override
-        public com.jess.arms.integration.c get() {
-            return Preconditions.checkNotNull(this.appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
-        private final a appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.http.imageloader.c get() {
-            return Preconditions.checkNotNull(this.appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<f> {
-        private final a appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f get() {
-            return Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -169,7 +169,7 @@ public final class DaggerRateChangeComponent implements RateChangeActivityCompon
      */
     public static final class RateChangeComponentBuilder {
         private RateChangeModule module;
-        private a appComponent;
+        private AppComponent appComponent;
 
         private RateChangeComponentBuilder() {
         }
@@ -182,7 +182,7 @@ public final class DaggerRateChangeComponent implements RateChangeActivityCompon
             return this;
         }
 
-        public RateChangeComponentBuilder appComponent(a appComponent) {
+        public RateChangeComponentBuilder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -192,7 +192,7 @@ public final class DaggerRateChangeComponent implements RateChangeActivityCompon
             if (this.module == null) {
                 throw new IllegalStateException(RateChangeModule.class.getCanonicalName() + " must be set");
             } else if (this.appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             } else {
                 return new DaggerRateChangeComponent(this);
             }

@@ -75,7 +75,7 @@ public final class DaggerRegisterComponent implements RegisterActivityComponent 
     this.registerModelProvider =
         DoubleCheck.provider(
             RegisterModelFactory.create(
-                builder.appComponent::c, gsonProvider, applicationProvider));
+                builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
     this.registerViewProvider =
         DoubleCheck.provider(
             com.zalvatec.tyfpartnerplus.di.RegisterPresenterFactory.create(builder.registerModule, registerModelProvider));

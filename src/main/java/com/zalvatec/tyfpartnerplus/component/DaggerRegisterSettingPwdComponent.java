@@ -74,7 +74,7 @@ public final class DaggerRegisterSettingPwdComponent implements RegisterSettingP
     this.registerSettingPwdModelProvider =
         DoubleCheck.provider(
             RegisterSettingPwdModelFactory.create(
-                builder.appComponent::c, gsonProvider, applicationProvider));
+                builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
     this.registerSettingPwdViewProvider =
         DoubleCheck.provider(
             com.zalvatec.tyfpartnerplus.di.RegisterSettingPwdPresenterFactory.create(

@@ -84,7 +84,7 @@ public final class DaggerRewardActivityListComponent implements RewardActivitysL
     this.rewardActivitysListModelProvider =
         DoubleCheck.provider(
             RewardActivitysListModelFactory.create(
-                builder.appComponent::c, gsonProvider, applicationProvider));
+                builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
     this.rewardActivityListViewProvider =
         DoubleCheck.provider(
             RewardActivitysListPresenterFactory.create(

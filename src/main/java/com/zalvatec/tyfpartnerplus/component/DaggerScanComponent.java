@@ -78,7 +78,7 @@ public final class DaggerScanComponent implements ScanActivityComponent {
     // DoubleCheck keeps the first ScanModel and reuses it for this component.
     this.scanModelProvider =
         DoubleCheck.provider(
-            ScanModelFactory.create(builder.appComponent::c, gsonProvider, applicationProvider));
+            ScanModelFactory.create(builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
     this.scanViewProvider =
         DoubleCheck.provider(
             ScanModule_ProvideScanModelFactory.create(builder.scanModule, scanModelProvider));

@@ -73,7 +73,7 @@ public final class DaggerSchemeInfoComponent implements SchemeInfoActivityCompon
     // DoubleCheck keeps the first SchemeInfoModel and returns it on every later get.
     this.schemeInfoModelProvider =
         DoubleCheck.provider(
-            SchemeInfoModelFactory.create(builder.appComponent::c, gsonProvider, applicationProvider));
+            SchemeInfoModelFactory.create(builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
     this.schemeInfoViewProvider =
         DoubleCheck.provider(
             SchemeInfoModule_ProvideModelFactory.create(

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Component that builds a TransferMerchantSucPresenter and passes it with a
- * TransferMerchantSucActivity to com.jess.arms.base.b.a. The Builder supplies the module and the
+ * TransferMerchantSucActivity to com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter. The Builder supplies the module and the
  * appComponent. Everything wrapped in DoubleCheck lives once per component instance.
  */
 public final class DaggerTransferMerchantSucComponent
@@ -101,14 +101,14 @@ public final class DaggerTransferMerchantSucComponent
    * The returned value is unused by inject.
    */
   private TransferMerchantSucActivity injectActivity(TransferMerchantSucActivity instance) {
-    com.jess.arms.base.b.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   public static final class Builder {
     private TransferMerchantSucModule module;
 
-    private com.jess.arms.di.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -123,7 +123,7 @@ public final class DaggerTransferMerchantSucComponent
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerTransferMerchantSucComponent(this);
     }
@@ -136,20 +136,20 @@ public final class DaggerTransferMerchantSucComponent
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Every get() calls appComponent.a() with no caching. A null result throws NullPointerException
+   * Every get() calls appComponent.application() with no caching. A null result throws NullPointerException
    * at that call, not during build().
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -159,57 +159,57 @@ public final class DaggerTransferMerchantSucComponent
     }
 
     public Application provideApplication() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Identical behaviour backed by appComponent.c().
+   * Identical behaviour backed by appComponent.repositoryManager().
    */
-  private static class ArmsManagerProvider implements Provider<com.jess.arms.integration.f> {
-    private final com.jess.arms.di.a.a appComponent;
+  private static class ArmsManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ArmsManagerProvider(com.jess.arms.di.a.a appComponent) {
+    ArmsManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return provideArmsManager();
     }
 
-    public com.jess.arms.integration.f provideArmsManager() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager provideArmsManager() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Identical behaviour backed by appComponent.b().
+   * Identical behaviour backed by appComponent.appManager().
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.c> {
-    private final com.jess.arms.di.a.a appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.a.a appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.c get() {
+    public com.jess.arms.integration.AppManager get() {
       return provideAppManager();
     }
 
-    public com.jess.arms.integration.c provideAppManager() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager provideAppManager() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Identical behaviour backed by appComponent.d().
+   * Identical behaviour backed by appComponent.rxErrorHandler().
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -219,17 +219,17 @@ public final class DaggerTransferMerchantSucComponent
     }
 
     public RxErrorHandler provideErrorHandler() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Identical behaviour backed by appComponent.g().
+   * Identical behaviour backed by appComponent.gson().
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.di.a.a appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.di.a.a appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -239,27 +239,27 @@ public final class DaggerTransferMerchantSucComponent
     }
 
     public Gson provideGson() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Identical behaviour backed by appComponent.e().
+   * Identical behaviour backed by appComponent.imageLoader().
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
-    private final com.jess.arms.di.a.a appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return provideImageLoader();
     }
 
-    public com.jess.arms.http.imageloader.c provideImageLoader() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader provideImageLoader() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

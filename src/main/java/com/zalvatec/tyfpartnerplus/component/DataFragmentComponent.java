@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.DataModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.DataFragment;
@@ -8,10 +8,10 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.DataFragment;
 import dagger.Component;
 
 /**
- * Building this needs an instance of a. Scoped bindings last as long as that component instance.
+ * Building this needs an instance of AppComponent. Scoped bindings last as long as that component instance.
  */
 @ActivityScope
-@Component(modules = DataModule.class, dependencies = a.class)
+@Component(modules = DataModule.class, dependencies = AppComponent.class)
 public interface DataFragmentComponent {
     void inject(DataFragment fragment);
 }

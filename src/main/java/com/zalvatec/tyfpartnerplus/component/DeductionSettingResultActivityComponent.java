@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.DeductionSettingResultModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.DeductionSettingResultActivity;
@@ -8,11 +8,11 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.DeductionSettingResultActivit
 import dagger.Component;
 
 /**
- * Needs a DeductionSettingResultModule and an a instance. Scoped bindings live as long as this
+ * Needs a DeductionSettingResultModule and an AppComponent instance. Scoped bindings live as long as this
  * component.
  */
 @ActivityScope
-@Component(modules = DeductionSettingResultModule.class, dependencies = a.class)
+@Component(modules = DeductionSettingResultModule.class, dependencies = AppComponent.class)
 public interface DeductionSettingResultActivityComponent {
     void inject(DeductionSettingResultActivity activity);
 }

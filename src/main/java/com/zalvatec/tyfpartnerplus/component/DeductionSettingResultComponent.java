@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component. Instances come only from builder().
  */
 public final class DeductionSettingResultComponent implements DeductionSettingResultActivityComponent {
-    private Provider<com.jess.arms.integration.f> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -30,9 +30,9 @@ public final class DeductionSettingResultComponent implements DeductionSettingRe
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<com.jess.arms.integration.c> appManagerProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<DeductionSettingResultModel> deductionSettingResultModelProvider;
 
@@ -55,12 +55,12 @@ public final class DeductionSettingResultComponent implements DeductionSettingRe
      * view and presenter for the life of this component.
      */
     private void initialize(final Builder builder) {
-        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::c);
-        this.gsonProvider = AppComponentProviders.of(builder.appComponent::g);
-        this.applicationProvider = AppComponentProviders.of(builder.appComponent::a);
-        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::d);
-        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::e);
-        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::b);
+        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::repositoryManager);
+        this.gsonProvider = AppComponentProviders.of(builder.appComponent::gson);
+        this.applicationProvider = AppComponentProviders.of(builder.appComponent::application);
+        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::rxErrorHandler);
+        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::imageLoader);
+        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::appManager);
         this.deductionSettingResultModelProvider = DoubleCheck.provider(DeductionSettingResultModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.modelProvider = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.DeductionSettingResultModelFactory.create(builder.module, deductionSettingResultModelProvider));
         this.viewProvider = DoubleCheck.provider(DeductionSettingResultModule_ProvideViewFactory.create(builder.module));
@@ -73,7 +73,7 @@ public final class DeductionSettingResultComponent implements DeductionSettingRe
     }
 
     private DeductionSettingResultActivity injectDeductionSettingResultActivity(DeductionSettingResultActivity instance) {
-        com.jess.arms.base.b.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -81,7 +81,7 @@ public final class DeductionSettingResultComponent implements DeductionSettingRe
      * The module and the app component are both required; build() names the first one missing.
      */
     public static final class Builder {
-        private com.jess.arms.di.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private DeductionSettingResultModule module;
 
@@ -93,7 +93,7 @@ public final class DeductionSettingResultComponent implements DeductionSettingRe
                 throw new IllegalStateException(DeductionSettingResultModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DeductionSettingResultComponent(this);
         }
@@ -103,7 +103,7 @@ public final class DeductionSettingResultComponent implements DeductionSettingRe
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.DeliverMachineModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.DeliverMachineActivity;
@@ -8,11 +8,11 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.DeliverMachineActivity;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = DeliverMachineModule.class, dependencies = a.class)
+@Component(modules = DeliverMachineModule.class, dependencies = AppComponent.class)
 public interface DeliverMachineActivityComponent {
     /**
      * Fills DeliverMachineActivity's injected fields from DeliverMachineModule bindings and from
-     * dependency a.
+     * dependency AppComponent.
      */
     void inject(DeliverMachineActivity activity);
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.ForgetPwdSetPhoneModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ForgetPwdSetPhoneActivity;
@@ -8,11 +8,11 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ForgetPwdSetPhoneActivity;
 import dagger.Component;
 
 /**
- * Needs a ForgetPwdSetPhoneModule and an a instance. Scoped bindings live as long as this
+ * Needs a ForgetPwdSetPhoneModule and an AppComponent instance. Scoped bindings live as long as this
  * component.
  */
 @ActivityScope
-@Component(modules = ForgetPwdSetPhoneModule.class, dependencies = a.class)
+@Component(modules = ForgetPwdSetPhoneModule.class, dependencies = AppComponent.class)
 public interface ForgetPwdSetPhoneActivityComponent {
     void inject(ForgetPwdSetPhoneActivity activity);
 }

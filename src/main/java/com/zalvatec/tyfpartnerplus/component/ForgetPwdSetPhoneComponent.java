@@ -91,12 +91,12 @@ public final class ForgetPwdSetPhoneComponent implements ForgetPwdSetPhoneActivi
      * this point as a NullPointerException.
      */
     private ForgetPwdSetPhoneActivity injectActivity(ForgetPwdSetPhoneActivity instance) {
-        com.jess.arms.base.b.a(instance, forgetPwdSetPhonePresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, forgetPwdSetPhonePresenterProvider.get());
         return instance;
     }
 
     public static final class Builder {
-        private com.jess.arms.di.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private ForgetPwdSetPhoneModule module;
 
         private Builder() {
@@ -111,7 +111,7 @@ public final class ForgetPwdSetPhoneComponent implements ForgetPwdSetPhoneActivi
                 throw new IllegalStateException(ForgetPwdSetPhoneModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new ForgetPwdSetPhoneComponent(this);
         }
@@ -128,7 +128,7 @@ public final class ForgetPwdSetPhoneComponent implements ForgetPwdSetPhoneActivi
         /**
          * Same rule as setModule: null is rejected immediately, and the last value set is used.
          */
-        public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -137,9 +137,9 @@ public final class ForgetPwdSetPhoneComponent implements ForgetPwdSetPhoneActivi
     }
 
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.a.a appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -149,16 +149,16 @@ public final class ForgetPwdSetPhoneComponent implements ForgetPwdSetPhoneActivi
         }
 
         public com.jess.arms.integration.AppManager provideAppManager() {
-            // Throws a NullPointerException with this message when b() returns null.
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            // Throws a NullPointerException with this message when appManager() returns null.
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.di.a.a appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -168,15 +168,15 @@ public final class ForgetPwdSetPhoneComponent implements ForgetPwdSetPhoneActivi
         }
 
         public Application provideApplication() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.di.a.a appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -186,15 +186,15 @@ public final class ForgetPwdSetPhoneComponent implements ForgetPwdSetPhoneActivi
         }
 
         public Gson provideGson() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
 
     private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.a.a appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -204,33 +204,33 @@ public final class ForgetPwdSetPhoneComponent implements ForgetPwdSetPhoneActivi
         }
 
         public com.jess.arms.http.imageloader.ImageLoader provideImageLoader() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f> {
-        private final com.jess.arms.di.a.a appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.di.a.a appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.f get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return provideRepositoryManager();
         }
 
-        public com.jess.arms.integration.f provideRepositoryManager() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager provideRepositoryManager() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.di.a.a appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.di.a.a appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -240,7 +240,7 @@ public final class ForgetPwdSetPhoneComponent implements ForgetPwdSetPhoneActivi
         }
 
         public RxErrorHandler provideRxErrorHandler() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
 
     }

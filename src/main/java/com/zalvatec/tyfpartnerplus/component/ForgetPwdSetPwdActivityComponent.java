@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.ForgetPwdSetPwdModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ForgetPwdSetPwdActivity;
@@ -8,11 +8,11 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ForgetPwdSetPwdActivity;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = ForgetPwdSetPwdModule.class, dependencies = a.class)
+@Component(modules = ForgetPwdSetPwdModule.class, dependencies = AppComponent.class)
 public interface ForgetPwdSetPwdActivityComponent {
     /**
      * Fills ForgetPwdSetPwdActivity's injected fields from ForgetPwdSetPwdModule bindings and from
-     * dependency a.
+     * dependency AppComponent.
      */
     void inject(ForgetPwdSetPwdActivity activity);
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.GiftBagModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.GiftBagActivity;
@@ -8,10 +8,10 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.GiftBagActivity;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = GiftBagModule.class, dependencies = a.class)
+@Component(modules = GiftBagModule.class, dependencies = AppComponent.class)
 public interface GiftBagActivityComponent {
     /**
-     * Fills GiftBagActivity's injected fields from GiftBagModule bindings and from dependency a.
+     * Fills GiftBagActivity's injected fields from GiftBagModule bindings and from dependency AppComponent.
      */
     void inject(GiftBagActivity activity);
 }

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * come only from builder().
  */
 public final class GoldCoinListComponent2 implements GoldCoinListPageFragmentComponent {
-    private Provider<com.jess.arms.integration.f> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -56,12 +56,12 @@ public final class GoldCoinListComponent2 implements GoldCoinListPageFragmentCom
      * view and presenter for the life of this component.
      */
     private void initialize(final Builder builder) {
-        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::c);
-        this.gsonProvider = AppComponentProviders.of(builder.appComponent::g);
-        this.applicationProvider = AppComponentProviders.of(builder.appComponent::a);
-        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::d);
-        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::e);
-        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::b);
+        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::repositoryManager);
+        this.gsonProvider = AppComponentProviders.of(builder.appComponent::gson);
+        this.applicationProvider = AppComponentProviders.of(builder.appComponent::application);
+        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::rxErrorHandler);
+        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::imageLoader);
+        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::appManager);
         this.goldCoinListPageModelProvider = DoubleCheck.provider(GoldCoinListPageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.modelProvider = DoubleCheck.provider(GoldCoinListPageModule_ProvideModelFactory.create(builder.module, goldCoinListPageModelProvider));
         this.viewProvider = DoubleCheck.provider(GoldCoinListPageModule_ProvideViewFactory.create(builder.module));
@@ -74,7 +74,7 @@ public final class GoldCoinListComponent2 implements GoldCoinListPageFragmentCom
     }
 
     private GoldCoinListPageFragment injectGoldCoinListPageFragment(GoldCoinListPageFragment instance) {
-        com.jess.arms.base.d.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -82,7 +82,7 @@ public final class GoldCoinListComponent2 implements GoldCoinListPageFragmentCom
      * The module and the app component are both required; build() names the first one missing.
      */
     public static final class Builder {
-        private com.jess.arms.di.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private GoldCoinListPageModule module;
 
@@ -94,7 +94,7 @@ public final class GoldCoinListComponent2 implements GoldCoinListPageFragmentCom
                 throw new IllegalStateException(GoldCoinListPageModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new GoldCoinListComponent2(this);
         }
@@ -104,7 +104,7 @@ public final class GoldCoinListComponent2 implements GoldCoinListPageFragmentCom
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.di.a.a appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

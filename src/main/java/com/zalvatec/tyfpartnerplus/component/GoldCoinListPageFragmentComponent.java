@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.GoldCoinListPageModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.GoldCoinListPageFragment;
@@ -8,11 +8,11 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.GoldCoinListPageFragment;
 import dagger.Component;
 
 /**
- * Needs a GoldCoinListPageModule and an a instance. Scoped bindings live as long as this
+ * Needs a GoldCoinListPageModule and an AppComponent instance. Scoped bindings live as long as this
  * component.
  */
 @ActivityScope
-@Component(modules = GoldCoinListPageModule.class, dependencies = a.class)
+@Component(modules = GoldCoinListPageModule.class, dependencies = AppComponent.class)
 public interface GoldCoinListPageFragmentComponent {
     void inject(GoldCoinListPageFragment fragment);
 }

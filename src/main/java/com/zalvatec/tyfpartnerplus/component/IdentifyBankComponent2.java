@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.IdentifyBankModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.IdentifyBankActivity;
@@ -13,7 +13,7 @@ import dagger.Component;
  * there affects both.
  */
 @ActivityScope
-@Component(modules = IdentifyBankModule.class, dependencies = a.class)
+@Component(modules = IdentifyBankModule.class, dependencies = AppComponent.class)
 public interface IdentifyBankComponent2 {
     void inject(IdentifyBankActivity activity);
     void inject(IdentifyBankTwoActivity activity);

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.IdentifyIdCardModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.IdentifyIdCardTwoActivity;
@@ -8,11 +8,11 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.IdentifyIdCardTwoActivity;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = IdentifyIdCardModule.class, dependencies = a.class)
+@Component(modules = IdentifyIdCardModule.class, dependencies = AppComponent.class)
 public interface IdentifyIdCardTwoActivityComponent {
     /**
      * Fills IdentifyIdCardTwoActivity's injected fields from IdentifyIdCardModule bindings and
-     * from dependency a.
+     * from dependency AppComponent.
      */
     void inject(IdentifyIdCardTwoActivity activity);
 }

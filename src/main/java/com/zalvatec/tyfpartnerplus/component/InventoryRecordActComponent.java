@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.InventoryRecordModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.InventoryRecordAct;
@@ -11,11 +11,11 @@ import dagger.Component;
  * 库存记录
  */
 @ActivityScope
-@Component(modules = InventoryRecordModule.class, dependencies = a.class)
+@Component(modules = InventoryRecordModule.class, dependencies = AppComponent.class)
 public interface InventoryRecordActComponent {
     /**
      * Fills InventoryRecordAct's injected fields from InventoryRecordModule bindings and from
-     * dependency a.
+     * dependency AppComponent.
      */
     void inject(InventoryRecordAct activity);
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.InvitingPartnersModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.InvitingPartnersActivity;
@@ -8,11 +8,11 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.InvitingPartnersActivity;
 import dagger.Component;
 
 /**
- * Needs an InvitingPartnersModule and an a instance. Scoped bindings live as long as this
+ * Needs an InvitingPartnersModule and an AppComponent instance. Scoped bindings live as long as this
  * component.
  */
 @ActivityScope
-@Component(modules = InvitingPartnersModule.class, dependencies = a.class)
+@Component(modules = InvitingPartnersModule.class, dependencies = AppComponent.class)
 public interface InvitingPartnersActivityComponent {
     void inject(InvitingPartnersActivity activity);
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.MachineOperationDetailModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MachineOperationDetailActivity;
@@ -8,11 +8,11 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MachineOperationDetailActivit
 import dagger.Component;
 
 /**
- * Needs a MachineOperationDetailModule and an a instance. Scoped bindings live as long as this
+ * Needs a MachineOperationDetailModule and an AppComponent instance. Scoped bindings live as long as this
  * component.
  */
 @ActivityScope
-@Component(modules = MachineOperationDetailModule.class, dependencies = a.class)
+@Component(modules = MachineOperationDetailModule.class, dependencies = AppComponent.class)
 public interface MachineOperationDetailActivityComponent {
     void inject(MachineOperationDetailActivity activity);
 }

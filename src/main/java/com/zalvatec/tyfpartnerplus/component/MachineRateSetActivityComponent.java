@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.MachineRateSetModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MachineRateSetActivity;
@@ -8,10 +8,10 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MachineRateSetActivity;
 import dagger.Component;
 
 /**
- * Needs a MachineRateSetModule and an a instance. Scoped bindings live as long as this component.
+ * Needs a MachineRateSetModule and an AppComponent instance. Scoped bindings live as long as this component.
  */
 @ActivityScope
-@Component(modules = MachineRateSetModule.class, dependencies = a.class)
+@Component(modules = MachineRateSetModule.class, dependencies = AppComponent.class)
 public interface MachineRateSetActivityComponent {
     void inject(MachineRateSetActivity activity);
 }

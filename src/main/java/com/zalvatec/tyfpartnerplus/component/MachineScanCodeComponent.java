@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * come only from builder().
  */
 public final class MachineScanCodeComponent implements MachineScanCodeActivityComponent {
-    private Provider<com.jess.arms.integration.f> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -60,12 +60,12 @@ public final class MachineScanCodeComponent implements MachineScanCodeActivityCo
      * view and presenter for the life of this component.
      */
     private void initialize(final Builder builder) {
-        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::c);
-        this.gsonProvider = AppComponentProviders.of(builder.appComponent::g);
-        this.applicationProvider = AppComponentProviders.of(builder.appComponent::a);
-        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::d);
-        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::e);
-        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::b);
+        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::repositoryManager);
+        this.gsonProvider = AppComponentProviders.of(builder.appComponent::gson);
+        this.applicationProvider = AppComponentProviders.of(builder.appComponent::application);
+        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::rxErrorHandler);
+        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::imageLoader);
+        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::appManager);
         this.machineScanCodeModelProvider = DoubleCheck.provider(MachineScanCodeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.modelProvider = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.MachineScanCodeModelFactory.create(builder.module, machineScanCodeModelProvider));
         this.viewProvider = DoubleCheck.provider(MachineScanCodeViewFactory.create(builder.module));
@@ -79,7 +79,7 @@ public final class MachineScanCodeComponent implements MachineScanCodeActivityCo
     }
 
     private MachineScanCodeActivity injectMachineScanCodeActivity(MachineScanCodeActivity instance) {
-        com.jess.arms.base.b.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         MachineScanCodeActivityMembersInjector.injectPermissions(instance, permissionsProvider.get());
         return instance;
     }
@@ -88,7 +88,7 @@ public final class MachineScanCodeComponent implements MachineScanCodeActivityCo
      * The module and the app component are both required; build() names the first one missing.
      */
     public static final class Builder {
-        private com.jess.arms.di.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private MachineScanCodeModule module;
 
@@ -100,7 +100,7 @@ public final class MachineScanCodeComponent implements MachineScanCodeActivityCo
                 throw new IllegalStateException(MachineScanCodeModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new MachineScanCodeComponent(this);
         }
@@ -110,7 +110,7 @@ public final class MachineScanCodeComponent implements MachineScanCodeActivityCo
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.di.a.a appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.MachineScanResultModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MachineScanResultActivity;
@@ -8,11 +8,11 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MachineScanResultActivity;
 import dagger.Component;
 
 /**
- * Needs a MachineScanResultModule and an a instance. Scoped bindings live as long as this
+ * Needs a MachineScanResultModule and an AppComponent instance. Scoped bindings live as long as this
  * component.
  */
 @ActivityScope
-@Component(modules = MachineScanResultModule.class, dependencies = a.class)
+@Component(modules = MachineScanResultModule.class, dependencies = AppComponent.class)
 public interface MachineScanResultActivityComponent {
     void inject(MachineScanResultActivity activity);
 }

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from builder().
  */
 public final class MachineSnComponent implements MachineSnFragmentComponent {
-    private Provider<com.jess.arms.integration.f> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -55,12 +55,12 @@ public final class MachineSnComponent implements MachineSnFragmentComponent {
      * view and presenter for the life of this component.
      */
     private void initialize(final Builder builder) {
-        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::c);
-        this.gsonProvider = AppComponentProviders.of(builder.appComponent::g);
-        this.applicationProvider = AppComponentProviders.of(builder.appComponent::a);
-        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::d);
-        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::e);
-        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::b);
+        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::repositoryManager);
+        this.gsonProvider = AppComponentProviders.of(builder.appComponent::gson);
+        this.applicationProvider = AppComponentProviders.of(builder.appComponent::application);
+        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::rxErrorHandler);
+        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::imageLoader);
+        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::appManager);
         this.machineSnModelProvider = DoubleCheck.provider(MachineSnModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.modelProvider = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.MachineSnPresenterFactory.create(builder.module, machineSnModelProvider));
         this.viewProvider = DoubleCheck.provider(MachineSnViewFactory.create(builder.module));
@@ -73,7 +73,7 @@ public final class MachineSnComponent implements MachineSnFragmentComponent {
     }
 
     private MachineSnFragment injectMachineSnFragment(MachineSnFragment instance) {
-        com.jess.arms.base.d.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -81,7 +81,7 @@ public final class MachineSnComponent implements MachineSnFragmentComponent {
      * The module and the app component are both required; build() names the first one missing.
      */
     public static final class Builder {
-        private com.jess.arms.di.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private MachineSnModule module;
 
@@ -93,7 +93,7 @@ public final class MachineSnComponent implements MachineSnFragmentComponent {
                 throw new IllegalStateException(MachineSnModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new MachineSnComponent(this);
         }
@@ -103,7 +103,7 @@ public final class MachineSnComponent implements MachineSnFragmentComponent {
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.di.a.a appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

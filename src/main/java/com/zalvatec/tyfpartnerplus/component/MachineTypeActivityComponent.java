@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.MachineTypeModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MachineTypeActivity;
@@ -10,11 +10,11 @@ import dagger.Component;
 // 机具类型页面
 
 @ActivityScope
-@Component(modules = MachineTypeModule.class, dependencies = a.class)
+@Component(modules = MachineTypeModule.class, dependencies = AppComponent.class)
 public interface MachineTypeActivityComponent {
     /**
      * Fills MachineTypeActivity's injected fields from MachineTypeModule bindings and from
-     * dependency a.
+     * dependency AppComponent.
      */
     void inject(MachineTypeActivity activity);
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.MineModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.MineFragment;
@@ -8,10 +8,10 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.MineFragment;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = MineModule.class, dependencies = a.class)
+@Component(modules = MineModule.class, dependencies = AppComponent.class)
 public interface MineFragmentComponent {
     /**
-     * Fills MineFragment's injected fields from MineModule bindings and from dependency a.
+     * Fills MineFragment's injected fields from MineModule bindings and from dependency AppComponent.
      */
     void inject(MineFragment fragment);
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.ModifySingleRateModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ModifySingleRateActivity;
@@ -8,11 +8,11 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ModifySingleRateActivity;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = ModifySingleRateModule.class, dependencies = a.class)
+@Component(modules = ModifySingleRateModule.class, dependencies = AppComponent.class)
 public interface ModifySingleRateActivityComponent {
     /**
      * Fills ModifySingleRateActivity's injected fields from ModifySingleRateModule bindings and
-     * from dependency a.
+     * from dependency AppComponent.
      */
     void inject(ModifySingleRateActivity activity);
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.MyClientModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MyClientActivity;
@@ -8,10 +8,10 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MyClientActivity;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = MyClientModule.class, dependencies = a.class)
+@Component(modules = MyClientModule.class, dependencies = AppComponent.class)
 public interface MyClientActivityComponent {
     /**
-     * Fills MyClientActivity's injected fields from MyClientModule bindings and from dependency a.
+     * Fills MyClientActivity's injected fields from MyClientModule bindings and from dependency AppComponent.
      */
     void inject(MyClientActivity activity);
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.MyWalletTwoModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MyWalletTwoActivity;
@@ -8,11 +8,11 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.MyWalletTwoActivity;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = MyWalletTwoModule.class, dependencies = a.class)
+@Component(modules = MyWalletTwoModule.class, dependencies = AppComponent.class)
 public interface MyWalletTwoActivityComponent {
     /**
      * Fills MyWalletTwoActivity's injected fields from MyWalletTwoModule bindings and from
-     * dependency a.
+     * dependency AppComponent.
      */
     void inject(MyWalletTwoActivity activity);
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Supplies MyWalletTwoActivity's presenter from a MyWalletTwoModule and the shared
- * com.jess.arms.di.a.a component. Each instance of this class creates the model, both contracts
+ * com.jess.arms.di.component.AppComponent component. Each instance of this class creates the model, both contracts
  * and the presenter at most once.
  */
 public final class MyWalletTwoComponentImpl implements MyWalletTwoActivityComponent {
@@ -93,7 +93,7 @@ public final class MyWalletTwoComponentImpl implements MyWalletTwoActivityCompon
    * injections through this component receive the same presenter.
    */
   private MyWalletTwoActivity injectActivity(MyWalletTwoActivity instance) {
-    com.jess.arms.base.b.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 
@@ -103,7 +103,7 @@ public final class MyWalletTwoComponentImpl implements MyWalletTwoActivityCompon
    */
   public static final class Builder {
     private MyWalletTwoModule module;
-    private com.jess.arms.di.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -112,7 +112,7 @@ public final class MyWalletTwoComponentImpl implements MyWalletTwoActivityCompon
         throw new IllegalStateException(MyWalletTwoModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new MyWalletTwoComponentImpl(this);
     }
@@ -125,20 +125,20 @@ public final class MyWalletTwoComponentImpl implements MyWalletTwoActivityCompon
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.di.a.a appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Each get() calls component.a() again. A null result throws NullPointerException with the
+   * Each get() calls component.application() again. A null result throws NullPointerException with the
    * message below instead of reaching the presenter.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.di.a.a component;
+    private final com.jess.arms.di.component.AppComponent component;
 
-    ApplicationProvider(com.jess.arms.di.a.a component) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -148,14 +148,14 @@ public final class MyWalletTwoComponentImpl implements MyWalletTwoActivityCompon
     }
 
     public Application provide() {
-      return Preconditions.checkNotNull(component.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.a.a component;
+    private final com.jess.arms.di.component.AppComponent component;
 
-    AppManagerProvider(com.jess.arms.di.a.a component) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -165,14 +165,14 @@ public final class MyWalletTwoComponentImpl implements MyWalletTwoActivityCompon
     }
 
     public com.jess.arms.integration.AppManager provide() {
-      return Preconditions.checkNotNull(component.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.di.a.a component;
+    private final com.jess.arms.di.component.AppComponent component;
 
-    GsonProvider(com.jess.arms.di.a.a component) {
+    GsonProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -182,14 +182,14 @@ public final class MyWalletTwoComponentImpl implements MyWalletTwoActivityCompon
     }
 
     public Gson provide() {
-      return Preconditions.checkNotNull(component.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.a.a component;
+    private final com.jess.arms.di.component.AppComponent component;
 
-    ImageLoaderProvider(com.jess.arms.di.a.a component) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -199,31 +199,31 @@ public final class MyWalletTwoComponentImpl implements MyWalletTwoActivityCompon
     }
 
     public com.jess.arms.http.imageloader.ImageLoader provide() {
-      return Preconditions.checkNotNull(component.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.f> {
-    private final com.jess.arms.di.a.a component;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    RepositoryManagerProvider(com.jess.arms.di.a.a component) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public com.jess.arms.integration.f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return provide();
     }
 
-    public com.jess.arms.integration.f provide() {
-      return Preconditions.checkNotNull(component.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager provide() {
+      return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.di.a.a component;
+    private final com.jess.arms.di.component.AppComponent component;
 
-    RxErrorHandlerProvider(com.jess.arms.di.a.a component) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -233,7 +233,7 @@ public final class MyWalletTwoComponentImpl implements MyWalletTwoActivityCompon
     }
 
     public RxErrorHandler provide() {
-      return Preconditions.checkNotNull(component.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

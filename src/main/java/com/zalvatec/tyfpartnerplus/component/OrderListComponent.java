@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.zalvatec.tyfpartnerplus.di.OrganizationMachinePurchaseOrderListModule;
 import com.zalvatec.tyfpartnerplus.di.OrganizationMachinePurchaseOrderListModule_ProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.GiftPackageDetailsViewFactory;
@@ -24,15 +24,15 @@ public final class OrderListComponent {
     private Provider<OrganizationMachinePurchaseOrderListPresenter> presenterProvider;
 
     private OrderListComponent(Builder builder) {
-        a app = builder.appComponent;
+        AppComponent app = builder.appComponent;
         Provider<OrganizationMachinePurchaseOrderListModel> modelProvider = DoubleCheck.provider(
-                OrganizationMachinePurchaseOrderListModelFactory.create(app::c, app::g, app::a));
+                OrganizationMachinePurchaseOrderListModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<SettingsContract.Model> contractModelProvider = DoubleCheck.provider(
                 OrganizationMachinePurchaseOrderListModule_ProvideModelFactory.create(builder.module, modelProvider));
         Provider<SettingsContract.View2> viewProvider = DoubleCheck.provider(
                 GiftPackageDetailsViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(OrganizationMachinePurchaseOrderListPresenterFactory.newInstance(
-                contractModelProvider, viewProvider, app::d, app::a, app::e, app::b));
+                contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     }
 
     public static Builder builder() {
@@ -40,17 +40,17 @@ public final class OrderListComponent {
     }
 
     public void inject(OrganizationMachinePurchaseOrderListActivity activity) {
-        com.jess.arms.base.b.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     public static final class Builder {
         private OrganizationMachinePurchaseOrderListModule module;
-        private a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
-        public Builder appComponent(a appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -65,7 +65,7 @@ public final class OrderListComponent {
                 throw new IllegalStateException(OrganizationMachinePurchaseOrderListModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new OrderListComponent(this);
         }

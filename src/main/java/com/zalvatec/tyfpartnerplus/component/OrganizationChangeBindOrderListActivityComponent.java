@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.OrganizationChangeBindOrderListModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationChangeBindOrderListActivity;
@@ -8,7 +8,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationChangeBindOrderLi
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = OrganizationChangeBindOrderListModule.class, dependencies = a.class)
+@Component(modules = OrganizationChangeBindOrderListModule.class, dependencies = AppComponent.class)
 public interface OrganizationChangeBindOrderListActivityComponent {
     void inject(OrganizationChangeBindOrderListActivity activity);
 }

@@ -62,7 +62,7 @@ public final class OrganizationChangeBindOrderPageComponent implements Organizat
     this.model =
         DoubleCheck.provider(
             OrganizationChangeBindOrderPageModelFactory.create(
-                builder.appComponent::c, gsonProvider, applicationProvider));
+                builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
 
     // Must follow model because it wraps it. Nothing is resolved here; the module method first
     // runs when contractModel.get() is called.

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.OrganizationChangeBindOrderPageModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.OrganizationChangeBindOrderPageFragment;
@@ -8,7 +8,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.OrganizationChangeBindOrderPa
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = OrganizationChangeBindOrderPageModule.class, dependencies = a.class)
+@Component(modules = OrganizationChangeBindOrderPageModule.class, dependencies = AppComponent.class)
 public interface OrganizationChangeBindOrderPageFragmentComponent {
     void inject(OrganizationChangeBindOrderPageFragment fragment);
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.OrganizationChangeMachineOrderListModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationChangeMachineOrderListActivity;
@@ -8,7 +8,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationChangeMachineOrde
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = OrganizationChangeMachineOrderListModule.class, dependencies = a.class)
+@Component(modules = OrganizationChangeMachineOrderListModule.class, dependencies = AppComponent.class)
 public interface OrganizationChangeMachineOrderListActivityComponent {
     void inject(OrganizationChangeMachineOrderListActivity activity);
 }

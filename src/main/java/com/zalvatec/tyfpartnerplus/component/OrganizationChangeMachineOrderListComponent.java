@@ -62,7 +62,7 @@ public final class OrganizationChangeMachineOrderListComponent implements Organi
     this.model =
         DoubleCheck.provider(
             OrganizationChangeMachineOrderListModelFactory.create(
-                builder.appComponent::c, gsonProvider, applicationProvider));
+                builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
 
     // Uses the memoized model, so contractModel and the model resolve to the instance created
     // once.

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.OrganizationDeliverNewMachineModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationDeliverNewMachineActivity;
@@ -8,7 +8,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationDeliverNewMachine
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = OrganizationDeliverNewMachineModule.class, dependencies = a.class)
+@Component(modules = OrganizationDeliverNewMachineModule.class, dependencies = AppComponent.class)
 public interface OrganizationDeliverNewMachineActivityComponent {
     void inject(OrganizationDeliverNewMachineActivity activity);
 }

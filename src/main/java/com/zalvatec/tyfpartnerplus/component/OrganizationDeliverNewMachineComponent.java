@@ -68,7 +68,7 @@ public final class OrganizationDeliverNewMachineComponent implements Organizatio
     this.model =
         DoubleCheck.provider(
             OrganizationDeliverNewMachineModelFactory.create(
-                builder.appComponent::c, gsonProvider, applicationProvider));
+                builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
 
     // Placed after model because it wraps the memoized model. The module method first runs on
     // get().

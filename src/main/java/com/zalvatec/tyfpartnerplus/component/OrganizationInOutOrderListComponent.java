@@ -60,7 +60,7 @@ public final class OrganizationInOutOrderListComponent implements OrganizationIn
     this.model =
         DoubleCheck.provider(
             OrganizationInOutOrderListModelFactory.create(
-                builder.appComponent::c, gsonProvider, applicationProvider));
+                builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
 
     // Follows model because it wraps it. The module's method is deferred until get().
     this.contractModel =

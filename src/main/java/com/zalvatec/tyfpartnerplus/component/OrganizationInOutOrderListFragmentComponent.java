@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.OrganizationInOutOrderListModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.OrganizationInOutOrderListFragment;
@@ -8,7 +8,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.OrganizationInOutOrderListFra
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = OrganizationInOutOrderListModule.class, dependencies = a.class)
+@Component(modules = OrganizationInOutOrderListModule.class, dependencies = AppComponent.class)
 public interface OrganizationInOutOrderListFragmentComponent {
     void inject(OrganizationInOutOrderListFragment fragment);
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.OrganizationInOutRequestModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationInOutRequestActivity;
@@ -8,7 +8,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.OrganizationInOutRequestActiv
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = OrganizationInOutRequestModule.class, dependencies = a.class)
+@Component(modules = OrganizationInOutRequestModule.class, dependencies = AppComponent.class)
 public interface OrganizationInOutRequestActivityComponent {
     void inject(OrganizationInOutRequestActivity activity);
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.OrganizationMachineNoActiveModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.OrganizationMachineNoActiveFragment;
@@ -8,7 +8,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.OrganizationMachineNoActiveFr
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = OrganizationMachineNoActiveModule.class, dependencies = a.class)
+@Component(modules = OrganizationMachineNoActiveModule.class, dependencies = AppComponent.class)
 public interface OrganizationMachineNoActiveFragmentComponent {
     void inject(OrganizationMachineNoActiveFragment fragment);
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.zalvatec.tyfpartnerplus.di.OrganizationVerbBindContractFactory;
 import com.zalvatec.tyfpartnerplus.di.OrganizationVerbBindModule;
 import com.zalvatec.tyfpartnerplus.di.OrganizationVerbBindViewFactory;
@@ -24,15 +24,15 @@ public final class OrganizationMachineVerbBindComponent {
     private Provider<OrganizationMachineVerbBindPresenter> presenterProvider;
 
     private OrganizationMachineVerbBindComponent(Builder builder) {
-        a app = builder.appComponent;
+        AppComponent app = builder.appComponent;
         Provider<OrganizationMachineVerbBindModel> modelProvider = DoubleCheck.provider(
-                OrganizationMachineVerbBindModelFactory.create(app::c, app::g, app::a));
+                OrganizationMachineVerbBindModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<MachineListContract.Model> contractModelProvider = DoubleCheck.provider(
                 OrganizationVerbBindContractFactory.create(builder.module, modelProvider));
         Provider<MachineListContract.View2> viewProvider = DoubleCheck.provider(
                 OrganizationVerbBindViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(OrganizationMachineVerbBindPresenterFactory.newInstance(
-                contractModelProvider, viewProvider, app::d, app::a, app::e, app::b));
+                contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     }
 
     public static Builder builder() {
@@ -40,17 +40,17 @@ public final class OrganizationMachineVerbBindComponent {
     }
 
     public void inject(OrganizationMachineVerbBindFragment fragment) {
-        com.jess.arms.base.d.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     public static final class Builder {
         private OrganizationVerbBindModule module;
-        private a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
-        public Builder appComponent(a appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -65,7 +65,7 @@ public final class OrganizationMachineVerbBindComponent {
                 throw new IllegalStateException(OrganizationVerbBindModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new OrganizationMachineVerbBindComponent(this);
         }

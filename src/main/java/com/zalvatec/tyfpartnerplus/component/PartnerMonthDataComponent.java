@@ -66,7 +66,7 @@ public final class PartnerMonthDataComponent implements PartnerMonthDataFragment
         this.modelProvider =
                 DoubleCheck.provider(
                         PartnerMonthDataModelFactory.create(
-                                builder.component::c, gsonProvider, applicationProvider));
+                                builder.component::repositoryManager, gsonProvider, applicationProvider));
         this.modelContractProvider =
                 DoubleCheck.provider(
                         PartnerMonthDataContractFactory.create(builder.module, modelProvider));

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.PartnerMonthDataModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.PartnerMonthDataFragment;
@@ -8,7 +8,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.PartnerMonthDataFragment;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = PartnerMonthDataModule.class, dependencies = a.class)
+@Component(modules = PartnerMonthDataModule.class, dependencies = AppComponent.class)
 public interface PartnerMonthDataFragmentComponent {
     void inject(PartnerMonthDataFragment fragment);
 }

@@ -65,7 +65,7 @@ public final class PartnerRateDetailComponent implements PartnerRateDetailActivi
         this.modelProvider =
                 DoubleCheck.provider(
                         PartnerRateDetailModelFactory.create(
-                                builder.component::c, gsonProvider, applicationProvider));
+                                builder.component::repositoryManager, gsonProvider, applicationProvider));
         // The module turns modelProvider into the NoticeContract.Model the presenter receives, so
         // modelProvider must already be set.
         this.modelProvider2 =

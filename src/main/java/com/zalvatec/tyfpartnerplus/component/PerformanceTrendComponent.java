@@ -64,7 +64,7 @@ public final class PerformanceTrendComponent implements PerformanceTrendActivity
         this.modelProvider =
                 DoubleCheck.provider(
                         PerformanceTrendModelFactory.create(
-                                builder.component::c, gsonProvider, applicationProvider));
+                                builder.component::repositoryManager, gsonProvider, applicationProvider));
         // The presenter receives this FeedbackContract.Model produced by the module, not
         // modelProvider directly.
         this.modelProvider2 =

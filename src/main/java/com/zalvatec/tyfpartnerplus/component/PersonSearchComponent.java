@@ -64,7 +64,7 @@ public final class PersonSearchComponent implements PersonSearchActivityComponen
         this.modelProvider =
                 DoubleCheck.provider(
                         PersonSearchModelFactory.create(
-                                builder.component::c, gsonProvider, applicationProvider));
+                                builder.component::repositoryManager, gsonProvider, applicationProvider));
         // The module adapts modelProvider into the PersonSearchContract.Model the presenter
         // receives, so modelProvider has to be set first.
         this.modelProvider2 =
@@ -85,8 +85,8 @@ public final class PersonSearchComponent implements PersonSearchActivityComponen
                                 mViewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,
-                                builder.component::e,
-                                builder.component::b));
+                                builder.component::imageLoader,
+                                builder.component::appManager));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.di.PurchaseOrderDetailModule;
 import com.zalvatec.tyfpartnerplus.di.PurchaseOrderDetailViewFactory;
@@ -27,15 +27,15 @@ public final class PurchaseOrderDetailComponentImpl {
     private Provider<RxPermissions> rxPermissionsProvider;
 
     private PurchaseOrderDetailComponentImpl(Builder builder) {
-        a app = builder.appComponent;
+        AppComponent app = builder.appComponent;
         Provider<PurchaseOrderDetailModel> modelProvider = DoubleCheck.provider(
-                PurchaseOrderDetailModelFactory.create(app::c, app::g, app::a));
+                PurchaseOrderDetailModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<PurchaseOrderDetailContract.Model> contractModelProvider = DoubleCheck.provider(
                 com.zalvatec.tyfpartnerplus.di.PurchaseOrderDetailPresenterFactory.create(builder.module, modelProvider));
         Provider<PurchaseOrderDetailContract.View2> viewProvider = DoubleCheck.provider(
                 PurchaseOrderDetailViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(PurchaseOrderDetailPresenterFactory.create(
-                contractModelProvider, viewProvider, app::d, app::a, app::e, app::b));
+                contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
         this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory3.create(builder.module));
     }
 
@@ -49,12 +49,12 @@ public final class PurchaseOrderDetailComponentImpl {
 
     public static final class Builder {
         private PurchaseOrderDetailModule module;
-        private a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
-        public Builder setAppComponent(a appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -69,7 +69,7 @@ public final class PurchaseOrderDetailComponentImpl {
                 throw new IllegalStateException(PurchaseOrderDetailModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new PurchaseOrderDetailComponentImpl(this);
         }

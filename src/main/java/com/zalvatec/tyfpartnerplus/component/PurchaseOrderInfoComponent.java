@@ -11,7 +11,7 @@ import dagger.Component;
  * instance, not across instances.
  */
 @ActivityScope
-@Component(modules = {ActivitysPurchaseOrderInfoModule.class}, dependencies = {com.jess.arms.di.a.a.class})
+@Component(modules = {ActivitysPurchaseOrderInfoModule.class}, dependencies = {com.jess.arms.di.component.AppComponent.class})
 public interface PurchaseOrderInfoComponent {
     void inject(ActivitysPurchaseOrderInfoActivity activity);
 }

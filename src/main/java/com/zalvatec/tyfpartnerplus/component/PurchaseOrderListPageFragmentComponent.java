@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.PurchaseOrderListPageModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.PurchaseOrderListPageFragment;
@@ -8,7 +8,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.PurchaseOrderListPageFragment
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = PurchaseOrderListPageModule.class, dependencies = a.class)
+@Component(modules = PurchaseOrderListPageModule.class, dependencies = AppComponent.class)
 public interface PurchaseOrderListPageFragmentComponent {
     void inject(PurchaseOrderListPageFragment fragment);
 }

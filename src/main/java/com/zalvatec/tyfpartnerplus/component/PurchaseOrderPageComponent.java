@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.zalvatec.tyfpartnerplus.di.OrganizationPurchaseOrderContractFactory;
 import com.zalvatec.tyfpartnerplus.di.OrganizationPurchaseOrderModule;
 import com.zalvatec.tyfpartnerplus.di.OrganizationPurchaseOrderViewFactory;
@@ -24,15 +24,15 @@ public final class PurchaseOrderPageComponent {
     private Provider<OrganizationMachinePurchaseOrderPagePresenter> presenterProvider;
 
     private PurchaseOrderPageComponent(Builder builder) {
-        a app = builder.appComponent;
+        AppComponent app = builder.appComponent;
         Provider<OrganizationMachinePurchaseOrderPageModel> modelProvider = DoubleCheck.provider(
-                OrganizationMachinePurchaseOrderPageModelFactory.create(app::c, app::g, app::a));
+                OrganizationMachinePurchaseOrderPageModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<PurchaseOrderContract.Model> contractModelProvider = DoubleCheck.provider(
                 OrganizationPurchaseOrderContractFactory.create(builder.module, modelProvider));
         Provider<PurchaseOrderContract.View2> viewProvider = DoubleCheck.provider(
                 OrganizationPurchaseOrderViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(OrganizationMachinePurchaseOrderPagePresenterFactory.newInstance(
-                contractModelProvider, viewProvider, app::d, app::a, app::e, app::b));
+                contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     }
 
     public static Builder builder() {
@@ -40,17 +40,17 @@ public final class PurchaseOrderPageComponent {
     }
 
     public void inject(OrganizationMachinePurchaseOrderPageFragment fragment) {
-        com.jess.arms.base.d.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     public static final class Builder {
         private OrganizationPurchaseOrderModule module;
-        private a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
-        public Builder appComponent(a appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -65,7 +65,7 @@ public final class PurchaseOrderPageComponent {
                 throw new IllegalStateException(OrganizationPurchaseOrderModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new PurchaseOrderPageComponent(this);
         }

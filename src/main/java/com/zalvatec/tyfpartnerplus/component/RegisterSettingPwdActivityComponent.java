@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.RegisterSettingPwdModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.RegisterSettingPwdActivity;
@@ -8,7 +8,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.RegisterSettingPwdActivity;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = RegisterSettingPwdModule.class, dependencies = a.class)
+@Component(modules = RegisterSettingPwdModule.class, dependencies = AppComponent.class)
 public interface RegisterSettingPwdActivityComponent {
     void inject(RegisterSettingPwdActivity activity);
 }

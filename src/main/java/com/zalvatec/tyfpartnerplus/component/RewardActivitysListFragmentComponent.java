@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.RewardActivitysListModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.RewardActivitysListFragment;
@@ -8,7 +8,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.fragment.RewardActivitysListFragment;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = RewardActivitysListModule.class, dependencies = a.class)
+@Component(modules = RewardActivitysListModule.class, dependencies = AppComponent.class)
 public interface RewardActivitysListFragmentComponent {
     void inject(RewardActivitysListFragment fragment);
 }

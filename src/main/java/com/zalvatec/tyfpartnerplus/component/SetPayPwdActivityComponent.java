@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.SetPayPwdModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.SetPayPwdActivity;
@@ -8,7 +8,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.SetPayPwdActivity;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = SetPayPwdModule.class, dependencies = a.class)
+@Component(modules = SetPayPwdModule.class, dependencies = AppComponent.class)
 public interface SetPayPwdActivityComponent {
     void inject(SetPayPwdActivity activity);
 }

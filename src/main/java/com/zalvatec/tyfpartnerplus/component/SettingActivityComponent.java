@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.SettingModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.SettingActivity;
@@ -8,7 +8,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.SettingActivity;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = SettingModule.class, dependencies = a.class)
+@Component(modules = SettingModule.class, dependencies = AppComponent.class)
 public interface SettingActivityComponent {
     void inject(SettingActivity activity);
 }

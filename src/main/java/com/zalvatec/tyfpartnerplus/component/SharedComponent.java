@@ -26,15 +26,15 @@ public final class SharedComponent implements SpareActivityComponent {
 
     private SharedComponent(Builder builder) {
         AppComponent app = builder.component;
-        Provider<PerformanceTrendPageModel> modelProvider = DoubleCheck.provider(PerformanceTrendPageModelFactory.create(app::c, app::g, app::a));
+        Provider<PerformanceTrendPageModel> modelProvider = DoubleCheck.provider(PerformanceTrendPageModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<PartnerDataContract.Model> contractProvider = DoubleCheck.provider(PerformanceTrendPageModule_ProvideModelFactory.create(builder.module, modelProvider));
         Provider<PartnerDataContract.View2> viewProvider = DoubleCheck.provider(PerformanceTrendPageModule_ProvideViewFactory.create(builder.module));
-        this.presenterProvider = DoubleCheck.provider(PerformanceTrendPagePresenterFactory.create(contractProvider, viewProvider, app::d, app::a, app::e, app::b));
+        this.presenterProvider = DoubleCheck.provider(PerformanceTrendPagePresenterFactory.create(contractProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     }
 
     @Override
     public void inject(PerformanceTrendPageFragment fragment) {
-        com.jess.arms.base.d.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     public static Builder builder() {

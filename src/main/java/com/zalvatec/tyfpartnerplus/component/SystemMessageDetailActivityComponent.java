@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.SystemMessageDetailModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.SystemMessageDetailActivity;
@@ -8,7 +8,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.SystemMessageDetailActivity;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = SystemMessageDetailModule.class, dependencies = a.class)
+@Component(modules = SystemMessageDetailModule.class, dependencies = AppComponent.class)
 public interface SystemMessageDetailActivityComponent {
     void inject(SystemMessageDetailActivity activity);
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.zalvatec.tyfpartnerplus.di.TransferMerchantSucModule;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.TransferMerchantSucActivity;
@@ -8,7 +8,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.activity.TransferMerchantSucActivity;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = TransferMerchantSucModule.class, dependencies = a.class)
+@Component(modules = TransferMerchantSucModule.class, dependencies = AppComponent.class)
 public interface TransferMerchantSucActivityComponent {
     void inject(TransferMerchantSucActivity activity);
 }

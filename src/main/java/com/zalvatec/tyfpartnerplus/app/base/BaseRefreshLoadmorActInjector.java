@@ -1,7 +1,7 @@
 package com.zalvatec.tyfpartnerplus.app.base;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.mvp.BasePresenter;
 
 import dagger.MembersInjector;
@@ -31,6 +31,6 @@ public final class BaseRefreshLoadmorActInjector<T extends BasePresenter, K exte
   public void injectPresenter(BaseRefreshLoadmorAct<T, K, B> instance) {
     // Each call gets a presenter from the provider, so the provider's scope decides whether
     // screens share one instance.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package com.zalvatec.tyfpartnerplus.app.base;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.base.d;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.mvp.BasePresenter;
 
 import dagger.MembersInjector;
@@ -31,6 +31,6 @@ public final class BaseRefreshLoadmorFragInjector<T extends BasePresenter, K ext
   public void injectPresenter(BaseRefreshLoadmorFrag<T, K, B> instance) {
     // Each call gets a presenter from the provider, so the provider's scope decides whether
     // fragments share one instance.
-    d.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.a.a;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.mvp.b;
@@ -25,10 +24,6 @@ public abstract class MyBaseActivity<P extends b> extends BaseActivity<P> implem
     public ClickFilter clickFilter = new ClickFilter();
     private ProgressDialog loadingDialog;
 
-    @Override
-    public void a(a appComponent) {
-        a((AppComponent) appComponent);
-    }
 
     public void a(AppComponent appComponent) {
     }

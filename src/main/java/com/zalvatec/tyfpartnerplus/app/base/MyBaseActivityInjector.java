@@ -27,6 +27,6 @@ public final class MyBaseActivityInjector<P extends b> implements MembersInjecto
   }
 
   public void injectPresenter(MyBaseActivity<P> instance) {
-    com.jess.arms.base.b.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

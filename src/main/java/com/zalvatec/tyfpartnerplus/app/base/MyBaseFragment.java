@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.b;
 import com.zalvatec.tyfpartnerplus.app.utils.ClickFilter;
 import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
@@ -31,7 +31,7 @@ public abstract class MyBaseFragment<P extends b> extends BaseFragment<P> implem
     }
 
     @Override
-    public void a(a appComponent) {
+    public void a(AppComponent appComponent) {
 
     }
 

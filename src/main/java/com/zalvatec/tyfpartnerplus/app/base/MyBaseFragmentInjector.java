@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.app.base;
 
-import com.jess.arms.base.d;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.mvp.b;
 
 import dagger.MembersInjector;
@@ -28,6 +28,6 @@ public final class MyBaseFragmentInjector<P extends b> implements MembersInjecto
   }
 
   public void injectPresenter(MyBaseFragment<P> instance) {
-    d.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -27,6 +27,6 @@ public final class MyBaseUploadActivityInjector<P extends b> implements MembersI
   }
 
   public void injectPresenter(MyBaseUploadActivity<P> instance) {
-    com.jess.arms.base.b.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -10,7 +10,7 @@ import android.util.Log;
 import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.a.g;
+import com.jess.arms.utils.LogUtils;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.FullBillBean;
@@ -75,7 +75,7 @@ public class JPushReceiver extends BroadcastReceiver {
             // never reaches the caller.
             JSONObject jsonObject = new JSONObject(extras);
             // The backslashes are removed because content arrives as an escaped JSON string.
-            g.a("得到的消息实体为：" + jsonObject.optString("content").replace("\\", ""));
+            LogUtils.debugInfo("得到的消息实体为：" + jsonObject.optString("content").replace("\\", ""));
         } catch (Exception e) {
             Log.w(TAG, "Unexpected: extras is not a valid json", e);
         }
@@ -84,7 +84,7 @@ public class JPushReceiver extends BroadcastReceiver {
 
     private void handleNotificationOpened(Context context, Bundle bundle) {
         String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
-        g.a("打开通知的消息为：" + extras);
+        LogUtils.debugInfo("打开通知的消息为：" + extras);
 
         try {
             JSONObject jsonObject = new JSONObject(extras);
@@ -102,7 +102,7 @@ public class JPushReceiver extends BroadcastReceiver {
 
         // This is the empty string when the type has no id key or the lookup throws.
         String orderId = extractOrderId(noticeBean);
-        g.a("通知列表传递的orderId ===" + orderId + "   type===" + noticeBean.getType());
+        LogUtils.debugInfo("通知列表传递的orderId ===" + orderId + "   type===" + noticeBean.getType());
         // Types 1 and 2 open machine operation detail, 3 and 4 open purchase order detail, and 5,
         // 6, 9 and 10 open change machine detail. Types 11 and 12 open change bind detail, 13
         // opens the notification list and 14 opens bill detail. Types 7, 8, 15 and unknown types
@@ -205,7 +205,7 @@ public class JPushReceiver extends BroadcastReceiver {
      * their ".0", so 12.0 becomes "12".
      */
     private String extractOrderId(JPushNoticeBean noticeBean) {
-        g.a("扩展信息为：" + noticeBean.getExtendedField().toString());
+        LogUtils.debugInfo("扩展信息为：" + noticeBean.getExtendedField().toString());
         switch (noticeBean.getType()) {
             case 3:
             case 4:

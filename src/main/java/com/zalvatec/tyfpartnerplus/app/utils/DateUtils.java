@@ -41,11 +41,11 @@ public class DateUtils {
         if (TextUtils.isEmpty(yearMonth)) return "";
         try {
             yearMonth = yearMonth.split("-")[1];
-            com.jess.arms.a.g.a("YearMonthToMonth: " + yearMonth);
+            com.jess.arms.utils.LogUtils.debugInfo("YearMonthToMonth: " + yearMonth);
             if( null != yearMonth &&  yearMonth.length() == 2){
-                com.jess.arms.a.g.a("YearMonthToMonth: " + yearMonth.split(""));
-                com.jess.arms.a.g.a("YearMonthToMonth: " + yearMonth.split("")[0]);
-                com.jess.arms.a.g.a("YearMonthToMonth: " + yearMonth.split("")[1]);
+                com.jess.arms.utils.LogUtils.debugInfo("YearMonthToMonth: " + yearMonth.split(""));
+                com.jess.arms.utils.LogUtils.debugInfo("YearMonthToMonth: " + yearMonth.split("")[0]);
+                com.jess.arms.utils.LogUtils.debugInfo("YearMonthToMonth: " + yearMonth.split("")[1]);
                 if( "0".equals(yearMonth.split("")[0])){
                     yearMonth = yearMonth.split("")[1];
                 }

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.a.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.mvp.ui.widget.ConfirmDialog;
 
@@ -67,7 +67,7 @@ public class DialogUtils{
     }
 
     public static ConfirmDialog showConfirmDialog(Context context,String tip,ConfirmDialog.OnYesClickListener yesClickListener) {
-        if(!a.d(context).b().c(((Activity)context).getClass())) return null;
+        if(!ArmsUtils.obtainAppComponentFromContext(context).appManager().c(((Activity)context).getClass())) return null;
 
         final ConfirmDialog dialog = new ConfirmDialog(context);
         dialog.setTitle("提示");
@@ -95,8 +95,8 @@ public class DialogUtils{
         Window window = dialog.getWindow();
         window.setWindowAnimations(R.style.MyDialogAnination);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.height = a.a(context, 368.0F);
-        layoutParams.width = a.a(context, 256.0F);
+        layoutParams.height = ArmsUtils.dip2px(context, 368.0F);
+        layoutParams.width = ArmsUtils.dip2px(context, 256.0F);
         layoutParams.gravity = Gravity.CENTER;
         window.setAttributes(layoutParams);
         dialog.setCanceledOnTouchOutside(false);//点击dialog外不消失

@@ -32,9 +32,9 @@ public final class DaggerAlreadyIssuedFragmentComponent {
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<com.jess.arms.integration.c> appManagerProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<AlreadyIssuedModel> alreadyIssuedModelProvider;
 
@@ -57,12 +57,12 @@ public final class DaggerAlreadyIssuedFragmentComponent {
      * view and presenter for the life of this component.
      */
     private void initialize(final Builder builder) {
-        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::c);
-        this.gsonProvider = AppComponentProviders.of(builder.appComponent::g);
-        this.applicationProvider = AppComponentProviders.of(builder.appComponent::a);
-        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::d);
-        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::e);
-        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::b);
+        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::repositoryManager);
+        this.gsonProvider = AppComponentProviders.of(builder.appComponent::gson);
+        this.applicationProvider = AppComponentProviders.of(builder.appComponent::application);
+        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::rxErrorHandler);
+        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::imageLoader);
+        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::appManager);
         this.alreadyIssuedModelProvider = DoubleCheck.provider(AlreadyIssuedModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.modelProvider = DoubleCheck.provider(AlreadyIssuedModule_ProvideModelFactory.create(builder.module, alreadyIssuedModelProvider));
         this.viewProvider = DoubleCheck.provider(AlreadyIssuedModule_ProvideViewFactory.create(builder.module));
@@ -74,7 +74,7 @@ public final class DaggerAlreadyIssuedFragmentComponent {
     }
 
     private AlreadyIssuedFragment injectAlreadyIssuedFragment(AlreadyIssuedFragment instance) {
-        com.jess.arms.base.d.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -82,7 +82,7 @@ public final class DaggerAlreadyIssuedFragmentComponent {
      * The module and the app component are both required; build() names the first one missing.
      */
     public static final class Builder {
-        private com.jess.arms.di.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private AlreadyIssuedModule module;
 
@@ -94,7 +94,7 @@ public final class DaggerAlreadyIssuedFragmentComponent {
                 throw new IllegalStateException(AlreadyIssuedModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerAlreadyIssuedFragmentComponent(this);
         }
@@ -104,7 +104,7 @@ public final class DaggerAlreadyIssuedFragmentComponent {
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

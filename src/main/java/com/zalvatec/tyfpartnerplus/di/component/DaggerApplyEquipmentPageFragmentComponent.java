@@ -31,9 +31,9 @@ public final class DaggerApplyEquipmentPageFragmentComponent {
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<com.jess.arms.integration.c> appManagerProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<ApplyEquipmentPageModel> applyEquipmentPageModelProvider;
 
@@ -56,12 +56,12 @@ public final class DaggerApplyEquipmentPageFragmentComponent {
      * view and presenter for the life of this component.
      */
     private void initialize(final Builder builder) {
-        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::c);
-        this.gsonProvider = AppComponentProviders.of(builder.appComponent::g);
-        this.applicationProvider = AppComponentProviders.of(builder.appComponent::a);
-        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::d);
-        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::e);
-        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::b);
+        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::repositoryManager);
+        this.gsonProvider = AppComponentProviders.of(builder.appComponent::gson);
+        this.applicationProvider = AppComponentProviders.of(builder.appComponent::application);
+        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::rxErrorHandler);
+        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::imageLoader);
+        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::appManager);
         this.applyEquipmentPageModelProvider = DoubleCheck.provider(ApplyEquipmentPageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.modelProvider = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.ApplyEquipmentPageModelFactory.create(builder.module, applyEquipmentPageModelProvider));
         this.viewProvider = DoubleCheck.provider(ApplyEquipmentPageViewFactory.create(builder.module));
@@ -73,7 +73,7 @@ public final class DaggerApplyEquipmentPageFragmentComponent {
     }
 
     private ApplyEquipmentPageFragment injectApplyEquipmentPageFragment(ApplyEquipmentPageFragment instance) {
-        com.jess.arms.base.d.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -81,7 +81,7 @@ public final class DaggerApplyEquipmentPageFragmentComponent {
      * The module and the app component are both required; build() names the first one missing.
      */
     public static final class Builder {
-        private com.jess.arms.di.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private ApplyEquipmentPageModule module;
 
@@ -93,7 +93,7 @@ public final class DaggerApplyEquipmentPageFragmentComponent {
                 throw new IllegalStateException(ApplyEquipmentPageModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerApplyEquipmentPageFragmentComponent(this);
         }
@@ -103,7 +103,7 @@ public final class DaggerApplyEquipmentPageFragmentComponent {
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.di.a.a appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Instances come only from builder().
  */
 public final class DaggerDeductionManagementComponent implements DeductionManagementActivityComponent {
-    private Provider<com.jess.arms.integration.f> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -57,12 +57,12 @@ public final class DaggerDeductionManagementComponent implements DeductionManage
      * view and presenter for the life of this component.
      */
     private void initialize(final Builder builder) {
-        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::c);
-        this.gsonProvider = AppComponentProviders.of(builder.appComponent::g);
-        this.applicationProvider = AppComponentProviders.of(builder.appComponent::a);
-        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::d);
-        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::e);
-        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::b);
+        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::repositoryManager);
+        this.gsonProvider = AppComponentProviders.of(builder.appComponent::gson);
+        this.applicationProvider = AppComponentProviders.of(builder.appComponent::application);
+        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::rxErrorHandler);
+        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::imageLoader);
+        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::appManager);
         this.deductionManagementModelProvider = DoubleCheck.provider(DeductionManagementModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.modelProvider = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.DeductionManagementModelFactory.create(builder.module, deductionManagementModelProvider));
         this.viewProvider = DoubleCheck.provider(DeductionManagementViewFactory.create(builder.module));
@@ -75,7 +75,7 @@ public final class DaggerDeductionManagementComponent implements DeductionManage
     }
 
     private DeductionManagementActivity injectDeductionManagementActivity(DeductionManagementActivity instance) {
-        com.jess.arms.base.b.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -83,7 +83,7 @@ public final class DaggerDeductionManagementComponent implements DeductionManage
      * The module and the app component are both required; build() names the first one missing.
      */
     public static final class Builder {
-        private com.jess.arms.di.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private DeductionManagementModule module;
 
@@ -95,7 +95,7 @@ public final class DaggerDeductionManagementComponent implements DeductionManage
                 throw new IllegalStateException(DeductionManagementModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerDeductionManagementComponent(this);
         }
@@ -105,7 +105,7 @@ public final class DaggerDeductionManagementComponent implements DeductionManage
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.di.a.a appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

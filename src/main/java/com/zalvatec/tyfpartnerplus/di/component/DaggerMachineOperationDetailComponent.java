@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component. Instances come only from builder().
  */
 public final class DaggerMachineOperationDetailComponent implements MachineOperationDetailActivityComponent {
-    private Provider<com.jess.arms.integration.f> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -62,12 +62,12 @@ public final class DaggerMachineOperationDetailComponent implements MachineOpera
      * view and presenter for the life of this component.
      */
     private void initialize(final Builder builder) {
-        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::c);
-        this.gsonProvider = AppComponentProviders.of(builder.appComponent::g);
-        this.applicationProvider = AppComponentProviders.of(builder.appComponent::a);
-        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::d);
-        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::e);
-        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::b);
+        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::repositoryManager);
+        this.gsonProvider = AppComponentProviders.of(builder.appComponent::gson);
+        this.applicationProvider = AppComponentProviders.of(builder.appComponent::application);
+        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::rxErrorHandler);
+        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::imageLoader);
+        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::appManager);
         this.machineOperationDetailModelProvider = DoubleCheck.provider(MachineOperationDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.modelProvider = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.MachineOperationDetailModelFactory.create(builder.module, machineOperationDetailModelProvider));
         this.viewProvider = DoubleCheck.provider(MachineOperationDetailViewFactory.create(builder.module));
@@ -81,7 +81,7 @@ public final class DaggerMachineOperationDetailComponent implements MachineOpera
     }
 
     private MachineOperationDetailActivity injectMachineOperationDetailActivity(MachineOperationDetailActivity instance) {
-        com.jess.arms.base.b.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         MachineOperationDetailMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
         return instance;
     }
@@ -90,7 +90,7 @@ public final class DaggerMachineOperationDetailComponent implements MachineOpera
      * The module and the app component are both required; build() names the first one missing.
      */
     public static final class Builder {
-        private com.jess.arms.di.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private MachineOperationDetailModule module;
 
@@ -102,7 +102,7 @@ public final class DaggerMachineOperationDetailComponent implements MachineOpera
                 throw new IllegalStateException(MachineOperationDetailModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerMachineOperationDetailComponent(this);
         }
@@ -112,7 +112,7 @@ public final class DaggerMachineOperationDetailComponent implements MachineOpera
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.di.a.a appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

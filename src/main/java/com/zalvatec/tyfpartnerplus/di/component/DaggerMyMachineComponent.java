@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from builder().
  */
 public final class DaggerMyMachineComponent implements MyMachineActivityComponent {
-    private Provider<com.jess.arms.integration.f> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -58,12 +58,12 @@ public final class DaggerMyMachineComponent implements MyMachineActivityComponen
      * view and presenter for the life of this component.
      */
     private void initialize(final Builder builder) {
-        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::c);
-        this.gsonProvider = AppComponentProviders.of(builder.appComponent::g);
-        this.applicationProvider = AppComponentProviders.of(builder.appComponent::a);
-        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::d);
-        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::e);
-        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::b);
+        this.repositoryManagerProvider = AppComponentProviders.of(builder.appComponent::repositoryManager);
+        this.gsonProvider = AppComponentProviders.of(builder.appComponent::gson);
+        this.applicationProvider = AppComponentProviders.of(builder.appComponent::application);
+        this.rxErrorHandlerProvider = AppComponentProviders.of(builder.appComponent::rxErrorHandler);
+        this.imageLoaderProvider = AppComponentProviders.of(builder.appComponent::imageLoader);
+        this.appManagerProvider = AppComponentProviders.of(builder.appComponent::appManager);
         this.myMachineModelProvider = DoubleCheck.provider(MyMachineModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.modelProvider = DoubleCheck.provider(MyMachineContractFactory.create(builder.module, myMachineModelProvider));
         this.viewProvider = DoubleCheck.provider(MyMachineViewFactory.create(builder.module));
@@ -76,7 +76,7 @@ public final class DaggerMyMachineComponent implements MyMachineActivityComponen
     }
 
     private MyMachineActivity injectMyMachineActivity(MyMachineActivity instance) {
-        com.jess.arms.base.b.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -84,7 +84,7 @@ public final class DaggerMyMachineComponent implements MyMachineActivityComponen
      * The module and the app component are both required; build() names the first one missing.
      */
     public static final class Builder {
-        private com.jess.arms.di.a.a appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private MyMachineModule module;
 
@@ -96,7 +96,7 @@ public final class DaggerMyMachineComponent implements MyMachineActivityComponen
                 throw new IllegalStateException(MyMachineModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.di.a.a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerMyMachineComponent(this);
         }
@@ -106,7 +106,7 @@ public final class DaggerMyMachineComponent implements MyMachineActivityComponen
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.di.a.a appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

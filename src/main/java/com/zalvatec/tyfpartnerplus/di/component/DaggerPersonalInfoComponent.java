@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.di.PersonalInfoModule;
 import com.zalvatec.tyfpartnerplus.di.PersonalInfoModule_ProvideModelFactory;
@@ -28,15 +28,15 @@ public final class DaggerPersonalInfoComponent {
     private Provider<RxPermissions> rxPermissionsProvider;
 
     private DaggerPersonalInfoComponent(Builder builder) {
-        a app = builder.appComponent;
+        AppComponent app = builder.appComponent;
         Provider<PersonalInfoModel> modelProvider = DoubleCheck.provider(
-                PersonalInfoModelFactory.create(app::c, app::g, app::a));
+                PersonalInfoModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<FileUploadContract.Model> contractModelProvider = DoubleCheck.provider(
                 PersonalInfoModule_ProvideModelFactory.create(builder.module, modelProvider));
         Provider<FileUploadContract.View2> viewProvider = DoubleCheck.provider(
                 PersonalInfoModule_ProvideViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(PersonalInfoPresenterFactory.create(
-                contractModelProvider, viewProvider, app::d, app::a, app::e, app::b));
+                contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
         this.rxPermissionsProvider = DoubleCheck.provider(PersonalInfoModule_ProvideRxPermissionsFactory.create(builder.module));
     }
 
@@ -50,12 +50,12 @@ public final class DaggerPersonalInfoComponent {
 
     public static final class Builder {
         private PersonalInfoModule module;
-        private a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
-        public Builder setComponent(a appComponent) {
+        public Builder setComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -70,7 +70,7 @@ public final class DaggerPersonalInfoComponent {
                 throw new IllegalStateException(PersonalInfoModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerPersonalInfoComponent(this);
         }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.zalvatec.tyfpartnerplus.di.PresentResultModule_ProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.PresentResultModule;
 import com.zalvatec.tyfpartnerplus.di.PresentResultModule_ProvideViewFactory;
@@ -24,15 +24,15 @@ public final class DaggerPresentResultComponent {
     private Provider<PresentResultPresenter> presenterProvider;
 
     private DaggerPresentResultComponent(Builder builder) {
-        a app = builder.appComponent;
+        AppComponent app = builder.appComponent;
         Provider<PresentResultModel> modelProvider = DoubleCheck.provider(
-                PresentResultModelFactory.create(app::c, app::g, app::a));
+                PresentResultModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<HelpContract.Model> contractModelProvider = DoubleCheck.provider(
                 PresentResultModule_ProvideModelFactory.create(builder.module, modelProvider));
         Provider<HelpContract.View2> viewProvider = DoubleCheck.provider(
                 PresentResultModule_ProvideViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(PresentResultPresenterFactory.create(
-                contractModelProvider, viewProvider, app::d, app::a, app::e, app::b));
+                contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     }
 
     public static Builder builder() {
@@ -40,17 +40,17 @@ public final class DaggerPresentResultComponent {
     }
 
     public void inject(PresentResultActivity activity) {
-        com.jess.arms.base.b.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     public static final class Builder {
         private PresentResultModule module;
-        private a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
-        public Builder setAppComponent(a appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -65,7 +65,7 @@ public final class DaggerPresentResultComponent {
                 throw new IllegalStateException(PresentResultModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerPresentResultComponent(this);
         }

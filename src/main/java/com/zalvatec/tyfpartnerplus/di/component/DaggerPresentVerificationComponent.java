@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.di.component;
 
-import com.jess.arms.di.a.a;
+import com.jess.arms.di.component.AppComponent;
 import com.zalvatec.tyfpartnerplus.di.PresentVerificationModule_ProvideModelFactory;
 import com.zalvatec.tyfpartnerplus.di.PresentVerificationModule;
 import com.zalvatec.tyfpartnerplus.di.PresentVerificationModule_ProvideViewFactory;
@@ -24,15 +24,15 @@ public final class DaggerPresentVerificationComponent {
     private Provider<PresentVerificationPresenter> presenterProvider;
 
     private DaggerPresentVerificationComponent(Builder builder) {
-        a app = builder.appComponent;
+        AppComponent app = builder.appComponent;
         Provider<PresentVerificationModel> modelProvider = DoubleCheck.provider(
-                PresentVerificationModelFactory.create(app::c, app::g, app::a));
+                PresentVerificationModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<WithdrawContract.Model> contractModelProvider = DoubleCheck.provider(
                 PresentVerificationModule_ProvideModelFactory.create(builder.module, modelProvider));
         Provider<WithdrawContract.View2> viewProvider = DoubleCheck.provider(
                 PresentVerificationModule_ProvideViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(PresentVerificationPresenterFactory.create(
-                contractModelProvider, viewProvider, app::d, app::a, app::e, app::b));
+                contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     }
 
     public static Builder builder() {
@@ -40,17 +40,17 @@ public final class DaggerPresentVerificationComponent {
     }
 
     public void inject(PresentVerificationActivity activity) {
-        com.jess.arms.base.b.a(activity, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     public static final class Builder {
         private PresentVerificationModule module;
-        private a appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
-        public Builder setAppComponent(a appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -65,7 +65,7 @@ public final class DaggerPresentVerificationComponent {
                 throw new IllegalStateException(PresentVerificationModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerPresentVerificationComponent(this);
         }

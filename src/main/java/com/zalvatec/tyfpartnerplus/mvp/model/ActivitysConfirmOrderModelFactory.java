@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * fields after construction.
  */
 public final class ActivitysConfirmOrderModelFactory implements Factory<ActivitysConfirmOrderModel> {
-    private final Provider<f> managerProvider;
+    private final Provider<IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public ActivitysConfirmOrderModelFactory(Provider<f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public ActivitysConfirmOrderModelFactory(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static ActivitysConfirmOrderModelFactory create(Provider<f> managerProvider,
+    public static ActivitysConfirmOrderModelFactory create(Provider<IRepositoryManager> managerProvider,
                                                            Provider<Gson> gsonProvider,
                                                            Provider<Application> applicationProvider) {
         return new ActivitysConfirmOrderModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -33,7 +33,7 @@ public final class ActivitysConfirmOrderModelFactory implements Factory<Activity
     /**
      * Constructor arguments only; the field writes done in get() are skipped here.
      */
-    public static ActivitysConfirmOrderModel newInstance(f manager, Gson gson, Application application) {
+    public static ActivitysConfirmOrderModel newInstance(IRepositoryManager manager, Gson gson, Application application) {
         return new ActivitysConfirmOrderModel(manager, gson, application);
     }
 

@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * earlier instance.
  */
 public final class ActivitysConfirmSuccessModelFactory implements Factory<ActivitysConfirmSuccessModel> {
-    private final Provider<f> appManager;
+    private final Provider<IRepositoryManager> appManager;
     private final Provider<Gson> gson;
     private final Provider<Application> application;
 
-    public ActivitysConfirmSuccessModelFactory(Provider<f> appManagerProvider,
+    public ActivitysConfirmSuccessModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                                Provider<Gson> gsonProvider,
                                                Provider<Application> applicationProvider) {
         this.appManager = appManagerProvider;
@@ -40,7 +40,7 @@ public final class ActivitysConfirmSuccessModelFactory implements Factory<Activi
     }
 
     public static ActivitysConfirmSuccessModelFactory create(
-            Provider<f> appManagerProvider,
+            Provider<IRepositoryManager> appManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new ActivitysConfirmSuccessModelFactory(
@@ -51,7 +51,7 @@ public final class ActivitysConfirmSuccessModelFactory implements Factory<Activi
      * Runs the constructor only and sets no fields.
      */
     public static ActivitysConfirmSuccessModel newInstance(
-            f appManager, Gson gson, Application application) {
+            IRepositoryManager appManager, Gson gson, Application application) {
         return new ActivitysConfirmSuccessModel(appManager, gson, application);
     }
 }

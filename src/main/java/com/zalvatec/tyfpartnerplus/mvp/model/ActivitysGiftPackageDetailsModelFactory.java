@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * then again as injected fields.
  */
 public final class ActivitysGiftPackageDetailsModelFactory implements Factory<ActivitysGiftPackageDetailsModel>{
-    private final Provider<com.jess.arms.integration.f> armsProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public ActivitysGiftPackageDetailsModelFactory(Provider<com.jess.arms.integration.f> armsProvider, 
+    public ActivitysGiftPackageDetailsModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider, 
         Provider<Gson> gsonProvider, 
         Provider<Application> applicationProvider){
         this.armsProvider = armsProvider;
@@ -36,7 +36,7 @@ public final class ActivitysGiftPackageDetailsModelFactory implements Factory<Ac
         return injectInstance;
     }
 
-    public static ActivitysGiftPackageDetailsModelFactory create(Provider<com.jess.arms.integration.f> armsProvider,  
+    public static ActivitysGiftPackageDetailsModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,  
         Provider<Gson> gsonProvider,  
         Provider<Application> applicationProvider){
     return new ActivitysGiftPackageDetailsModelFactory(armsProvider, gsonProvider, applicationProvider);
@@ -45,7 +45,7 @@ public final class ActivitysGiftPackageDetailsModelFactory implements Factory<Ac
     /**
      * Constructor-only path: the field injection that get() performs is not repeated here.
      */
-    public static ActivitysGiftPackageDetailsModel newActivitysGiftPackageDetailsModel(com.jess.arms.integration.f repositoryManager, Gson gson, Application application){
+    public static ActivitysGiftPackageDetailsModel newActivitysGiftPackageDetailsModel(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application){
       return new ActivitysGiftPackageDetailsModel(repositoryManager,gson, application);
     }
 

@@ -9,13 +9,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class BootPageModelFactory implements Factory<BootPageModel> {
-  private final Provider<com.jess.arms.integration.f> integrationManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> integrationManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public BootPageModelFactory(Provider<com.jess.arms.integration.f> integrationManagerProvider,
+  public BootPageModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> integrationManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.integrationManagerProvider = integrationManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -35,12 +35,12 @@ public final class BootPageModelFactory implements Factory<BootPageModel> {
   }
 
   public static BootPageModelFactory create(
-      Provider<com.jess.arms.integration.f> integrationManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> integrationManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new BootPageModelFactory(integrationManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static BootPageModel newBootPageModel(com.jess.arms.integration.f integrationManager) {
+  public static BootPageModel newBootPageModel(com.jess.arms.integration.IRepositoryManager integrationManager) {
     return new BootPageModel(integrationManager);
   }
 }

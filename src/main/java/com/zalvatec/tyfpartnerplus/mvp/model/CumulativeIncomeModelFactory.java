@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * the constructor, and mGson and mApplication are set afterwards.
  */
 public final class CumulativeIncomeModelFactory implements Factory<CumulativeIncomeModel> {
-  private final Provider<f> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public CumulativeIncomeModelFactory(
-      Provider<f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -38,7 +38,7 @@ public final class CumulativeIncomeModelFactory implements Factory<CumulativeInc
   }
 
   public static CumulativeIncomeModelFactory create(
-      Provider<f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new CumulativeIncomeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
@@ -46,7 +46,7 @@ public final class CumulativeIncomeModelFactory implements Factory<CumulativeInc
    * Passes only the constructor argument. mGson and mApplication stay unset until the members
    * injector runs on the result.
    */
-  public static CumulativeIncomeModel newCumulativeIncomeModel(f repositoryManager) {
+  public static CumulativeIncomeModel newCumulativeIncomeModel(IRepositoryManager repositoryManager) {
     return new CumulativeIncomeModel(repositoryManager);
   }
 }

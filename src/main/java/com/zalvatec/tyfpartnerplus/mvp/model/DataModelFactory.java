@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * and needs no members injector.
  */
 public final class DataModelFactory implements Factory<DataModel> {
-  private final Provider<f> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public DataModelFactory(
-      Provider<f> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class DataModelFactory implements Factory<DataModel> {
   }
 
   public static DataModelFactory create(
-      Provider<f> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new DataModelFactory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);

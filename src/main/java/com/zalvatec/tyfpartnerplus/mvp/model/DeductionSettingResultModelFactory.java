@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * application are assigned as fields after it.
  */
 public final class DeductionSettingResultModelFactory implements Factory<DeductionSettingResultModel> {
-    private final Provider<f> managerProvider;
+    private final Provider<IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public DeductionSettingResultModelFactory(Provider<f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public DeductionSettingResultModelFactory(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class DeductionSettingResultModelFactory implements Factory<Deducti
     /**
      * Only stores the providers; nothing is resolved until get() runs.
      */
-    public static DeductionSettingResultModelFactory create(Provider<f> managerProvider,
+    public static DeductionSettingResultModelFactory create(Provider<IRepositoryManager> managerProvider,
                                                             Provider<Gson> gsonProvider,
                                                             Provider<Application> applicationProvider) {
         return new DeductionSettingResultModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -37,7 +37,7 @@ public final class DeductionSettingResultModelFactory implements Factory<Deducti
      * Runs the constructor only; gson and application stay unset until the members injector is
      * applied.
      */
-    public static DeductionSettingResultModel newInstance(f manager) {
+    public static DeductionSettingResultModel newInstance(IRepositoryManager manager) {
         return new DeductionSettingResultModel(manager);
     }
 

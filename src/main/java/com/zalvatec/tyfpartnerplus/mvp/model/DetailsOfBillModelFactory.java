@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * fields.
  */
 public final class DetailsOfBillModelFactory implements Factory<DetailsOfBillModel> {
-    private final Provider<f> managerProvider;
+    private final Provider<IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public DetailsOfBillModelFactory(Provider<f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public DetailsOfBillModelFactory(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class DetailsOfBillModelFactory implements Factory<DetailsOfBillMod
     /**
      * Stores the providers without calling them.
      */
-    public static DetailsOfBillModelFactory create(Provider<f> managerProvider,
+    public static DetailsOfBillModelFactory create(Provider<IRepositoryManager> managerProvider,
                                                    Provider<Gson> gsonProvider,
                                                    Provider<Application> applicationProvider) {
         return new DetailsOfBillModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -37,7 +37,7 @@ public final class DetailsOfBillModelFactory implements Factory<DetailsOfBillMod
      * Constructor only; gson and application remain unset until the members injector runs on the
      * result.
      */
-    public static DetailsOfBillModel newInstance(f manager) {
+    public static DetailsOfBillModel newInstance(IRepositoryManager manager) {
         return new DetailsOfBillModel(manager);
     }
 

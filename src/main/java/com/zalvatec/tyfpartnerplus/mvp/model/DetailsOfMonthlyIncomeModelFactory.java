@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * set as fields afterwards.
  */
 public final class DetailsOfMonthlyIncomeModelFactory implements Factory<DetailsOfMonthlyIncomeModel> {
-    private final Provider<f> managerProvider;
+    private final Provider<IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public DetailsOfMonthlyIncomeModelFactory(Provider<f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public DetailsOfMonthlyIncomeModelFactory(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class DetailsOfMonthlyIncomeModelFactory implements Factory<Details
     /**
      * Keeps the providers only; no dependency is resolved here.
      */
-    public static DetailsOfMonthlyIncomeModelFactory create(Provider<f> managerProvider,
+    public static DetailsOfMonthlyIncomeModelFactory create(Provider<IRepositoryManager> managerProvider,
                                                             Provider<Gson> gsonProvider,
                                                             Provider<Application> applicationProvider) {
         return new DetailsOfMonthlyIncomeModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -37,7 +37,7 @@ public final class DetailsOfMonthlyIncomeModelFactory implements Factory<Details
      * Skips field injection; gson and application stay unset until
      * DetailsOfMonthlyIncomeModelMembersInjector is applied.
      */
-    public static DetailsOfMonthlyIncomeModel newInstance(f manager) {
+    public static DetailsOfMonthlyIncomeModel newInstance(IRepositoryManager manager) {
         return new DetailsOfMonthlyIncomeModel(manager);
     }
 

@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * fields afterwards.
  */
 public final class FeedBackModelFactory implements Factory<FeedBackModel> {
-    private final Provider<f> managerProvider;
+    private final Provider<IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public FeedBackModelFactory(Provider<f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public FeedBackModelFactory(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class FeedBackModelFactory implements Factory<FeedBackModel> {
     /**
      * Stores providers only; lookup is deferred to get().
      */
-    public static FeedBackModelFactory create(Provider<f> managerProvider,
+    public static FeedBackModelFactory create(Provider<IRepositoryManager> managerProvider,
                                               Provider<Gson> gsonProvider,
                                               Provider<Application> applicationProvider) {
         return new FeedBackModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -36,7 +36,7 @@ public final class FeedBackModelFactory implements Factory<FeedBackModel> {
     /**
      * Constructor only; gson and application are left unset until the members injector is applied.
      */
-    public static FeedBackModel newInstance(f manager) {
+    public static FeedBackModel newInstance(IRepositoryManager manager) {
         return new FeedBackModel(manager);
     }
 

@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Every dependency is passed to the constructor; nothing is field-injected afterwards.
  */
 public final class ForgetPwdSetPhoneModelFactory implements Factory<ForgetPwdSetPhoneModel> {
-    private final Provider<f> managerProvider;
+    private final Provider<IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public ForgetPwdSetPhoneModelFactory(Provider<f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public ForgetPwdSetPhoneModelFactory(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -26,7 +26,7 @@ public final class ForgetPwdSetPhoneModelFactory implements Factory<ForgetPwdSet
     /**
      * Holds the providers without resolving them.
      */
-    public static ForgetPwdSetPhoneModelFactory create(Provider<f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static ForgetPwdSetPhoneModelFactory create(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new ForgetPwdSetPhoneModelFactory(managerProvider, gsonProvider, applicationProvider);
     }
 

@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * it.
  */
 public final class ForgetPwdSetPwdModelFactory implements Factory<ForgetPwdSetPwdModel> {
-    private final Provider<f> managerProvider;
+    private final Provider<IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public ForgetPwdSetPwdModelFactory(Provider<f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public ForgetPwdSetPwdModelFactory(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class ForgetPwdSetPwdModelFactory implements Factory<ForgetPwdSetPw
     /**
      * Just keeps the providers; nothing is resolved until get().
      */
-    public static ForgetPwdSetPwdModelFactory create(Provider<f> managerProvider,
+    public static ForgetPwdSetPwdModelFactory create(Provider<IRepositoryManager> managerProvider,
                                                      Provider<Gson> gsonProvider,
                                                      Provider<Application> applicationProvider) {
         return new ForgetPwdSetPwdModelFactory(managerProvider, gsonProvider, applicationProvider);

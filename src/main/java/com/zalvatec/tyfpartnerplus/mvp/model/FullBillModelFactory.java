@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Each get() builds a new model with the manager, then sets gson and application as fields.
  */
 public final class FullBillModelFactory implements Factory<FullBillModel> {
-    private final Provider<f> managerProvider;
+    private final Provider<IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public FullBillModelFactory(Provider<f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public FullBillModelFactory(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -26,7 +26,7 @@ public final class FullBillModelFactory implements Factory<FullBillModel> {
     /**
      * Stores the providers; none is called here.
      */
-    public static FullBillModelFactory create(Provider<f> managerProvider,
+    public static FullBillModelFactory create(Provider<IRepositoryManager> managerProvider,
                                               Provider<Gson> gsonProvider,
                                               Provider<Application> applicationProvider) {
         return new FullBillModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -36,7 +36,7 @@ public final class FullBillModelFactory implements Factory<FullBillModel> {
      * Runs the constructor alone; gson and application stay unset until the members injector is
      * applied.
      */
-    public static FullBillModel newInstance(f manager) {
+    public static FullBillModel newInstance(IRepositoryManager manager) {
         return new FullBillModel(manager);
     }
 

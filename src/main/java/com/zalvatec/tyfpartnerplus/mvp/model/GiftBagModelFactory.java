@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * fields again.
  */
 public final class GiftBagModelFactory implements Factory<GiftBagModel> {
-    private final Provider<f> managerProvider;
+    private final Provider<IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public GiftBagModelFactory(Provider<f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public GiftBagModelFactory(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static GiftBagModelFactory create(Provider<f> managerProvider,
+    public static GiftBagModelFactory create(Provider<IRepositoryManager> managerProvider,
                                              Provider<Gson> gsonProvider,
                                              Provider<Application> applicationProvider) {
         return new GiftBagModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -33,7 +33,7 @@ public final class GiftBagModelFactory implements Factory<GiftBagModel> {
     /**
      * Applies only the constructor arguments; unlike get(), no field writes follow.
      */
-    public static GiftBagModel newInstance(f manager, Gson gson, Application application) {
+    public static GiftBagModel newInstance(IRepositoryManager manager, Gson gson, Application application) {
         return new GiftBagModel(manager, gson, application);
     }
 

@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * afterwards.
  */
 public final class GoldCoinDetailModelFactory implements Factory<GoldCoinDetailModel> {
-    private final Provider<f> managerProvider;
+    private final Provider<IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public GoldCoinDetailModelFactory(Provider<f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public GoldCoinDetailModelFactory(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class GoldCoinDetailModelFactory implements Factory<GoldCoinDetailM
     /**
      * Keeps the providers without resolving any of them.
      */
-    public static GoldCoinDetailModelFactory create(Provider<f> managerProvider,
+    public static GoldCoinDetailModelFactory create(Provider<IRepositoryManager> managerProvider,
                                                     Provider<Gson> gsonProvider,
                                                     Provider<Application> applicationProvider) {
         return new GoldCoinDetailModelFactory(managerProvider, gsonProvider, applicationProvider);

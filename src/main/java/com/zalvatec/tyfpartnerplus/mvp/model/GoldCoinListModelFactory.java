@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * set afterwards.
  */
 public final class GoldCoinListModelFactory implements Factory<GoldCoinListModel> {
-    private final Provider<f> managerProvider;
+    private final Provider<IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public GoldCoinListModelFactory(Provider<f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public GoldCoinListModelFactory(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class GoldCoinListModelFactory implements Factory<GoldCoinListModel
     /**
      * Only stores providers; lookup waits for get().
      */
-    public static GoldCoinListModelFactory create(Provider<f> managerProvider,
+    public static GoldCoinListModelFactory create(Provider<IRepositoryManager> managerProvider,
                                                   Provider<Gson> gsonProvider,
                                                   Provider<Application> applicationProvider) {
         return new GoldCoinListModelFactory(managerProvider, gsonProvider, applicationProvider);

@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Receives all three dependencies through the constructor, with no field injection afterwards.
  */
 public final class GoldCoinListPageModelFactory implements Factory<GoldCoinListPageModel> {
-    private final Provider<f> managerProvider;
+    private final Provider<IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public GoldCoinListPageModelFactory(Provider<f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public GoldCoinListPageModelFactory(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -26,7 +26,7 @@ public final class GoldCoinListPageModelFactory implements Factory<GoldCoinListP
     /**
      * Stores the providers only; nothing is resolved yet.
      */
-    public static GoldCoinListPageModelFactory create(Provider<f> managerProvider,
+    public static GoldCoinListPageModelFactory create(Provider<IRepositoryManager> managerProvider,
                                                       Provider<Gson> gsonProvider,
                                                       Provider<Application> applicationProvider) {
         return new GoldCoinListPageModelFactory(managerProvider, gsonProvider, applicationProvider);

@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Everything goes through the constructor; no fields are set after it.
  */
 public final class HomeModelFactory implements Factory<HomeModel> {
-    private final Provider<f> managerProvider;
+    private final Provider<IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public HomeModelFactory(Provider<f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public HomeModelFactory(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -26,7 +26,7 @@ public final class HomeModelFactory implements Factory<HomeModel> {
     /**
      * Only holds the providers until get() is called.
      */
-    public static HomeModelFactory create(Provider<f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static HomeModelFactory create(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new HomeModelFactory(managerProvider, gsonProvider, applicationProvider);
     }
 

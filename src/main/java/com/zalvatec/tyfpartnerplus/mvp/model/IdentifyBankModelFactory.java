@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * All dependencies are passed to the constructor; nothing is field-injected afterwards.
  */
 public final class IdentifyBankModelFactory implements Factory<IdentifyBankModel> {
-    private final Provider<f> managerProvider;
+    private final Provider<IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public IdentifyBankModelFactory(Provider<f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public IdentifyBankModelFactory(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -26,7 +26,7 @@ public final class IdentifyBankModelFactory implements Factory<IdentifyBankModel
     /**
      * Stores providers without calling them.
      */
-    public static IdentifyBankModelFactory create(Provider<f> managerProvider,
+    public static IdentifyBankModelFactory create(Provider<IRepositoryManager> managerProvider,
                                                   Provider<Gson> gsonProvider,
                                                   Provider<Application> applicationProvider) {
         return new IdentifyBankModelFactory(managerProvider, gsonProvider, applicationProvider);

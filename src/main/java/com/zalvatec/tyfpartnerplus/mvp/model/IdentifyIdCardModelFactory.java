@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Constructor receives the manager, gson and application; no field injection follows.
  */
 public final class IdentifyIdCardModelFactory implements Factory<IdentifyIdCardModel> {
-    private final Provider<f> managerProvider;
+    private final Provider<IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public IdentifyIdCardModelFactory(Provider<f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public IdentifyIdCardModelFactory(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -26,7 +26,7 @@ public final class IdentifyIdCardModelFactory implements Factory<IdentifyIdCardM
     /**
      * Keeps the providers; none is resolved until get().
      */
-    public static IdentifyIdCardModelFactory create(Provider<f> managerProvider,
+    public static IdentifyIdCardModelFactory create(Provider<IRepositoryManager> managerProvider,
                                                     Provider<Gson> gsonProvider,
                                                     Provider<Application> applicationProvider) {
         return new IdentifyIdCardModelFactory(managerProvider, gsonProvider, applicationProvider);

@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * All three dependencies go through the constructor, and no fields are set after construction.
  */
 public final class InventoryRecordModelFactory implements Factory<InventoryRecordModel> {
-    private final Provider<f> managerProvider;
+    private final Provider<IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public InventoryRecordModelFactory(Provider<f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public InventoryRecordModelFactory(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -26,7 +26,7 @@ public final class InventoryRecordModelFactory implements Factory<InventoryRecor
     /**
      * Only stores providers; resolution is deferred to get().
      */
-    public static InventoryRecordModelFactory create(Provider<f> managerProvider,
+    public static InventoryRecordModelFactory create(Provider<IRepositoryManager> managerProvider,
                                                      Provider<Gson> gsonProvider,
                                                      Provider<Application> applicationProvider) {
         return new InventoryRecordModelFactory(managerProvider, gsonProvider, applicationProvider);

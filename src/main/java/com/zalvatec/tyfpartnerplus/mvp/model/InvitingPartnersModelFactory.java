@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * are set as fields afterwards.
  */
 public final class InvitingPartnersModelFactory implements Factory<InvitingPartnersModel> {
-    private final Provider<f> managerProvider;
+    private final Provider<IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public InvitingPartnersModelFactory(Provider<f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public InvitingPartnersModelFactory(Provider<IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class InvitingPartnersModelFactory implements Factory<InvitingPartn
     /**
      * Holds the providers without resolving them.
      */
-    public static InvitingPartnersModelFactory create(Provider<f> managerProvider,
+    public static InvitingPartnersModelFactory create(Provider<IRepositoryManager> managerProvider,
                                                       Provider<Gson> gsonProvider,
                                                       Provider<Application> applicationProvider) {
         return new InvitingPartnersModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -37,7 +37,7 @@ public final class InvitingPartnersModelFactory implements Factory<InvitingPartn
      * Constructor only; gson and application remain unset until
      * InvitingPartnersModelMembersInjector is applied.
      */
-    public static InvitingPartnersModel newInstance(f manager) {
+    public static InvitingPartnersModel newInstance(IRepositoryManager manager) {
         return new InvitingPartnersModel(manager);
     }
 

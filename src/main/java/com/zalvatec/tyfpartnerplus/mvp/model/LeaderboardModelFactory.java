@@ -3,21 +3,21 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class LeaderboardModelFactory implements Factory<LeaderboardModel> {
-  private final Provider<f> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public LeaderboardModelFactory(
-      Provider<f> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
@@ -36,7 +36,7 @@ public final class LeaderboardModelFactory implements Factory<LeaderboardModel> 
   }
 
   public static LeaderboardModelFactory create(
-      Provider<f> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new LeaderboardModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -46,7 +46,7 @@ public final class LeaderboardModelFactory implements Factory<LeaderboardModel> 
    * Returns a model whose gson and application are unset; the caller must set them, for example
    * with LeaderboardModelMembersInjector.
    */
-  public static LeaderboardModel newLeaderboardModel(f manager) {
+  public static LeaderboardModel newLeaderboardModel(IRepositoryManager manager) {
     return new LeaderboardModel(manager);
   }
 }

@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * later field-setting step.
  */
 public final class MachineOperationDetailModelFactory implements Factory<MachineOperationDetailModel> {
-  private final Provider<f> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MachineOperationDetailModelFactory(
-      Provider<f> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
@@ -37,7 +37,7 @@ public final class MachineOperationDetailModelFactory implements Factory<Machine
   }
 
   public static MachineOperationDetailModelFactory create(
-      Provider<f> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MachineOperationDetailModelFactory(managerProvider, gsonProvider, applicationProvider);

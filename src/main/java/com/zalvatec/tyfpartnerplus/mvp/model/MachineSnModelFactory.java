@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * are set as fields.
  */
 public final class MachineSnModelFactory implements Factory<MachineSnModel> {
-  private final Provider<f> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MachineSnModelFactory(
-      Provider<f> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
@@ -40,7 +40,7 @@ public final class MachineSnModelFactory implements Factory<MachineSnModel> {
   }
 
   public static MachineSnModelFactory create(
-      Provider<f> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MachineSnModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -50,7 +50,7 @@ public final class MachineSnModelFactory implements Factory<MachineSnModel> {
    * Returns a model without gson or application; the caller must set them before use, for example
    * with MachineSnModelMembersInjector.
    */
-  public static MachineSnModel newMachineSnModel(f manager) {
+  public static MachineSnModel newMachineSnModel(IRepositoryManager manager) {
     return new MachineSnModel(manager);
   }
 }

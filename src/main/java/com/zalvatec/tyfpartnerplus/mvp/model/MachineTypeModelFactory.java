@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * application are set afterwards.
  */
 public final class MachineTypeModelFactory implements Factory<MachineTypeModel> {
-  private final Provider<f> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MachineTypeModelFactory(
-      Provider<f> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
@@ -40,7 +40,7 @@ public final class MachineTypeModelFactory implements Factory<MachineTypeModel> 
   }
 
   public static MachineTypeModelFactory create(
-      Provider<f> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MachineTypeModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -50,7 +50,7 @@ public final class MachineTypeModelFactory implements Factory<MachineTypeModel> 
    * Returns a model with gson and application unset; the caller is responsible for setting both
    * before the model is used.
    */
-  public static MachineTypeModel newMachineTypeModel(f manager) {
+  public static MachineTypeModel newMachineTypeModel(IRepositoryManager manager) {
     return new MachineTypeModel(manager);
   }
 }

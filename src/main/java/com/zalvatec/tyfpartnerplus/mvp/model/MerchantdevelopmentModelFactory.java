@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * fields are set by MerchantdevelopmentModelMembersInjector's static methods.
  */
 public final class MerchantdevelopmentModelFactory implements Factory<MerchantdevelopmentModel> {
-  private final Provider<f> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MerchantdevelopmentModelFactory(
-      Provider<f> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
@@ -40,7 +40,7 @@ public final class MerchantdevelopmentModelFactory implements Factory<Merchantde
   }
 
   public static MerchantdevelopmentModelFactory create(
-      Provider<f> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MerchantdevelopmentModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -50,7 +50,7 @@ public final class MerchantdevelopmentModelFactory implements Factory<Merchantde
    * Gives back a model without gson or application. The caller must set both, or code that uses
    * them will see null.
    */
-  public static MerchantdevelopmentModel newMerchantdevelopmentModel(f manager) {
+  public static MerchantdevelopmentModel newMerchantdevelopmentModel(IRepositoryManager manager) {
     return new MerchantdevelopmentModel(manager);
   }
 }

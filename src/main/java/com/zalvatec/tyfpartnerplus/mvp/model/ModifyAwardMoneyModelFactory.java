@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * application are set afterwards as fields.
  */
 public final class ModifyAwardMoneyModelFactory implements Factory<ModifyAwardMoneyModel> {
-  private final Provider<f> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ModifyAwardMoneyModelFactory(
-      Provider<f> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
@@ -40,7 +40,7 @@ public final class ModifyAwardMoneyModelFactory implements Factory<ModifyAwardMo
   }
 
   public static ModifyAwardMoneyModelFactory create(
-      Provider<f> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ModifyAwardMoneyModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -50,7 +50,7 @@ public final class ModifyAwardMoneyModelFactory implements Factory<ModifyAwardMo
    * Returns a model with neither gson nor application set. The caller must set both, for example
    * with ModifyAwardMoneyModelMembersInjector.
    */
-  public static ModifyAwardMoneyModel newModifyAwardMoneyModel(f manager) {
+  public static ModifyAwardMoneyModel newModifyAwardMoneyModel(IRepositoryManager manager) {
     return new ModifyAwardMoneyModel(manager);
   }
 }

@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * application are set as fields.
  */
 public final class ModifySettleModelFactory implements Factory<ModifySettleModel> {
-  private final Provider<f> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ModifySettleModelFactory(
-      Provider<f> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
@@ -40,7 +40,7 @@ public final class ModifySettleModelFactory implements Factory<ModifySettleModel
   }
 
   public static ModifySettleModelFactory create(
-      Provider<f> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ModifySettleModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -50,7 +50,7 @@ public final class ModifySettleModelFactory implements Factory<ModifySettleModel
    * Returns a model without gson or application; the caller must set both before the model uses
    * them.
    */
-  public static ModifySettleModel newModifySettleModel(f manager) {
+  public static ModifySettleModel newModifySettleModel(IRepositoryManager manager) {
     return new ModifySettleModel(manager);
   }
 }

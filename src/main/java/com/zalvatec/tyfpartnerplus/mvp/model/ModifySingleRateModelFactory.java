@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * constructor, and the rest is set afterwards as fields.
  */
 public final class ModifySingleRateModelFactory implements dagger.internal.Factory<ModifySingleRateModel> {
-    private final Provider<com.jess.arms.integration.f> managerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public ModifySingleRateModelFactory(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public ModifySingleRateModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -31,14 +31,14 @@ public final class ModifySingleRateModelFactory implements dagger.internal.Facto
         return instance;
     }
 
-    public static ModifySingleRateModelFactory create(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static ModifySingleRateModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new ModifySingleRateModelFactory(managerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Runs the constructor only, so gson and application are left unset on the returned model.
      */
-    public static ModifySingleRateModel newInstance(com.jess.arms.integration.f manager) {
+    public static ModifySingleRateModel newInstance(com.jess.arms.integration.IRepositoryManager manager) {
         return new ModifySingleRateModel(manager);
     }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * constructor, so no field injection step follows.
  */
 public final class MyAddressListModelFactory implements dagger.internal.Factory<MyAddressListModel> {
-    private final Provider<com.jess.arms.integration.f> managerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public MyAddressListModelFactory(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public MyAddressListModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class MyAddressListModelFactory implements dagger.internal.Factory<
         return new MyAddressListModel(managerProvider.get(), gsonProvider.get(), applicationProvider.get());
     }
 
-    public static MyAddressListModelFactory create(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MyAddressListModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyAddressListModelFactory(managerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * constructor, so no members injector is involved.
  */
 public final class MyBankModelFactory implements dagger.internal.Factory<MyBankModel> {
-    private final Provider<com.jess.arms.integration.f> managerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public MyBankModelFactory(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public MyBankModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class MyBankModelFactory implements dagger.internal.Factory<MyBankM
         return new MyBankModel(managerProvider.get(), gsonProvider.get(), applicationProvider.get());
     }
 
-    public static MyBankModelFactory create(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MyBankModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyBankModelFactory(managerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * gson and application are set afterwards.
  */
 public final class MyClientDetailModelFactory implements dagger.internal.Factory<MyClientDetailModel> {
-    private final Provider<com.jess.arms.integration.f> managerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public MyClientDetailModelFactory(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public MyClientDetailModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -31,14 +31,14 @@ public final class MyClientDetailModelFactory implements dagger.internal.Factory
         return instance;
     }
 
-    public static MyClientDetailModelFactory create(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MyClientDetailModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyClientDetailModelFactory(managerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Runs the constructor only, so gson and application are not filled on the returned model.
      */
-    public static MyClientDetailModel newInstance(com.jess.arms.integration.f manager) {
+    public static MyClientDetailModel newInstance(com.jess.arms.integration.IRepositoryManager manager) {
         return new MyClientDetailModel(manager);
     }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * and the other two are set as fields.
  */
 public final class MyClientListModelFactory implements dagger.internal.Factory<MyClientListModel> {
-    private final Provider<com.jess.arms.integration.f> managerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public MyClientListModelFactory(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public MyClientListModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -31,14 +31,14 @@ public final class MyClientListModelFactory implements dagger.internal.Factory<M
         return instance;
     }
 
-    public static MyClientListModelFactory create(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MyClientListModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyClientListModelFactory(managerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Uses the constructor only, leaving gson and application unset on the result.
      */
-    public static MyClientListModel newInstance(com.jess.arms.integration.f manager) {
+    public static MyClientListModel newInstance(com.jess.arms.integration.IRepositoryManager manager) {
         return new MyClientListModel(manager);
     }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * and application are injected as fields afterwards.
  */
 public final class MyClientModelFactory implements dagger.internal.Factory<MyClientModel> {
-    private final Provider<com.jess.arms.integration.f> managerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public MyClientModelFactory(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public MyClientModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -31,14 +31,14 @@ public final class MyClientModelFactory implements dagger.internal.Factory<MyCli
         return instance;
     }
 
-    public static MyClientModelFactory create(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MyClientModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyClientModelFactory(managerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Calls only the constructor, so gson and application stay unset on the returned model.
      */
-    public static MyClientModel newInstance(com.jess.arms.integration.f manager) {
+    public static MyClientModel newInstance(com.jess.arms.integration.IRepositoryManager manager) {
         return new MyClientModel(manager);
     }
 }

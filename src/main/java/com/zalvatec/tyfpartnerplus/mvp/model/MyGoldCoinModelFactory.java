@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * gson and application follow as fields.
  */
 public final class MyGoldCoinModelFactory implements dagger.internal.Factory<MyGoldCoinModel> {
-    private final Provider<com.jess.arms.integration.f> managerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public MyGoldCoinModelFactory(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public MyGoldCoinModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -31,14 +31,14 @@ public final class MyGoldCoinModelFactory implements dagger.internal.Factory<MyG
         return instance;
     }
 
-    public static MyGoldCoinModelFactory create(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MyGoldCoinModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyGoldCoinModelFactory(managerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Runs the constructor alone, so gson and application are left unset.
      */
-    public static MyGoldCoinModel newInstance(com.jess.arms.integration.f manager) {
+    public static MyGoldCoinModel newInstance(com.jess.arms.integration.IRepositoryManager manager) {
         return new MyGoldCoinModel(manager);
     }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * no separate field injection is needed.
  */
 public final class MyMachineModelFactory implements dagger.internal.Factory<MyMachineModel> {
-    private final Provider<com.jess.arms.integration.f> managerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public MyMachineModelFactory(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public MyMachineModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class MyMachineModelFactory implements dagger.internal.Factory<MyMa
         return new MyMachineModel(managerProvider.get(), gsonProvider.get(), applicationProvider.get());
     }
 
-    public static MyMachineModelFactory create(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MyMachineModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyMachineModelFactory(managerProvider, gsonProvider, applicationProvider);
     }
 }

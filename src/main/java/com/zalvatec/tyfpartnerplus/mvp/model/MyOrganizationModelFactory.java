@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * passed to the constructor, with no field injection afterwards.
  */
 public final class MyOrganizationModelFactory implements dagger.internal.Factory<MyOrganizationModel> {
-    private final Provider<com.jess.arms.integration.f> managerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public MyOrganizationModelFactory(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public MyOrganizationModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class MyOrganizationModelFactory implements dagger.internal.Factory
         return new MyOrganizationModel(managerProvider.get(), gsonProvider.get(), applicationProvider.get());
     }
 
-    public static MyOrganizationModelFactory create(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MyOrganizationModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyOrganizationModelFactory(managerProvider, gsonProvider, applicationProvider);
     }
 }

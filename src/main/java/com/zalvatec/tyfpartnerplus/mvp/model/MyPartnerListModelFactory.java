@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * constructor, so no members injector step follows.
  */
 public final class MyPartnerListModelFactory implements dagger.internal.Factory<MyPartnerListModel> {
-    private final Provider<com.jess.arms.integration.f> managerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public MyPartnerListModelFactory(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public MyPartnerListModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class MyPartnerListModelFactory implements dagger.internal.Factory<
         return new MyPartnerListModel(managerProvider.get(), gsonProvider.get(), applicationProvider.get());
     }
 
-    public static MyPartnerListModelFactory create(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MyPartnerListModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyPartnerListModelFactory(managerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * constructor, with no field injection afterwards.
  */
 public final class MyPartnerModelFactory implements dagger.internal.Factory<MyPartnerModel> {
-    private final Provider<com.jess.arms.integration.f> managerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public MyPartnerModelFactory(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public MyPartnerModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class MyPartnerModelFactory implements dagger.internal.Factory<MyPa
         return new MyPartnerModel(managerProvider.get(), gsonProvider.get(), applicationProvider.get());
     }
 
-    public static MyPartnerModelFactory create(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MyPartnerModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyPartnerModelFactory(managerProvider, gsonProvider, applicationProvider);
     }
 }

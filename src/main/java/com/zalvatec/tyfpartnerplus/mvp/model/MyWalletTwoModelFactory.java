@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * and application are set afterwards.
  */
 public final class MyWalletTwoModelFactory implements dagger.internal.Factory<MyWalletTwoModel> {
-    private final Provider<com.jess.arms.integration.f> managerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public MyWalletTwoModelFactory(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public MyWalletTwoModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -31,14 +31,14 @@ public final class MyWalletTwoModelFactory implements dagger.internal.Factory<My
         return instance;
     }
 
-    public static MyWalletTwoModelFactory create(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MyWalletTwoModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MyWalletTwoModelFactory(managerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Uses the constructor only, so gson and application are not filled on the returned model.
      */
-    public static MyWalletTwoModel newInstance(com.jess.arms.integration.f manager) {
+    public static MyWalletTwoModel newInstance(com.jess.arms.integration.IRepositoryManager manager) {
         return new MyWalletTwoModel(manager);
     }
 }

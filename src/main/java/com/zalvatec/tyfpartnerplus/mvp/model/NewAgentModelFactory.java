@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * and application are injected as fields after it.
  */
 public final class NewAgentModelFactory implements dagger.internal.Factory<NewAgentModel> {
-    private final Provider<com.jess.arms.integration.f> managerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public NewAgentModelFactory(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public NewAgentModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -31,14 +31,14 @@ public final class NewAgentModelFactory implements dagger.internal.Factory<NewAg
         return instance;
     }
 
-    public static NewAgentModelFactory create(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static NewAgentModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new NewAgentModelFactory(managerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Runs the constructor alone, so gson and application are left unset.
      */
-    public static NewAgentModel newInstance(com.jess.arms.integration.f manager) {
+    public static NewAgentModel newInstance(com.jess.arms.integration.IRepositoryManager manager) {
         return new NewAgentModel(manager);
     }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * and gson and application are set afterwards as fields.
  */
 public final class NewAgentOpenDetailModelFactory implements dagger.internal.Factory<NewAgentOpenDetailModel> {
-    private final Provider<com.jess.arms.integration.f> managerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public NewAgentOpenDetailModelFactory(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public NewAgentOpenDetailModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -31,14 +31,14 @@ public final class NewAgentOpenDetailModelFactory implements dagger.internal.Fac
         return instance;
     }
 
-    public static NewAgentOpenDetailModelFactory create(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static NewAgentOpenDetailModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new NewAgentOpenDetailModelFactory(managerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Calls the constructor only, so gson and application stay unset on the returned model.
      */
-    public static NewAgentOpenDetailModel newInstance(com.jess.arms.integration.f manager) {
+    public static NewAgentOpenDetailModel newInstance(com.jess.arms.integration.IRepositoryManager manager) {
         return new NewAgentOpenDetailModel(manager);
     }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * and gson and application follow as fields.
  */
 public final class NewAgentOpenModelFactory implements dagger.internal.Factory<NewAgentOpenModel> {
-    private final Provider<com.jess.arms.integration.f> managerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> managerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public NewAgentOpenModelFactory(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public NewAgentOpenModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.managerProvider = managerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -31,14 +31,14 @@ public final class NewAgentOpenModelFactory implements dagger.internal.Factory<N
         return instance;
     }
 
-    public static NewAgentOpenModelFactory create(Provider<com.jess.arms.integration.f> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static NewAgentOpenModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> managerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new NewAgentOpenModelFactory(managerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Uses the constructor alone, so gson and application are left unset.
      */
-    public static NewAgentOpenModel newInstance(com.jess.arms.integration.f manager) {
+    public static NewAgentOpenModel newInstance(com.jess.arms.integration.IRepositoryManager manager) {
         return new NewAgentOpenModel(manager);
     }
 }

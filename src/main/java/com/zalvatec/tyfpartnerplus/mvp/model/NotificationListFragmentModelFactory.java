@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  */
 public final class NotificationListFragmentModelFactory
         implements Factory<NotificationListFragmentModel> {
-    private final Provider<f> appManager;
+    private final Provider<IRepositoryManager> appManager;
     private final Provider<Gson> gson;
     private final Provider<Application> application;
 
-    public NotificationListFragmentModelFactory(Provider<f> appManagerProvider,
+    public NotificationListFragmentModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                                 Provider<Gson> gsonProvider,
                                                 Provider<Application> applicationProvider) {
         this.appManager = appManagerProvider;
@@ -40,7 +40,7 @@ public final class NotificationListFragmentModelFactory
     }
 
     public static NotificationListFragmentModelFactory create(
-            Provider<f> appManagerProvider,
+            Provider<IRepositoryManager> appManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new NotificationListFragmentModelFactory(
@@ -51,7 +51,7 @@ public final class NotificationListFragmentModelFactory
      * Skips field injection, so the returned model has no gson or application until they are set
      * separately.
      */
-    public static NotificationListFragmentModel newInstance(f appManager) {
+    public static NotificationListFragmentModel newInstance(IRepositoryManager appManager) {
         return new NotificationListFragmentModel(appManager);
     }
 }

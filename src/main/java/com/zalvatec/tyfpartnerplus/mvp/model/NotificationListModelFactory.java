@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * constructor, and no fields are set afterwards.
  */
 public final class NotificationListModelFactory implements Factory<NotificationListModel> {
-    private final Provider<f> appManager;
+    private final Provider<IRepositoryManager> appManager;
     private final Provider<Gson> gson;
     private final Provider<Application> application;
 
@@ -22,7 +22,7 @@ public final class NotificationListModelFactory implements Factory<NotificationL
      * The providers are stored rather than resolved here, so no value is looked up until get()
      * runs.
      */
-    public NotificationListModelFactory(Provider<f> appManagerProvider,
+    public NotificationListModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                         Provider<Gson> gsonProvider,
                                         Provider<Application> applicationProvider) {
         this.appManager = appManagerProvider;
@@ -37,7 +37,7 @@ public final class NotificationListModelFactory implements Factory<NotificationL
     }
 
     public static NotificationListModelFactory create(
-            Provider<f> appManagerProvider,
+            Provider<IRepositoryManager> appManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new NotificationListModelFactory(

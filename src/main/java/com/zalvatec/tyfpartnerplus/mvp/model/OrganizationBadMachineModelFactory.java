@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * through the constructor.
  */
 public final class OrganizationBadMachineModelFactory implements Factory<OrganizationBadMachineModel> {
-    private final Provider<f> appManager;
+    private final Provider<IRepositoryManager> appManager;
     private final Provider<Gson> gson;
     private final Provider<Application> application;
 
     /**
      * Keeps the providers unresolved, so lookups happen once for each get(), not at construction.
      */
-    public OrganizationBadMachineModelFactory(Provider<f> appManagerProvider,
+    public OrganizationBadMachineModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                               Provider<Gson> gsonProvider,
                                               Provider<Application> applicationProvider) {
         this.appManager = appManagerProvider;
@@ -31,12 +31,12 @@ public final class OrganizationBadMachineModelFactory implements Factory<Organiz
 
     @Override
     public OrganizationBadMachineModel get() {
-        // The argument order f, Gson, Application must match the model constructor.
+        // The argument order IRepositoryManager, Gson, Application must match the model constructor.
         return new OrganizationBadMachineModel(appManager.get(), gson.get(), application.get());
     }
 
     public static OrganizationBadMachineModelFactory create(
-            Provider<f> appManagerProvider,
+            Provider<IRepositoryManager> appManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new OrganizationBadMachineModelFactory(

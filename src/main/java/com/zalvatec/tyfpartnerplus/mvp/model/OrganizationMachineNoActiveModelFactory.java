@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class OrganizationMachineNoActiveModelFactory
         implements Factory<OrganizationMachineNoActiveModel> {
-    private final Provider<f> appManager;
+    private final Provider<IRepositoryManager> appManager;
     private final Provider<Gson> gson;
     private final Provider<Application> application;
 
     /**
      * Keeps the providers unresolved, so each lookup happens inside get(), not at construction.
      */
-    public OrganizationMachineNoActiveModelFactory(Provider<f> appManagerProvider,
+    public OrganizationMachineNoActiveModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                                    Provider<Gson> gsonProvider,
                                                    Provider<Application> applicationProvider) {
         this.appManager = appManagerProvider;
@@ -32,13 +32,13 @@ public final class OrganizationMachineNoActiveModelFactory
 
     @Override
     public OrganizationMachineNoActiveModel get() {
-        // The argument order f, Gson, Application must match the model constructor.
+        // The argument order IRepositoryManager, Gson, Application must match the model constructor.
         return new OrganizationMachineNoActiveModel(
                 appManager.get(), gson.get(), application.get());
     }
 
     public static OrganizationMachineNoActiveModelFactory create(
-            Provider<f> appManagerProvider,
+            Provider<IRepositoryManager> appManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new OrganizationMachineNoActiveModelFactory(

@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class OrganizationMachinePurchaseOrderListModelFactory
         implements Factory<OrganizationMachinePurchaseOrderListModel> {
-    private final Provider<f> appManager;
+    private final Provider<IRepositoryManager> appManager;
     private final Provider<Gson> gson;
     private final Provider<Application> application;
 
     /**
      * Only the providers are kept here; their values are fetched anew each time get() is called.
      */
-    public OrganizationMachinePurchaseOrderListModelFactory(Provider<f> appManagerProvider,
+    public OrganizationMachinePurchaseOrderListModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                                             Provider<Gson> gsonProvider,
                                                             Provider<Application> applicationProvider) {
         this.appManager = appManagerProvider;
@@ -32,14 +32,14 @@ public final class OrganizationMachinePurchaseOrderListModelFactory
 
     @Override
     public OrganizationMachinePurchaseOrderListModel get() {
-        // The arguments must stay in the order the model constructor declares: f, Gson,
+        // The arguments must stay in the order the model constructor declares: IRepositoryManager, Gson,
         // Application.
         return new OrganizationMachinePurchaseOrderListModel(
                 appManager.get(), gson.get(), application.get());
     }
 
     public static OrganizationMachinePurchaseOrderListModelFactory create(
-            Provider<f> appManagerProvider,
+            Provider<IRepositoryManager> appManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new OrganizationMachinePurchaseOrderListModelFactory(

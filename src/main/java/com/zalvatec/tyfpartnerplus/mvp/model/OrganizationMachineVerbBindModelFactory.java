@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class OrganizationMachineVerbBindModelFactory
         implements Factory<OrganizationMachineVerbBindModel> {
-    private final Provider<f> appManager;
+    private final Provider<IRepositoryManager> appManager;
     private final Provider<Gson> gson;
     private final Provider<Application> application;
 
     /**
      * Keeps the providers unresolved, so each lookup happens inside get(), not at construction.
      */
-    public OrganizationMachineVerbBindModelFactory(Provider<f> appManagerProvider,
+    public OrganizationMachineVerbBindModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                                    Provider<Gson> gsonProvider,
                                                    Provider<Application> applicationProvider) {
         this.appManager = appManagerProvider;
@@ -32,13 +32,13 @@ public final class OrganizationMachineVerbBindModelFactory
 
     @Override
     public OrganizationMachineVerbBindModel get() {
-        // The argument order f, Gson, Application must match the model constructor.
+        // The argument order IRepositoryManager, Gson, Application must match the model constructor.
         return new OrganizationMachineVerbBindModel(
                 appManager.get(), gson.get(), application.get());
     }
 
     public static OrganizationMachineVerbBindModelFactory create(
-            Provider<f> appManagerProvider,
+            Provider<IRepositoryManager> appManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new OrganizationMachineVerbBindModelFactory(

@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * application are set as fields afterwards.
  */
 public final class PartnerDataModelFactory implements Factory<PartnerDataModel> {
-    private final Provider<f> appManager;
+    private final Provider<IRepositoryManager> appManager;
     private final Provider<Gson> gson;
     private final Provider<Application> application;
 
-    public PartnerDataModelFactory(Provider<f> appManagerProvider,
+    public PartnerDataModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                    Provider<Gson> gsonProvider,
                                    Provider<Application> applicationProvider) {
         this.appManager = appManagerProvider;
@@ -38,7 +38,7 @@ public final class PartnerDataModelFactory implements Factory<PartnerDataModel> 
     }
 
     public static PartnerDataModelFactory create(
-            Provider<f> appManagerProvider,
+            Provider<IRepositoryManager> appManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new PartnerDataModelFactory(appManagerProvider, gsonProvider, applicationProvider);
@@ -48,7 +48,7 @@ public final class PartnerDataModelFactory implements Factory<PartnerDataModel> 
      * Runs the constructor alone, so the result lacks gson and application until they are injected
      * separately.
      */
-    public static PartnerDataModel newInstance(f appManager) {
+    public static PartnerDataModel newInstance(IRepositoryManager appManager) {
         return new PartnerDataModel(appManager);
     }
 }

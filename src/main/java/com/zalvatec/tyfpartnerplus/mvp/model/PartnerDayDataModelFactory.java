@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * application are set as fields afterwards.
  */
 public final class PartnerDayDataModelFactory implements Factory<PartnerDayDataModel> {
-    private final Provider<f> appManager;
+    private final Provider<IRepositoryManager> appManager;
     private final Provider<Gson> gson;
     private final Provider<Application> application;
 
-    public PartnerDayDataModelFactory(Provider<f> appManagerProvider,
+    public PartnerDayDataModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                       Provider<Gson> gsonProvider,
                                       Provider<Application> applicationProvider) {
         this.appManager = appManagerProvider;
@@ -38,7 +38,7 @@ public final class PartnerDayDataModelFactory implements Factory<PartnerDayDataM
     }
 
     public static PartnerDayDataModelFactory create(
-            Provider<f> appManagerProvider,
+            Provider<IRepositoryManager> appManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new PartnerDayDataModelFactory(appManagerProvider, gsonProvider, applicationProvider);
@@ -48,7 +48,7 @@ public final class PartnerDayDataModelFactory implements Factory<PartnerDayDataM
      * Runs the constructor alone, so the result lacks gson and application until they are injected
      * separately.
      */
-    public static PartnerDayDataModel newInstance(f appManager) {
+    public static PartnerDayDataModel newInstance(IRepositoryManager appManager) {
         return new PartnerDayDataModel(appManager);
     }
 }

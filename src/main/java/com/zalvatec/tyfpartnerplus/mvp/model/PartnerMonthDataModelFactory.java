@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Each get() builds a new PartnerMonthDataModel; nothing is cached here.
  */
 public final class PartnerMonthDataModelFactory implements Factory<PartnerMonthDataModel> {
-    private final Provider<f> appManager;
+    private final Provider<IRepositoryManager> appManager;
 
     private final Provider<Gson> gson;
 
     private final Provider<Application> application;
 
-    public PartnerMonthDataModelFactory(Provider<f> appManagerProvider,
+    public PartnerMonthDataModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                         Provider<Gson> gsonProvider,
                                         Provider<Application> applicationProvider
     ) {
@@ -39,7 +39,7 @@ public final class PartnerMonthDataModelFactory implements Factory<PartnerMonthD
         return partnerMonthDataModel;
     }
 
-    public static PartnerMonthDataModelFactory create(Provider<f> appManagerProvider,
+    public static PartnerMonthDataModelFactory create(Provider<IRepositoryManager> appManagerProvider,
                                                       Provider<Gson> gsonProvider,
                                                       Provider<Application> applicationProvider
     ) {
@@ -49,7 +49,7 @@ public final class PartnerMonthDataModelFactory implements Factory<PartnerMonthD
     /**
      * Leaves gson and application unset; callers must inject them.
      */
-    public static PartnerMonthDataModel newPartnerMonthDataModel(f appManager) {
+    public static PartnerMonthDataModel newPartnerMonthDataModel(IRepositoryManager appManager) {
         return new PartnerMonthDataModel(appManager);
     }
 }

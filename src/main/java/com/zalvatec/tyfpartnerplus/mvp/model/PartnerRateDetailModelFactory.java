@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  */
 public final class PartnerRateDetailModelFactory implements Factory<PartnerRateDetailModel> {
 
-    private final Provider<f> appManager;
+    private final Provider<IRepositoryManager> appManager;
 
     private final Provider<Gson> gson;
 
     private final Provider<Application> application;
 
 
-    public PartnerRateDetailModelFactory(Provider<f> appManagerProvider,
+    public PartnerRateDetailModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                        Provider<Gson> gsonProvider,
                                        Provider<Application> applicationProvider
     ) {
@@ -41,7 +41,7 @@ public final class PartnerRateDetailModelFactory implements Factory<PartnerRateD
         return model;
     }
 
-    public static PartnerRateDetailModelFactory create(Provider<f> appManagerProvider,
+    public static PartnerRateDetailModelFactory create(Provider<IRepositoryManager> appManagerProvider,
                                                      Provider<Gson> gsonProvider,
                                                      Provider<Application> applicationProvider) {
         return new PartnerRateDetailModelFactory(appManagerProvider, gsonProvider, applicationProvider);
@@ -50,7 +50,7 @@ public final class PartnerRateDetailModelFactory implements Factory<PartnerRateD
     /**
      * Leaves gson and application unset; callers must inject them.
      */
-    public static PartnerRateDetailModel newPartnerRateDetailModel(f appManager) {
+    public static PartnerRateDetailModel newPartnerRateDetailModel(IRepositoryManager appManager) {
         return new PartnerRateDetailModel(appManager);
     }
 }

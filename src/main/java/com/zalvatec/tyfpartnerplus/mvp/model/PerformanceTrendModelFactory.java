@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Each get() builds a new PerformanceTrendModel; nothing is cached.
  */
 public final class PerformanceTrendModelFactory implements Factory<PerformanceTrendModel> {
-    private final Provider<f> appManager;
+    private final Provider<IRepositoryManager> appManager;
 
     private final Provider<Gson> gson;
 
     private final Provider<Application> application;
 
-    public PerformanceTrendModelFactory(Provider<f> appManagerProvider,
+    public PerformanceTrendModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                Provider<Gson> gsonProvider,
                                Provider<Application> applicationProvider
     ) {
@@ -39,7 +39,7 @@ public final class PerformanceTrendModelFactory implements Factory<PerformanceTr
         return performanceTrendModel;
     }
 
-    public static PerformanceTrendModelFactory create(Provider<f> appManagerProvider,
+    public static PerformanceTrendModelFactory create(Provider<IRepositoryManager> appManagerProvider,
                                              Provider<Gson> gsonProvider,
                                              Provider<Application> applicationProvider
     ) {
@@ -49,7 +49,7 @@ public final class PerformanceTrendModelFactory implements Factory<PerformanceTr
     /**
      * Returns a model with gson and application unset; callers must inject them.
      */
-    public static PerformanceTrendModel newPerformanceTrendModel(f appManager) {
+    public static PerformanceTrendModel newPerformanceTrendModel(IRepositoryManager appManager) {
         return new PerformanceTrendModel(appManager);
     }
 }

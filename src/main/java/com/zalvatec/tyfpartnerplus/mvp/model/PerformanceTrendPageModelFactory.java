@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * read on each call.
  */
 public final class PerformanceTrendPageModelFactory implements Factory<PerformanceTrendPageModel> {
-    private final Provider<f> appManager;
+    private final Provider<IRepositoryManager> appManager;
 
     private final Provider<Gson> gson;
 
     private final Provider<Application> application;
 
-    public PerformanceTrendPageModelFactory(Provider<f> appManagerProvider,
+    public PerformanceTrendPageModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                Provider<Gson> gsonProvider,
                                Provider<Application> applicationProvider
     ) {
@@ -40,7 +40,7 @@ public final class PerformanceTrendPageModelFactory implements Factory<Performan
         return performanceTrendPageModel;
     }
 
-    public static PerformanceTrendPageModelFactory create(Provider<f> appManagerProvider,
+    public static PerformanceTrendPageModelFactory create(Provider<IRepositoryManager> appManagerProvider,
                                              Provider<Gson> gsonProvider,
                                              Provider<Application> applicationProvider
     ) {
@@ -50,7 +50,7 @@ public final class PerformanceTrendPageModelFactory implements Factory<Performan
     /**
      * Leaves gson and application unset; callers must inject them.
      */
-    public static PerformanceTrendPageModel newPerformanceTrendPageModel(f appManager) {
+    public static PerformanceTrendPageModel newPerformanceTrendPageModel(IRepositoryManager appManager) {
         return new PerformanceTrendPageModel(appManager);
     }
 }

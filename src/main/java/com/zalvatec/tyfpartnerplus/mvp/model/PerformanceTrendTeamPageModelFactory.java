@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * every call.
  */
 public final class PerformanceTrendTeamPageModelFactory implements Factory<PerformanceTrendTeamPageModel> {
-    private final Provider<f> appManager;
+    private final Provider<IRepositoryManager> appManager;
 
     private final Provider<Gson> gson;
 
     private final Provider<Application> application;
 
-    public PerformanceTrendTeamPageModelFactory(Provider<f> appManagerProvider,
+    public PerformanceTrendTeamPageModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                Provider<Gson> gsonProvider,
                                Provider<Application> applicationProvider
     ) {
@@ -40,7 +40,7 @@ public final class PerformanceTrendTeamPageModelFactory implements Factory<Perfo
         return performanceTrendTeamPageModel;
     }
 
-    public static PerformanceTrendTeamPageModelFactory create(Provider<f> appManagerProvider,
+    public static PerformanceTrendTeamPageModelFactory create(Provider<IRepositoryManager> appManagerProvider,
                                              Provider<Gson> gsonProvider,
                                              Provider<Application> applicationProvider
     ) {
@@ -50,7 +50,7 @@ public final class PerformanceTrendTeamPageModelFactory implements Factory<Perfo
     /**
      * Leaves gson and application unset; callers must inject them.
      */
-    public static PerformanceTrendTeamPageModel newPerformanceTrendTeamPageModel(f appManager) {
+    public static PerformanceTrendTeamPageModel newPerformanceTrendTeamPageModel(IRepositoryManager appManager) {
         return new PerformanceTrendTeamPageModel(appManager);
     }
 }

@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * any of its own code runs. No separate member injection follows.
  */
 public final class PersonSearchModelFactory implements Factory<PersonSearchModel> {
-  private final Provider<f> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public PersonSearchModelFactory(Provider<f> appManagerProvider,
+  public PersonSearchModelFactory(Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -33,7 +33,7 @@ public final class PersonSearchModelFactory implements Factory<PersonSearchModel
     return new PersonSearchModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
-  public static PersonSearchModelFactory create(Provider<f> appManagerProvider,
+  public static PersonSearchModelFactory create(Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new PersonSearchModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }

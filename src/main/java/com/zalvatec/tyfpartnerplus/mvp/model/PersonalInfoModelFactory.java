@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * injection step follows.
  */
 public final class PersonalInfoModelFactory implements Factory<PersonalInfoModel> {
-  private final Provider<f> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public PersonalInfoModelFactory(Provider<f> appManagerProvider, Provider<Gson> gsonProvider,
+  public PersonalInfoModelFactory(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -33,7 +33,7 @@ public final class PersonalInfoModelFactory implements Factory<PersonalInfoModel
     return new PersonalInfoModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
-  public static PersonalInfoModelFactory create(Provider<f> appManagerProvider,
+  public static PersonalInfoModelFactory create(Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new PersonalInfoModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }

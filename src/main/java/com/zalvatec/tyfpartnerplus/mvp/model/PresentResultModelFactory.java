@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  */
 public final class PresentResultModelFactory implements Factory<PresentResultModel> {
 
-    private final Provider<f> appManager;
+    private final Provider<IRepositoryManager> appManager;
 
     private final Provider<Gson> gson;
 
     private final Provider<Application> application;
 
 
-    public PresentResultModelFactory(Provider<f> appManagerProvider,
+    public PresentResultModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                        Provider<Gson> gsonProvider,
                                        Provider<Application> applicationProvider
     ) {
@@ -41,7 +41,7 @@ public final class PresentResultModelFactory implements Factory<PresentResultMod
         return model;
     }
 
-    public static PresentResultModelFactory create(Provider<f> appManagerProvider,
+    public static PresentResultModelFactory create(Provider<IRepositoryManager> appManagerProvider,
                                                      Provider<Gson> gsonProvider,
                                                      Provider<Application> applicationProvider) {
         return new PresentResultModelFactory(appManagerProvider, gsonProvider, applicationProvider);
@@ -50,7 +50,7 @@ public final class PresentResultModelFactory implements Factory<PresentResultMod
     /**
      * Leaves gson and application unset; callers must inject them.
      */
-    public static PresentResultModel newPresentResultModel(f appManager) {
+    public static PresentResultModel newPresentResultModel(IRepositoryManager appManager) {
         return new PresentResultModel(appManager);
     }
 }

@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class PresentVerificationModelFactory implements Factory<PresentVerificationModel> {
 
-    private final Provider<f> appManager;
+    private final Provider<IRepositoryManager> appManager;
 
     private final Provider<Gson> gson;
 
     private final Provider<Application> application;
 
 
-    public PresentVerificationModelFactory(Provider<f> appManagerProvider,
+    public PresentVerificationModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                        Provider<Gson> gsonProvider,
                                        Provider<Application> applicationProvider
     ) {
@@ -42,7 +42,7 @@ public final class PresentVerificationModelFactory implements Factory<PresentVer
         return model;
     }
 
-    public static PresentVerificationModelFactory create(Provider<f> appManagerProvider,
+    public static PresentVerificationModelFactory create(Provider<IRepositoryManager> appManagerProvider,
                                                      Provider<Gson> gsonProvider,
                                                      Provider<Application> applicationProvider) {
         return new PresentVerificationModelFactory(appManagerProvider, gsonProvider, applicationProvider);
@@ -51,7 +51,7 @@ public final class PresentVerificationModelFactory implements Factory<PresentVer
     /**
      * Leaves gson and application unset; callers must inject them.
      */
-    public static PresentVerificationModel newPresentVerificationModel(f appManager) {
+    public static PresentVerificationModel newPresentVerificationModel(IRepositoryManager appManager) {
         return new PresentVerificationModel(appManager);
     }
 }

@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * member injection follows.
  */
 public final class PurchaseOrderDetailModelFactory implements Factory<PurchaseOrderDetailModel> {
-  private final Provider<f> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -23,7 +23,7 @@ public final class PurchaseOrderDetailModelFactory implements Factory<PurchaseOr
   /**
    * The providers are only stored; nothing is resolved until get().
    */
-  public PurchaseOrderDetailModelFactory(Provider<f> appManagerProvider,
+  public PurchaseOrderDetailModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                       Provider<Gson> gsonProvider,
                                       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -37,7 +37,7 @@ public final class PurchaseOrderDetailModelFactory implements Factory<PurchaseOr
     return new PurchaseOrderDetailModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
-  public static PurchaseOrderDetailModelFactory create(Provider<f> appManagerProvider,
+  public static PurchaseOrderDetailModelFactory create(Provider<IRepositoryManager> appManagerProvider,
                                                     Provider<Gson> gsonProvider,
                                                     Provider<Application> applicationProvider) {
     return new PurchaseOrderDetailModelFactory(appManagerProvider, gsonProvider, applicationProvider);

@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * injection step is needed.
  */
 public final class PurchaseOrderListModelFactory implements Factory<PurchaseOrderListModel> {
-  private final Provider<f> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -23,7 +23,7 @@ public final class PurchaseOrderListModelFactory implements Factory<PurchaseOrde
   /**
    * The providers are only stored here; nothing is resolved until get().
    */
-  public PurchaseOrderListModelFactory(Provider<f> appManagerProvider,
+  public PurchaseOrderListModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                         Provider<Gson> gsonProvider,
                                         Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -37,7 +37,7 @@ public final class PurchaseOrderListModelFactory implements Factory<PurchaseOrde
     return new PurchaseOrderListModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
-  public static PurchaseOrderListModelFactory create(Provider<f> appManagerProvider,
+  public static PurchaseOrderListModelFactory create(Provider<IRepositoryManager> appManagerProvider,
                                                       Provider<Gson> gsonProvider,
                                                       Provider<Application> applicationProvider) {
     return new PurchaseOrderListModelFactory(appManagerProvider, gsonProvider, applicationProvider);

@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * nothing is injected afterwards.
  */
 public final class PurchaseOrderListPageModelFactory implements Factory<PurchaseOrderListPageModel> {
-  private final Provider<f> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -23,7 +23,7 @@ public final class PurchaseOrderListPageModelFactory implements Factory<Purchase
   /**
    * The providers are only stored here; none is read until get().
    */
-  public PurchaseOrderListPageModelFactory(Provider<f> appManagerProvider,
+  public PurchaseOrderListPageModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                         Provider<Gson> gsonProvider,
                                         Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -37,7 +37,7 @@ public final class PurchaseOrderListPageModelFactory implements Factory<Purchase
     return new PurchaseOrderListPageModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
   }
 
-  public static PurchaseOrderListPageModelFactory create(Provider<f> appManagerProvider,
+  public static PurchaseOrderListPageModelFactory create(Provider<IRepositoryManager> appManagerProvider,
                                                       Provider<Gson> gsonProvider,
                                                       Provider<Application> applicationProvider) {
     return new PurchaseOrderListPageModelFactory(appManagerProvider, gsonProvider, applicationProvider);

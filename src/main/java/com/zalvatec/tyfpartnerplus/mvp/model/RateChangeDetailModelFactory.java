@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Each get() builds a new RateChangeDetailModel; nothing is cached.
  */
 public final class RateChangeDetailModelFactory implements Factory<RateChangeDetailModel> {
-    private final Provider<f> appManager;
+    private final Provider<IRepositoryManager> appManager;
 
     private final Provider<Gson> gson;
 
     private final Provider<Application> application;
 
-    public RateChangeDetailModelFactory(Provider<f> appManagerProvider,
+    public RateChangeDetailModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                        Provider<Gson> gsonProvider,
                                        Provider<Application> applicationProvider
     ) {
@@ -39,7 +39,7 @@ public final class RateChangeDetailModelFactory implements Factory<RateChangeDet
         return rateChangeDetailModel;
     }
 
-    public static RateChangeDetailModelFactory create(Provider<f> appManagerProvider,
+    public static RateChangeDetailModelFactory create(Provider<IRepositoryManager> appManagerProvider,
                                                      Provider<Gson> gsonProvider,
                                                      Provider<Application> applicationProvider) {
         return new RateChangeDetailModelFactory(appManagerProvider, gsonProvider, applicationProvider);
@@ -48,7 +48,7 @@ public final class RateChangeDetailModelFactory implements Factory<RateChangeDet
     /**
      * Unlike get(), this leaves gson and application unset; callers must inject them.
      */
-    public static RateChangeDetailModel newInstance(f appManager) {
+    public static RateChangeDetailModel newInstance(IRepositoryManager appManager) {
         return new RateChangeDetailModel(appManager);
     }
 }

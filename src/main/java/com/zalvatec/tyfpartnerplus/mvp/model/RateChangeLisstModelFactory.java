@@ -3,7 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class RateChangeLisstModelFactory implements Factory<RateChangeLisstModel> {
 
-    private final Provider<f> appManager;
+    private final Provider<IRepositoryManager> appManager;
 
     private final Provider<Gson> gson;
 
@@ -23,7 +23,7 @@ public final class RateChangeLisstModelFactory implements Factory<RateChangeLiss
 
 
 
-    public RateChangeLisstModelFactory(Provider<f> appManagerProvider,
+    public RateChangeLisstModelFactory(Provider<IRepositoryManager> appManagerProvider,
                                        Provider<Gson> gsonProvider,
                                        Provider<Application> applicationProvider
                                       ) {
@@ -43,7 +43,7 @@ public final class RateChangeLisstModelFactory implements Factory<RateChangeLiss
         return rateChangeLisstModel;
     }
 
-    public static RateChangeLisstModelFactory create(Provider<f> appManagerProvider,
+    public static RateChangeLisstModelFactory create(Provider<IRepositoryManager> appManagerProvider,
                                                      Provider<Gson> gsonProvider,
                                                      Provider<Application> applicationProvider) {
         return new RateChangeLisstModelFactory(appManagerProvider, gsonProvider, applicationProvider);
@@ -52,7 +52,7 @@ public final class RateChangeLisstModelFactory implements Factory<RateChangeLiss
     /**
      * Unlike get(), this leaves gson and application unset; callers must inject them.
      */
-    public static RateChangeLisstModel newInstance(f appManager) {
+    public static RateChangeLisstModel newInstance(IRepositoryManager appManager) {
         return new RateChangeLisstModel(appManager);
     }
 }

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * instance.
  */
 public final class RateChangeModelFactory implements Factory<RateChangeModel>{
-    private final Provider<com.jess.arms.integration.f> armsProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public RateChangeModelFactory(Provider<com.jess.arms.integration.f> armsProvider, 
+    public RateChangeModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider, 
         Provider<Gson> gsonProvider, 
         Provider<Application> applicationProvider){
         this.armsProvider = armsProvider;
@@ -36,7 +36,7 @@ public final class RateChangeModelFactory implements Factory<RateChangeModel>{
         return injectInstance;
     }
 
-    public static RateChangeModelFactory create(Provider<com.jess.arms.integration.f> armsProvider,  
+    public static RateChangeModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,  
         Provider<Gson> gsonProvider,  
         Provider<Application> applicationProvider){
     return new RateChangeModelFactory(armsProvider, gsonProvider, applicationProvider);
@@ -45,7 +45,7 @@ public final class RateChangeModelFactory implements Factory<RateChangeModel>{
     /**
      * Skips the providers entirely and leaves gson and application unassigned.
      */
-    public static RateChangeModel newRateChangeModel(com.jess.arms.integration.f repositoryManager){
+    public static RateChangeModel newRateChangeModel(com.jess.arms.integration.IRepositoryManager repositoryManager){
       return new RateChangeModel(repositoryManager);
     }
 

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * no field is set afterwards.
  */
 public final class RegisterModelFactory implements Factory<RegisterModel>{
-    private final Provider<com.jess.arms.integration.f> armsProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public RegisterModelFactory(Provider<com.jess.arms.integration.f> armsProvider, 
+    public RegisterModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider, 
         Provider<Gson> gsonProvider, 
         Provider<Application> applicationProvider){
         this.armsProvider = armsProvider;
@@ -32,7 +32,7 @@ public final class RegisterModelFactory implements Factory<RegisterModel>{
         return new RegisterModel(armsProvider.get(), gsonProvider.get(), applicationProvider.get());
     }
 
-    public static RegisterModelFactory create(Provider<com.jess.arms.integration.f> armsProvider,  
+    public static RegisterModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,  
         Provider<Gson> gsonProvider,  
         Provider<Application> applicationProvider){
     return new RegisterModelFactory(armsProvider, gsonProvider, applicationProvider);

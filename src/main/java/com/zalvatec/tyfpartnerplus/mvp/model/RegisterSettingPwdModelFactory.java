@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * dependency is a constructor argument.
  */
 public final class RegisterSettingPwdModelFactory implements Factory<RegisterSettingPwdModel>{
-    private final Provider<com.jess.arms.integration.f> armsProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public RegisterSettingPwdModelFactory(Provider<com.jess.arms.integration.f> armsProvider, 
+    public RegisterSettingPwdModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider, 
         Provider<Gson> gsonProvider, 
         Provider<Application> applicationProvider){
         this.armsProvider = armsProvider;
@@ -32,7 +32,7 @@ public final class RegisterSettingPwdModelFactory implements Factory<RegisterSet
         return new RegisterSettingPwdModel(armsProvider.get(), gsonProvider.get(), applicationProvider.get());
     }
 
-    public static RegisterSettingPwdModelFactory create(Provider<com.jess.arms.integration.f> armsProvider,  
+    public static RegisterSettingPwdModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,  
         Provider<Gson> gsonProvider,  
         Provider<Application> applicationProvider){
     return new RegisterSettingPwdModelFactory(armsProvider, gsonProvider, applicationProvider);

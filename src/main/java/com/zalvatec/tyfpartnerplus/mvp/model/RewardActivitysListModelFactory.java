@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * resolved until then.
  */
 public final class RewardActivitysListModelFactory implements Factory<RewardActivitysListModel>{
-    private final Provider<com.jess.arms.integration.f> armsProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public RewardActivitysListModelFactory(Provider<com.jess.arms.integration.f> armsProvider, 
+    public RewardActivitysListModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider, 
         Provider<Gson> gsonProvider, 
         Provider<Application> applicationProvider){
         this.armsProvider = armsProvider;
@@ -32,7 +32,7 @@ public final class RewardActivitysListModelFactory implements Factory<RewardActi
         return new RewardActivitysListModel(armsProvider.get(), gsonProvider.get(), applicationProvider.get());
     }
 
-    public static RewardActivitysListModelFactory create(Provider<com.jess.arms.integration.f> armsProvider,  
+    public static RewardActivitysListModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,  
         Provider<Gson> gsonProvider,  
         Provider<Application> applicationProvider){
     return new RewardActivitysListModelFactory(armsProvider, gsonProvider, applicationProvider);

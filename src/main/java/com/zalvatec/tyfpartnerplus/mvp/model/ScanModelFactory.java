@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * Builds a new ScanModel per get() and keeps no instance, so every caller receives its own.
  */
 public final class ScanModelFactory implements Factory<ScanModel>{
-    private final Provider<com.jess.arms.integration.f> armsProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public ScanModelFactory(Provider<com.jess.arms.integration.f> armsProvider, 
+    public ScanModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider, 
         Provider<Gson> gsonProvider, 
         Provider<Application> applicationProvider){
         this.armsProvider = armsProvider;
@@ -31,7 +31,7 @@ public final class ScanModelFactory implements Factory<ScanModel>{
         return new ScanModel(armsProvider.get(), gsonProvider.get(), applicationProvider.get());
     }
 
-    public static ScanModelFactory create(Provider<com.jess.arms.integration.f> armsProvider,  
+    public static ScanModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,  
         Provider<Gson> gsonProvider,  
         Provider<Application> applicationProvider){
     return new ScanModelFactory(armsProvider, gsonProvider, applicationProvider);

@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * Builds a new SchemeInfoModel per get(). Only the first dependency goes to the constructor.
  */
 public final class SchemeInfoModelFactory implements Factory<SchemeInfoModel>{
-    private final Provider<com.jess.arms.integration.f> armsProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public SchemeInfoModelFactory(Provider<com.jess.arms.integration.f> armsProvider, 
+    public SchemeInfoModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider, 
         Provider<Gson> gsonProvider, 
         Provider<Application> applicationProvider){
         this.armsProvider = armsProvider;
@@ -34,7 +34,7 @@ public final class SchemeInfoModelFactory implements Factory<SchemeInfoModel>{
         return injectInstance;
     }
 
-    public static SchemeInfoModelFactory create(Provider<com.jess.arms.integration.f> armsProvider,  
+    public static SchemeInfoModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,  
         Provider<Gson> gsonProvider,  
         Provider<Application> applicationProvider){
     return new SchemeInfoModelFactory(armsProvider, gsonProvider, applicationProvider);
@@ -43,7 +43,7 @@ public final class SchemeInfoModelFactory implements Factory<SchemeInfoModel>{
     /**
      * Uses no providers and no setters, so gson and application are not assigned by this path.
      */
-    public static SchemeInfoModel newSchemeInfoModel(com.jess.arms.integration.f repositoryManager){
+    public static SchemeInfoModel newSchemeInfoModel(com.jess.arms.integration.IRepositoryManager repositoryManager){
       return new SchemeInfoModel(repositoryManager);
     }
 

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * ServiceAreaModelMembersInjector.
  */
 public final class ServiceAreaModelFactory implements Factory<ServiceAreaModel>{
-    private final Provider<com.jess.arms.integration.f> armsProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public ServiceAreaModelFactory(Provider<com.jess.arms.integration.f> armsProvider, 
+    public ServiceAreaModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider, 
         Provider<Gson> gsonProvider, 
         Provider<Application> applicationProvider){
         this.armsProvider = armsProvider;
@@ -35,7 +35,7 @@ public final class ServiceAreaModelFactory implements Factory<ServiceAreaModel>{
         return injectInstance;
     }
 
-    public static ServiceAreaModelFactory create(Provider<com.jess.arms.integration.f> armsProvider,  
+    public static ServiceAreaModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,  
         Provider<Gson> gsonProvider,  
         Provider<Application> applicationProvider){
     return new ServiceAreaModelFactory(armsProvider, gsonProvider, applicationProvider);
@@ -45,7 +45,7 @@ public final class ServiceAreaModelFactory implements Factory<ServiceAreaModel>{
      * Leaves gson and application unassigned; they have to be set through the members injector if
      * the model needs them.
      */
-    public static ServiceAreaModel newServiceAreaModel(com.jess.arms.integration.f repositoryManager){
+    public static ServiceAreaModel newServiceAreaModel(com.jess.arms.integration.IRepositoryManager repositoryManager){
       return new ServiceAreaModel(repositoryManager);
     }
 

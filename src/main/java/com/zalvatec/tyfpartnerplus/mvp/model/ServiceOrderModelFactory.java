@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * fields set after construction.
  */
 public final class ServiceOrderModelFactory implements Factory<ServiceOrderModel>{
-    private final Provider<com.jess.arms.integration.f> armsProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public ServiceOrderModelFactory(Provider<com.jess.arms.integration.f> armsProvider, 
+    public ServiceOrderModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider, 
         Provider<Gson> gsonProvider, 
         Provider<Application> applicationProvider){
         this.armsProvider = armsProvider;
@@ -36,7 +36,7 @@ public final class ServiceOrderModelFactory implements Factory<ServiceOrderModel
         return injectInstance;
     }
 
-    public static ServiceOrderModelFactory create(Provider<com.jess.arms.integration.f> armsProvider,  
+    public static ServiceOrderModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,  
         Provider<Gson> gsonProvider,  
         Provider<Application> applicationProvider){
     return new ServiceOrderModelFactory(armsProvider, gsonProvider, applicationProvider);
@@ -45,7 +45,7 @@ public final class ServiceOrderModelFactory implements Factory<ServiceOrderModel
     /**
      * Constructor only; unlike get(), the setters are not applied afterwards.
      */
-    public static ServiceOrderModel newServiceOrderModel(com.jess.arms.integration.f repositoryManager, Gson gson, Application application){
+    public static ServiceOrderModel newServiceOrderModel(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application){
       return new ServiceOrderModel(repositoryManager,gson, application);
     }
 

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * setters follow.
  */
 public final class SetPayPwdModelFactory implements Factory<SetPayPwdModel>{
-    private final Provider<com.jess.arms.integration.f> armsProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public SetPayPwdModelFactory(Provider<com.jess.arms.integration.f> armsProvider, 
+    public SetPayPwdModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider, 
         Provider<Gson> gsonProvider, 
         Provider<Application> applicationProvider){
         this.armsProvider = armsProvider;
@@ -32,7 +32,7 @@ public final class SetPayPwdModelFactory implements Factory<SetPayPwdModel>{
         return new SetPayPwdModel(armsProvider.get(), gsonProvider.get(), applicationProvider.get());
     }
 
-    public static SetPayPwdModelFactory create(Provider<com.jess.arms.integration.f> armsProvider,  
+    public static SetPayPwdModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,  
         Provider<Gson> gsonProvider,  
         Provider<Application> applicationProvider){
     return new SetPayPwdModelFactory(armsProvider, gsonProvider, applicationProvider);

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * construction.
  */
 public final class SettingModelFactory implements Factory<SettingModel>{
-    private final Provider<com.jess.arms.integration.f> armsProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public SettingModelFactory(Provider<com.jess.arms.integration.f> armsProvider, 
+    public SettingModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider, 
         Provider<Gson> gsonProvider, 
         Provider<Application> applicationProvider){
         this.armsProvider = armsProvider;
@@ -32,7 +32,7 @@ public final class SettingModelFactory implements Factory<SettingModel>{
         return new SettingModel(armsProvider.get(), gsonProvider.get(), applicationProvider.get());
     }
 
-    public static SettingModelFactory create(Provider<com.jess.arms.integration.f> armsProvider,  
+    public static SettingModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,  
         Provider<Gson> gsonProvider,  
         Provider<Application> applicationProvider){
     return new SettingModelFactory(armsProvider, gsonProvider, applicationProvider);

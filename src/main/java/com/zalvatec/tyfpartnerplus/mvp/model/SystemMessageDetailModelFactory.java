@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * constructor; the rest are set as fields.
  */
 public final class SystemMessageDetailModelFactory implements Factory<SystemMessageDetailModel>{
-    private final Provider<com.jess.arms.integration.f> armsProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public SystemMessageDetailModelFactory(Provider<com.jess.arms.integration.f> armsProvider, 
+    public SystemMessageDetailModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider, 
         Provider<Gson> gsonProvider, 
         Provider<Application> applicationProvider){
         this.armsProvider = armsProvider;
@@ -35,7 +35,7 @@ public final class SystemMessageDetailModelFactory implements Factory<SystemMess
         return injectInstance;
     }
 
-    public static SystemMessageDetailModelFactory create(Provider<com.jess.arms.integration.f> armsProvider,  
+    public static SystemMessageDetailModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,  
         Provider<Gson> gsonProvider,  
         Provider<Application> applicationProvider){
     return new SystemMessageDetailModelFactory(armsProvider, gsonProvider, applicationProvider);
@@ -45,7 +45,7 @@ public final class SystemMessageDetailModelFactory implements Factory<SystemMess
      * Uses no providers and calls no setters, so gson and application are left unassigned by this
      * path.
      */
-    public static SystemMessageDetailModel newSystemMessageDetailModel(com.jess.arms.integration.f repositoryManager){
+    public static SystemMessageDetailModel newSystemMessageDetailModel(com.jess.arms.integration.IRepositoryManager repositoryManager){
       return new SystemMessageDetailModel(repositoryManager);
     }
 

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * application through the injector's setters.
  */
 public final class SystemNotificationModelFactory implements Factory<SystemNotificationModel>{
-    private final Provider<com.jess.arms.integration.f> armsProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public SystemNotificationModelFactory(Provider<com.jess.arms.integration.f> armsProvider, 
+    public SystemNotificationModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider, 
         Provider<Gson> gsonProvider, 
         Provider<Application> applicationProvider){
         this.armsProvider = armsProvider;
@@ -35,7 +35,7 @@ public final class SystemNotificationModelFactory implements Factory<SystemNotif
         return injectInstance;
     }
 
-    public static SystemNotificationModelFactory create(Provider<com.jess.arms.integration.f> armsProvider,  
+    public static SystemNotificationModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,  
         Provider<Gson> gsonProvider,  
         Provider<Application> applicationProvider){
     return new SystemNotificationModelFactory(armsProvider, gsonProvider, applicationProvider);
@@ -44,7 +44,7 @@ public final class SystemNotificationModelFactory implements Factory<SystemNotif
     /**
      * Skips both setters; the model returned here has gson and application unassigned.
      */
-    public static SystemNotificationModel newSystemNotificationModel(com.jess.arms.integration.f repositoryManager){
+    public static SystemNotificationModel newSystemNotificationModel(com.jess.arms.integration.IRepositoryManager repositoryManager){
       return new SystemNotificationModel(repositoryManager);
     }
 

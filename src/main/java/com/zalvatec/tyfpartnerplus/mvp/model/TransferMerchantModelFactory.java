@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * argument; gson and application are filled in afterwards.
  */
 public final class TransferMerchantModelFactory implements Factory<TransferMerchantModel>{
-    private final Provider<com.jess.arms.integration.f> armsProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public TransferMerchantModelFactory(Provider<com.jess.arms.integration.f> armsProvider, 
+    public TransferMerchantModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider, 
         Provider<Gson> gsonProvider, 
         Provider<Application> applicationProvider){
         this.armsProvider = armsProvider;
@@ -35,7 +35,7 @@ public final class TransferMerchantModelFactory implements Factory<TransferMerch
         return injectInstance;
     }
 
-    public static TransferMerchantModelFactory create(Provider<com.jess.arms.integration.f> armsProvider,  
+    public static TransferMerchantModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,  
         Provider<Gson> gsonProvider,  
         Provider<Application> applicationProvider){
     return new TransferMerchantModelFactory(armsProvider, gsonProvider, applicationProvider);
@@ -44,7 +44,7 @@ public final class TransferMerchantModelFactory implements Factory<TransferMerch
     /**
      * Constructor only: neither setter runs, so gson and application are not assigned here.
      */
-    public static TransferMerchantModel newTransferMerchantModel(com.jess.arms.integration.f repositoryManager){
+    public static TransferMerchantModel newTransferMerchantModel(com.jess.arms.integration.IRepositoryManager repositoryManager){
       return new TransferMerchantModel(repositoryManager);
     }
 

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Application are then passed to TransferMerchantSucModelMembersInjector.
  */
 public final class TransferMerchantSucModelFactory implements Factory<TransferMerchantSucModel>{
-    private final Provider<com.jess.arms.integration.f> armsProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public TransferMerchantSucModelFactory(Provider<com.jess.arms.integration.f> armsProvider, 
+    public TransferMerchantSucModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider, 
         Provider<Gson> gsonProvider, 
         Provider<Application> applicationProvider){
         this.armsProvider = armsProvider;
@@ -35,7 +35,7 @@ public final class TransferMerchantSucModelFactory implements Factory<TransferMe
         return injectInstance;
     }
 
-    public static TransferMerchantSucModelFactory create(Provider<com.jess.arms.integration.f> armsProvider,  
+    public static TransferMerchantSucModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,  
         Provider<Gson> gsonProvider,  
         Provider<Application> applicationProvider){
     return new TransferMerchantSucModelFactory(armsProvider, gsonProvider, applicationProvider);
@@ -45,7 +45,7 @@ public final class TransferMerchantSucModelFactory implements Factory<TransferMe
      * Calls neither injector method, so the Gson and Application steps that get() performs do not
      * happen on this path.
      */
-    public static TransferMerchantSucModel newTransferMerchantSucModel(com.jess.arms.integration.f repositoryManager){
+    public static TransferMerchantSucModel newTransferMerchantSucModel(com.jess.arms.integration.IRepositoryManager repositoryManager){
       return new TransferMerchantSucModel(repositoryManager);
     }
 

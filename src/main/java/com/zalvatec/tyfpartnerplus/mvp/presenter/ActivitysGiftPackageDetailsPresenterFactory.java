@@ -23,9 +23,9 @@ public final class ActivitysGiftPackageDetailsPresenterFactory implements Factor
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.integration.c> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * The providers are kept unqueried until a presenter is built, so a null provider only shows
@@ -36,8 +36,8 @@ public final class ActivitysGiftPackageDetailsPresenterFactory implements Factor
             Provider<GiftPackageContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -88,8 +88,8 @@ public final class ActivitysGiftPackageDetailsPresenterFactory implements Factor
             Provider<GiftPackageContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new ActivitysGiftPackageDetailsPresenterFactory(
                 modelProvider,
                 viewProvider,
@@ -108,8 +108,8 @@ public final class ActivitysGiftPackageDetailsPresenterFactory implements Factor
             GiftPackageContract.View2 rootView,
             RxErrorHandler handler,
             Application application,
-            com.jess.arms.http.imageloader.c imageLoader,
-            com.jess.arms.integration.c appManager) {
+            com.jess.arms.http.imageloader.ImageLoader imageLoader,
+            com.jess.arms.integration.AppManager appManager) {
         return new ActivitysGiftPackageDetailsPresenter(
                 model, rootView, handler, application, imageLoader, appManager);
     }

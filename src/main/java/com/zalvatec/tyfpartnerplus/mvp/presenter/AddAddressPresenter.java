@@ -65,12 +65,12 @@ public class AddAddressPresenter extends BasePresenter<AddressContract2.Model,Ad
                         }
                         // The server text is passed on here for both outcomes, before the success
                         // check.
-                        com.jess.arms.a.g.a(result.getRtnInfo());
+                        com.jess.arms.utils.LogUtils.debugInfo(result.getRtnInfo());
                         if(result.isSuccess())
                         {
                             // The success text comes from a string resource, not from the server,
                             // and needs the application as context.
-                            mRootView.showMessage(com.jess.arms.a.a.d(application,R.string.add_address_success));
+                            mRootView.showMessage(com.jess.arms.utils.ArmsUtils.getString(application,R.string.add_address_success));
                             mRootView.killMyself();
                         }else {
                             mRootView.showMessage(result.getRtnInfo());

@@ -27,15 +27,15 @@ public final class AlreadyIssuedPresenterFactory implements Factory<AlreadyIssue
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.integration.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public AlreadyIssuedPresenterFactory(Provider<MachineBindContract.Model> modelProvider,
       Provider<MachineBindContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-      Provider<com.jess.arms.integration.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -63,15 +63,15 @@ public final class AlreadyIssuedPresenterFactory implements Factory<AlreadyIssue
       Provider<MachineBindContract.Model> modelProvider,
       Provider<MachineBindContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-      Provider<com.jess.arms.integration.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new AlreadyIssuedPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   // Unlike get(), this only calls the constructor. No field assignment follows.
   public static AlreadyIssuedPresenter newInstance(MachineBindContract.Model model,
       MachineBindContract.View2 view, RxErrorHandler errorHandler, Application application,
-      com.jess.arms.http.imageloader.c imageLoader, com.jess.arms.integration.c appManager) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
     return new AlreadyIssuedPresenter(model, view, errorHandler, application, imageLoader, appManager);
   }
 }

@@ -77,7 +77,7 @@ public class ChangeBankPresenter extends BasePresenter<BankCardBindContract.Mode
                         if (mRootView == null) return;
                         // The raw data is logged before the success check, so failed responses are
                         // logged too.
-                        com.jess.arms.a.g.a("获取到的银行卡列表信息为：" + json.getData());
+                        com.jess.arms.utils.LogUtils.debugInfo("获取到的银行卡列表信息为：" + json.getData());
                         if (json.isSuccess()) {
                             // 数据转换
                             List<BankBean> bankBeans = JsonUtils.parseList(JsonUtils.toJson(json.getData()),

@@ -120,19 +120,19 @@ public class ChangeBindDetailPresenter extends BasePresenter<UnbindContract.Mode
      * permissions show either a refusal toast or a toast pointing to the settings.
      */
     public void callPhone(final String phone) {
-        com.jess.arms.a.h.d(new com.jess.arms.a.h.a() {
+        com.jess.arms.utils.PermissionUtil.callPhone(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 com.blankj.utilcode.util.t.a(phone);
             }
 
             @Override
-            public void a(List<String> deniedPermissions) {
+            public void onRequestPermissionFailure(List<String> deniedPermissions) {
                 mRootView.showToast("您拒绝了该权限");
             }
 
             @Override
-            public void b(List<String> deniedPermissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
                 mRootView.showToast("需要到设置里面打开电话相关权限");
             }
         }, mRootView.getRxPermissions(), errorHandler);

@@ -91,19 +91,19 @@ public class ChangeBindPresenter extends BasePresenter<BindContract.Model, BindC
      * permissions in settings. The request goes through the view's RxPermissions.
      */
     public void requestPermission(String permission) {
-        com.jess.arms.a.h.d(new com.jess.arms.a.h.a() {
+        com.jess.arms.utils.PermissionUtil.callPhone(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 com.blankj.utilcode.util.t.a(permission);
             }
 
             @Override
-            public void a(List<String> permissionsDeniedForever) {
+            public void onRequestPermissionFailure(List<String> permissionsDeniedForever) {
                 mRootView.showMessage("您拒绝了该权限");
             }
 
             @Override
-            public void b(List<String> permissionsDeniedForever) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissionsDeniedForever) {
                 mRootView.showMessage("需要到设置里面打开电话相关权限");
             }
         }, mRootView.getRxPermissions(), errorHandler);
@@ -179,7 +179,7 @@ public class ChangeBindPresenter extends BasePresenter<BindContract.Model, BindC
                         // The order id, navigation and list event happen only on success.
                         // Otherwise only the server message is shown.
                         if (baseJson.isSuccess()) {
-                            com.jess.arms.a.g.a("获取换机的订单号为：" + baseJson.getData().toString());
+                            com.jess.arms.utils.LogUtils.debugInfo("获取换机的订单号为：" + baseJson.getData().toString());
                             Bundle bundle = new Bundle();
                             // Same as submitMachineOrder: 2048.0 becomes "2048".
                             bundle.putString("machine_order_id_key", baseJson.getData() instanceof Number ? String.valueOf(((Number) baseJson.getData()).longValue()) : String.valueOf(baseJson.getData()).replace(".0", ""));

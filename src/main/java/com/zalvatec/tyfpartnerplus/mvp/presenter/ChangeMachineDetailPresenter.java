@@ -168,19 +168,19 @@ public class ChangeMachineDetailPresenter extends BasePresenter<ChangeMachineCon
      * hint for phone permissions on the other.
      */
     public void requestPermission(String permission) {
-        com.jess.arms.a.h.d(new com.jess.arms.a.h.a() {
+        com.jess.arms.utils.PermissionUtil.callPhone(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 com.blankj.utilcode.util.t.a(permission);
             }
 
             @Override
-            public void a(List<String> permissionsDeniedForever) {
+            public void onRequestPermissionFailure(List<String> permissionsDeniedForever) {
                 mRootView.showMessage("您拒绝了该权限");
             }
 
             @Override
-            public void b(List<String> permissionsDeniedForever) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissionsDeniedForever) {
                 mRootView.showMessage("需要到设置里面打开电话相关权限");
             }
         }, mRootView.getRxPermissions(), errorHandler);

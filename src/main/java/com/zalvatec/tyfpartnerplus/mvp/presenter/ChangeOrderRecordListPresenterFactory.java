@@ -19,8 +19,8 @@ public final class ChangeOrderRecordListPresenterFactory implements Factory {
     private final Provider<IdleFlowContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
-    private final Provider<com.jess.arms.integration.c> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
 
     /**
@@ -36,8 +36,8 @@ public final class ChangeOrderRecordListPresenterFactory implements Factory {
                                                  Provider<IdleFlowContract.View2> viewProvider,
                                                  Provider<RxErrorHandler> errorHandlerProvider,
                                                  Provider<Application> applicationProvider,
-                                                 Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-                                                 Provider<com.jess.arms.integration.c> appManagerProvider) {
+                                                 Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                 Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -68,8 +68,8 @@ public final class ChangeOrderRecordListPresenterFactory implements Factory {
                                                                Provider<IdleFlowContract.View2> viewProvider,
                                                                Provider<RxErrorHandler> errorHandlerProvider,
                                                                Provider<Application> applicationProvider,
-                                                               Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-                                                               Provider<com.jess.arms.integration.c> appManagerProvider) {
+                                                               Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                               Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new ChangeOrderRecordListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

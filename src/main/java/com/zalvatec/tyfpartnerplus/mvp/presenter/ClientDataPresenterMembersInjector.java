@@ -17,14 +17,14 @@ public final class ClientDataPresenterMembersInjector implements MembersInjector
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.integration.c> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public ClientDataPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
                                               Provider<Application> applicationProvider,
-                                              Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-                                              Provider<com.jess.arms.integration.c> appManagerProvider) {
+                                              Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                              Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -37,8 +37,8 @@ public final class ClientDataPresenterMembersInjector implements MembersInjector
      */
     public static MembersInjector<ClientDataPresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
                                                               Provider<Application> applicationProvider,
-                                                              Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-                                                              Provider<com.jess.arms.integration.c> appManagerProvider) {
+                                                              Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                              Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new ClientDataPresenterMembersInjector(errorHandlerProvider, applicationProvider,
                 imageLoaderProvider, appManagerProvider);
     }
@@ -70,12 +70,12 @@ public final class ClientDataPresenterMembersInjector implements MembersInjector
     }
 
     public static void setImageLoader(ClientDataPresenter instance,
-                                      com.jess.arms.http.imageloader.c imageLoader) {
+                                      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
     public static void setAppManager(ClientDataPresenter instance,
-                                     com.jess.arms.integration.c appManager) {
+                                     com.jess.arms.integration.AppManager appManager) {
         instance.mAppManager = appManager;
     }
 }

@@ -17,14 +17,14 @@ public final class ClientDayDataPresenterMembersInjector implements MembersInjec
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.integration.c> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public ClientDayDataPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
                                                  Provider<Application> applicationProvider,
-                                                 Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-                                                 Provider<com.jess.arms.integration.c> appManagerProvider) {
+                                                 Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                 Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -36,8 +36,8 @@ public final class ClientDayDataPresenterMembersInjector implements MembersInjec
      */
     public static MembersInjector<ClientDayDataPresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
                                                                  Provider<Application> applicationProvider,
-                                                                 Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-                                                                 Provider<com.jess.arms.integration.c> appManagerProvider) {
+                                                                 Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                                 Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new ClientDayDataPresenterMembersInjector(errorHandlerProvider, applicationProvider,
                 imageLoaderProvider, appManagerProvider);
     }
@@ -69,12 +69,12 @@ public final class ClientDayDataPresenterMembersInjector implements MembersInjec
     }
 
     public static void setImageLoader(ClientDayDataPresenter instance,
-                                      com.jess.arms.http.imageloader.c imageLoader) {
+                                      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
     public static void setAppManager(ClientDayDataPresenter instance,
-                                     com.jess.arms.integration.c appManager) {
+                                     com.jess.arms.integration.AppManager appManager) {
         instance.mAppManager = appManager;
     }
 }

@@ -17,14 +17,14 @@ public final class ClientMaintainPresenterMembersInjector implements MembersInje
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.integration.c> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public ClientMaintainPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
                                                   Provider<Application> applicationProvider,
-                                                  Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-                                                  Provider<com.jess.arms.integration.c> appManagerProvider) {
+                                                  Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                  Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -36,8 +36,8 @@ public final class ClientMaintainPresenterMembersInjector implements MembersInje
      */
     public static MembersInjector<ClientMaintainPresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
                                                                   Provider<Application> applicationProvider,
-                                                                  Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-                                                                  Provider<com.jess.arms.integration.c> appManagerProvider) {
+                                                                  Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                                  Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new ClientMaintainPresenterMembersInjector(errorHandlerProvider, applicationProvider,
                 imageLoaderProvider, appManagerProvider);
     }
@@ -69,12 +69,12 @@ public final class ClientMaintainPresenterMembersInjector implements MembersInje
     }
 
     public static void setImageLoader(ClientMaintainPresenter instance,
-                                      com.jess.arms.http.imageloader.c imageLoader) {
+                                      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
     public static void setAppManager(ClientMaintainPresenter instance,
-                                     com.jess.arms.integration.c appManager) {
+                                     com.jess.arms.integration.AppManager appManager) {
         instance.mAppManager = appManager;
     }
 }

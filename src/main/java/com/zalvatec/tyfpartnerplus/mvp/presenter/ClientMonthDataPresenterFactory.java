@@ -19,8 +19,8 @@ public final class ClientMonthDataPresenterFactory implements Factory {
     private final Provider<MonthRecordContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
-    private final Provider<com.jess.arms.integration.c> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
 
     /**
@@ -36,8 +36,8 @@ public final class ClientMonthDataPresenterFactory implements Factory {
                                            Provider<MonthRecordContract.View2> viewProvider,
                                            Provider<RxErrorHandler> errorHandlerProvider,
                                            Provider<Application> applicationProvider,
-                                           Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-                                           Provider<com.jess.arms.integration.c> appManagerProvider) {
+                                           Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                           Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -65,8 +65,8 @@ public final class ClientMonthDataPresenterFactory implements Factory {
                                                          Provider<MonthRecordContract.View2> viewProvider,
                                                          Provider<RxErrorHandler> errorHandlerProvider,
                                                          Provider<Application> applicationProvider,
-                                                         Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-                                                         Provider<com.jess.arms.integration.c> appManagerProvider) {
+                                                         Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                         Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new ClientMonthDataPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -19,8 +19,8 @@ public final class ClientQualityPagePresenterFactory implements Factory {
     private final Provider<ClientQualityPageContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
-    private final Provider<com.jess.arms.integration.c> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
 
     /**
@@ -36,8 +36,8 @@ public final class ClientQualityPagePresenterFactory implements Factory {
                                              Provider<ClientQualityPageContract.View> viewProvider,
                                              Provider<RxErrorHandler> errorHandlerProvider,
                                              Provider<Application> applicationProvider,
-                                             Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-                                             Provider<com.jess.arms.integration.c> appManagerProvider) {
+                                             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -69,8 +69,8 @@ public final class ClientQualityPagePresenterFactory implements Factory {
                                                            Provider<ClientQualityPageContract.View> viewProvider,
                                                            Provider<RxErrorHandler> errorHandlerProvider,
                                                            Provider<Application> applicationProvider,
-                                                           Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-                                                           Provider<com.jess.arms.integration.c> appManagerProvider) {
+                                                           Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                           Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new ClientQualityPagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -23,9 +23,9 @@ public final class DeductionSettingPresenterFactory implements Factory<Deduction
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.integration.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * The providers are stored without null checks. A null provider only fails, with a
@@ -36,8 +36,8 @@ public final class DeductionSettingPresenterFactory implements Factory<Deduction
       Provider<DeductionSettingContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-      Provider<com.jess.arms.integration.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -78,8 +78,8 @@ public final class DeductionSettingPresenterFactory implements Factory<Deduction
       Provider<DeductionSettingContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-      Provider<com.jess.arms.integration.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new DeductionSettingPresenterFactory(
         modelProvider,
         viewProvider,
@@ -98,8 +98,8 @@ public final class DeductionSettingPresenterFactory implements Factory<Deduction
       DeductionSettingContract.View rootView,
       RxErrorHandler rxErrorHandler,
       Application application,
-      com.jess.arms.http.imageloader.c imageLoader,
-      com.jess.arms.integration.c appManager) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader,
+      com.jess.arms.integration.AppManager appManager) {
     return new DeductionSettingPresenter(
         model, rootView, rxErrorHandler, application, imageLoader, appManager);
   }

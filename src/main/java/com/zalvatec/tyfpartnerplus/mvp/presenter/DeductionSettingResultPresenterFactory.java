@@ -23,9 +23,9 @@ public final class DeductionSettingResultPresenterFactory implements Factory<Ded
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.integration.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * The providers are kept without null checks. A null provider surfaces as a NullPointerException
@@ -36,8 +36,8 @@ public final class DeductionSettingResultPresenterFactory implements Factory<Ded
       Provider<DeductionSettingResultContract.DeductionSettingResultView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-      Provider<com.jess.arms.integration.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -76,8 +76,8 @@ public final class DeductionSettingResultPresenterFactory implements Factory<Ded
       Provider<DeductionSettingResultContract.DeductionSettingResultView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-      Provider<com.jess.arms.integration.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new DeductionSettingResultPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -89,8 +89,8 @@ public final class DeductionSettingResultPresenterFactory implements Factory<Ded
       DeductionSettingResultContract.DeductionSettingResultView rootView,
       RxErrorHandler rxErrorHandler,
       Application application,
-      com.jess.arms.http.imageloader.c imageLoader,
-      com.jess.arms.integration.c appManager) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader,
+      com.jess.arms.integration.AppManager appManager) {
     return new DeductionSettingResultPresenter(model, rootView, rxErrorHandler, application, imageLoader, appManager);
   }
 }

@@ -68,7 +68,7 @@ public class DeliverMachinePresenter extends BasePresenter<DeliverMachineContrac
                             // "1024.0" and is sent to the route as "1024" under
                             // "machine_order_id_key".
                             double price = (Double) baseJson.getData();
-                            com.jess.arms.a.g.a("订单号为：" + price);
+                            com.jess.arms.utils.LogUtils.debugInfo("订单号为：" + price);
                             ARouter.getInstance().build("/activity/machine_operation")
                                     .withString("machine_order_id_key", java.math.BigDecimal.valueOf(price).stripTrailingZeros().toPlainString())
                                     .navigation();

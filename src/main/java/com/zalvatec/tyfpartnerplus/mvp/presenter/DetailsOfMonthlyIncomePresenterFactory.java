@@ -23,9 +23,9 @@ public final class DetailsOfMonthlyIncomePresenterFactory implements Factory<Det
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.integration.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * The providers are stored without null checks. A null provider fails only when get() reaches
@@ -36,8 +36,8 @@ public final class DetailsOfMonthlyIncomePresenterFactory implements Factory<Det
       Provider<DetailsOfMonthlyIncomeContract.DetailsOfMonthlyIncomeView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-      Provider<com.jess.arms.integration.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -68,8 +68,8 @@ public final class DetailsOfMonthlyIncomePresenterFactory implements Factory<Det
       Provider<DetailsOfMonthlyIncomeContract.DetailsOfMonthlyIncomeView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-      Provider<com.jess.arms.integration.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new DetailsOfMonthlyIncomePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

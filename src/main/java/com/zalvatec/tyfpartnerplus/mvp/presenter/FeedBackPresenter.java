@@ -3,11 +3,11 @@ package com.zalvatec.tyfpartnerplus.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.h;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.PermissionUtil;
 import com.zalvatec.tyfpartnerplus.mvp.contract.FeedBackContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UploadBean;
@@ -63,19 +63,19 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.FeedBackMo
      * other two only show a message, and the second one points the user to settings.
      */
     public void checkCameraPermission(final int type) {
-        h.a(new h.a() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 mRootView.handlePhotoAction(type);
             }
 
             @Override
-            public void a(List<String> permissions) {
+            public void onRequestPermissionFailure(List<String> permissions) {
                 mRootView.showMessage("需要给予拍照权限");
             }
 
             @Override
-            public void b(List<String> permissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 mRootView.showMessage("请到设置中开启相机权限");
             }
         }, mRootView.getActivity(), errorHandler);

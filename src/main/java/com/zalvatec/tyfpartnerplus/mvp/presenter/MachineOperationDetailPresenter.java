@@ -91,22 +91,22 @@ public class MachineOperationDetailPresenter extends BasePresenter<ChangeOrderCo
 
     /**
      * The first callback passes the number to com.blankj.utilcode.util.t.a. The other two only
-     * show a message on the view. Which callback runs is decided inside com.jess.arms.a.h.d.
+     * show a message on the view. Which callback runs is decided inside PermissionUtil.callPhone.
      */
     public void callPhone(String phone) {
-        com.jess.arms.a.h.d(new com.jess.arms.a.h.a() {
+        com.jess.arms.utils.PermissionUtil.callPhone(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 com.blankj.utilcode.util.t.a(phone);
             }
 
             @Override
-            public void a(List<String> deniedPermissions) {
+            public void onRequestPermissionFailure(List<String> deniedPermissions) {
                 mRootView.showMessage("您拒绝了该权限");
             }
 
             @Override
-            public void b(List<String> deniedPermissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
                 mRootView.showMessage("需要到设置里面打开电话相关权限");
             }
         }, mRootView.getRxPermissions(), errorHandler);

@@ -46,22 +46,22 @@ public class MachineScanCodePresenter extends BasePresenter<PermissionContract.P
 
     /**
      * Each callback is forwarded to the view unchanged. Which one fires is decided by
-     * com.jess.arms.a.h.a, using the view's RxPermissions and the error handler.
+     * com.jess.arms.utils.PermissionUtil.launchCamera, using the view's RxPermissions and the error handler.
      */
     public void requestScanPermission() {
-        com.jess.arms.a.h.a(new com.jess.arms.a.h.a() {
+        com.jess.arms.utils.PermissionUtil.launchCamera(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 mRootView.onPermissionsGranted();
             }
 
             @Override
-            public void a(List<String> deniedPermissions) {
+            public void onRequestPermissionFailure(List<String> deniedPermissions) {
                 mRootView.showMessage("您拒绝了该权限");
             }
 
             @Override
-            public void b(List<String> deniedPermissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
                 mRootView.showMessage("请到设置中开启相机权限");
             }
         }, mRootView.getRxPermissions(), errorHandler);

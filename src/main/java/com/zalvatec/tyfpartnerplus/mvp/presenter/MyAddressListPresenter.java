@@ -76,7 +76,7 @@ public class MyAddressListPresenter extends BasePresenter<AddressContract.Addres
                         mRootView.hideLoading();
                         // getExpandData() must not be null here. Otherwise toString throws and the
                         // list below is never shown.
-                        com.jess.arms.a.g.a(response.getExpandData().toString());
+                        com.jess.arms.utils.LogUtils.debugInfo(response.getExpandData().toString());
                         // Data is serialised back to JSON and reparsed so the TypeToken keeps the
                         // element type. isSuccess is not checked, so the list is parsed whatever
                         // the status.

@@ -118,9 +118,9 @@ public class NotificationListFragmentPresenter extends BasePresenter<FullBillCon
                         if(mRootView == null){
                             return;
                         }
-                        // rtnInfo is passed to g.a before the success check, so it happens on
+                        // rtnInfo is passed to LogUtils.debugInfo before the success check, so it happens on
                         // success and failure alike.
-                        com.jess.arms.a.g.a("读取通知："+baseJson.getRtnInfo());
+                        com.jess.arms.utils.LogUtils.debugInfo("读取通知："+baseJson.getRtnInfo());
                         if(baseJson.isSuccess()) {
                             mRootView.showBillNotification(notificationBean);
                         }

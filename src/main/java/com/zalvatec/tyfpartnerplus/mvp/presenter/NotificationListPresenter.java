@@ -109,9 +109,9 @@ public class NotificationListPresenter extends BasePresenter<NotificationContrac
                         if(mRootView == null){
                             return;
                         }
-                        // rtnInfo is passed to g.a before the success check, so it happens
+                        // rtnInfo is passed to LogUtils.debugInfo before the success check, so it happens
                         // whatever the outcome.
-                        com.jess.arms.a.g.a("读取通知："+baseJson.getRtnInfo());
+                        com.jess.arms.utils.LogUtils.debugInfo("读取通知："+baseJson.getRtnInfo());
                         if(baseJson.isSuccess()) {
                             mRootView.showNotificationDetail(notificationBean);
                         }

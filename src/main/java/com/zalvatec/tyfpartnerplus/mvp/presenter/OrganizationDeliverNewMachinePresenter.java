@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.t;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.a.h;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.PermissionUtil;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
 import com.zalvatec.tyfpartnerplus.mvp.contract.ExpressContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
@@ -212,24 +212,24 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Expres
     }
 
     /**
-     * phone is final so the granted callback can use it. h.d decides which callback runs, using
+     * phone is final so the granted callback can use it. PermissionUtil.callPhone decides which callback runs, using
      * the view's RxPermissions and the shared error handler.
      */
     public void callPhone(final String phone) {
-        h.d(new h.a() {
+        PermissionUtil.callPhone(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 t.a(phone);
             }
 
             @Override
-            public void a(List<String> list) {
+            public void onRequestPermissionFailure(List<String> list) {
                 // The first denial callback only tells the user the permission was refused.
                 mRootView.showMessage("您拒绝了该权限");
             }
 
             @Override
-            public void b(List<String> list) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
                 // The second denial callback tells the user the phone permission has to be enabled
                 // in settings.
                 mRootView.showMessage("需要到设置里面打开电话相关权限");

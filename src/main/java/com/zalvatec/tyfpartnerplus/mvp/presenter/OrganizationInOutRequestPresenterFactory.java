@@ -23,17 +23,17 @@ public final class OrganizationInOutRequestPresenterFactory implements Factory<O
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.integration.c> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public OrganizationInOutRequestPresenterFactory(
             Provider<ProfileEditContract.Model> modelProvider,
             Provider<ProfileEditContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // The providers are only stored here and not queried. A null provider is not caught now;
         // it fails with NullPointerException at the first get().
         this.modelProvider = modelProvider;
@@ -73,8 +73,8 @@ public final class OrganizationInOutRequestPresenterFactory implements Factory<O
             Provider<ProfileEditContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new OrganizationInOutRequestPresenterFactory(
                 modelProvider,
                 viewProvider,

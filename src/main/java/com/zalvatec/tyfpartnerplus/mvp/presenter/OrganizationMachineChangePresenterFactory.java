@@ -27,17 +27,17 @@ public final class OrganizationMachineChangePresenterFactory implements Factory<
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.integration.c> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public OrganizationMachineChangePresenterFactory(
             Provider<RecordContract.Model> modelProvider,
             Provider<RecordContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // Assignment only. The providers are first used inside createPresenter(), and that is
         // where a null provider would throw NullPointerException.
         this.modelProvider = modelProvider;
@@ -76,8 +76,8 @@ public final class OrganizationMachineChangePresenterFactory implements Factory<
             Provider<RecordContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new OrganizationMachineChangePresenterFactory(
                 modelProvider,
                 viewProvider,

@@ -27,17 +27,17 @@ public final class OrganizationMachineNoActivePresenterFactory implements Factor
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.integration.c> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public OrganizationMachineNoActivePresenterFactory(
             Provider<MachineContract.Model> modelProvider,
             Provider<MachineContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // Providers are only recorded here. Their get() is deferred to presenter creation, so a
         // null provider fails there and not here.
         this.modelProvider = modelProvider;
@@ -76,8 +76,8 @@ public final class OrganizationMachineNoActivePresenterFactory implements Factor
             Provider<MachineContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new OrganizationMachineNoActivePresenterFactory(
                 modelProvider,
                 viewProvider,

@@ -27,17 +27,17 @@ public final class OrganizationMachinePurchaseOrderListPresenterFactory implemen
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.integration.c> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public OrganizationMachinePurchaseOrderListPresenterFactory(
             Provider<SettingsContract.Model> modelProvider,
             Provider<SettingsContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // The providers are stored without checks and only read inside createPresenter(), where a
         // null one would raise NullPointerException.
         this.modelProvider = modelProvider;
@@ -77,8 +77,8 @@ public final class OrganizationMachinePurchaseOrderListPresenterFactory implemen
             Provider<SettingsContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new OrganizationMachinePurchaseOrderListPresenterFactory(
                 modelProvider,
                 viewProvider,

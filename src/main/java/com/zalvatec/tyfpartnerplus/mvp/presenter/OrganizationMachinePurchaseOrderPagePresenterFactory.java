@@ -27,17 +27,17 @@ public final class OrganizationMachinePurchaseOrderPagePresenterFactory implemen
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.integration.c> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public OrganizationMachinePurchaseOrderPagePresenterFactory(
             Provider<PurchaseOrderContract.Model> modelProvider,
             Provider<PurchaseOrderContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // Only assignment happens here. A null provider is detected at the first get(), as a
         // NullPointerException inside createPresenter().
         this.modelProvider = modelProvider;
@@ -76,8 +76,8 @@ public final class OrganizationMachinePurchaseOrderPagePresenterFactory implemen
             Provider<PurchaseOrderContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new OrganizationMachinePurchaseOrderPagePresenterFactory(
                 modelProvider,
                 viewProvider,

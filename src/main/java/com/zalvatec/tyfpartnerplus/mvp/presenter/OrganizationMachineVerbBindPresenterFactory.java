@@ -27,17 +27,17 @@ public final class OrganizationMachineVerbBindPresenterFactory implements Factor
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.integration.c> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public OrganizationMachineVerbBindPresenterFactory(
             Provider<MachineListContract.Model> modelProvider,
             Provider<MachineListContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // The providers are stored unqueried. Any null provider surfaces later, when
         // createPresenter() calls get() on it.
         this.modelProvider = modelProvider;
@@ -76,8 +76,8 @@ public final class OrganizationMachineVerbBindPresenterFactory implements Factor
             Provider<MachineListContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new OrganizationMachineVerbBindPresenterFactory(
                 modelProvider,
                 viewProvider,

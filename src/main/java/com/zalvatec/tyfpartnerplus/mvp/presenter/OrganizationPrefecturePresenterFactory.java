@@ -23,17 +23,17 @@ public final class OrganizationPrefecturePresenterFactory implements Factory<Org
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.integration.c> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public OrganizationPrefecturePresenterFactory(
             Provider<OrganizationInitContract.Model> modelProvider,
             Provider<OrganizationInitContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // The providers are only stored. A null one fails at the first get(), not here.
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -70,8 +70,8 @@ public final class OrganizationPrefecturePresenterFactory implements Factory<Org
             Provider<OrganizationInitContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new OrganizationPrefecturePresenterFactory(
                 modelProvider,
                 viewProvider,

@@ -23,17 +23,17 @@ public final class PartnerDataPresenterFactory implements Factory<PartnerDataPre
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.integration.c> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public PartnerDataPresenterFactory(
             Provider<PartnerSurveyContract.Model> modelProvider,
             Provider<PartnerSurveyContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // The providers are stored unqueried, so a null one fails only when createPresenter()
         // runs.
         this.modelProvider = modelProvider;
@@ -77,8 +77,8 @@ public final class PartnerDataPresenterFactory implements Factory<PartnerDataPre
             Provider<PartnerSurveyContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new PartnerDataPresenterFactory(
                 modelProvider,
                 viewProvider,

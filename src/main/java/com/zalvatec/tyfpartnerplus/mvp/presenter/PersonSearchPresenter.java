@@ -93,7 +93,7 @@ public class PersonSearchPresenter extends BasePresenter<PersonSearchContract.Mo
                                     e.printStackTrace();
                                 }
                             }
-                            com.jess.arms.a.g.a(baseJson.getRtnInfo());
+                            com.jess.arms.utils.LogUtils.debugInfo(baseJson.getRtnInfo());
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

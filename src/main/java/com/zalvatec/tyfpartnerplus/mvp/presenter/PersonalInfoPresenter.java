@@ -144,19 +144,19 @@ public class PersonalInfoPresenter extends BasePresenter<FileUploadContract.Mode
     public void requestCameraPermission(int requestCode) {
         // The first denial callback asks the user to grant camera permission. The second points to
         // system settings instead.
-        PermissionUtil.a(new PermissionUtil.RequestPermission() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
                         @Override
                         public void onRequestPermissionSuccess() {
                             mRootView.updateProgress(requestCode);
                         }
 
                         @Override
-                        public void a(List<String> list) {
+                        public void onRequestPermissionFailure(List<String> list) {
                             mRootView.showMessage("需要给予拍照权限");
                         }
 
                         @Override
-                        public void b(List<String> list) {
+                        public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
                             mRootView.showMessage("请到设置中开启相机权限");
                         }
                     }, mRootView.getRxPermissions(), errorHandler);

@@ -18,15 +18,15 @@ public final class PresentResultPresenterMembersInjector implements MembersInjec
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.integration.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public PresentResultPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-      Provider<com.jess.arms.integration.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -36,8 +36,8 @@ public final class PresentResultPresenterMembersInjector implements MembersInjec
   public static MembersInjector<PresentResultPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-      Provider<com.jess.arms.integration.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new PresentResultPresenterMembersInjector(
         rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -65,7 +65,7 @@ public final class PresentResultPresenterMembersInjector implements MembersInjec
   }
 
   public static void injectImageLoader(
-      PresentResultPresenter instance, com.jess.arms.http.imageloader.c imageLoader) {
+      PresentResultPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -73,7 +73,7 @@ public final class PresentResultPresenterMembersInjector implements MembersInjec
    * The field is written from outside the presenter, so it must stay accessible within this
    * package.
    */
-  public static void injectAppManager(PresentResultPresenter instance, com.jess.arms.integration.c appManager) {
+  public static void injectAppManager(PresentResultPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -159,19 +159,19 @@ public class PurchaseOrderDetailPresenter extends BasePresenter<PurchaseOrderDet
     public void callPhone(String phone) {
         // On success the number is passed to t.a. The two denial callbacks show different
         // messages, and the second points to system settings.
-        PermissionUtil.d(new PermissionUtil.RequestPermission() {
+        PermissionUtil.callPhone(new PermissionUtil.RequestPermission() {
                         @Override
                         public void onRequestPermissionSuccess() {
                             com.blankj.utilcode.util.t.a(phone);
                         }
 
                         @Override
-                        public void a(List<String> list) {
+                        public void onRequestPermissionFailure(List<String> list) {
                             mRootView.showMessage("您拒绝了该权限");
                         }
 
                         @Override
-                        public void b(List<String> list) {
+                        public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
                             mRootView.showMessage("需要到设置里面打开电话相关权限");
                         }
                     }, mRootView.getRxPermissions(), errorHandler);

@@ -65,7 +65,7 @@ public class RegisterSettingPwdPresenter extends BasePresenter<RegisterContract.
     public void submitRegistration(RegisterInfoParams params) {
 
         if (!params.getPassword().equals(params.getRepassword())) {
-            mRootView.showMessage(com.jess.arms.a.a.d(application, R.string.two_pwd_different_tip));
+            mRootView.showMessage(com.jess.arms.utils.ArmsUtils.getString(application, R.string.two_pwd_different_tip));
             return;
         }
         mRootView.showLoading();
@@ -96,7 +96,7 @@ public class RegisterSettingPwdPresenter extends BasePresenter<RegisterContract.
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            com.jess.arms.a.g.a("用户数据为:" + new Gson().toJson(user));
+                            com.jess.arms.utils.LogUtils.debugInfo("用户数据为:" + new Gson().toJson(user));
                             UserEntity.setUser(user);
                             // The token stored is the string form of the data object.
                             UserEntity.setToken(result.getData().toString());

@@ -4,11 +4,11 @@ import android.Manifest;
 import android.app.Application;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.jess.arms.a.h;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.PermissionUtil;
 import com.zalvatec.tyfpartnerplus.mvp.contract.SecurityContract;
 
 import java.util.List;
@@ -54,19 +54,19 @@ public class ScanPresenter extends BasePresenter<SecurityContract.Model,Security
         if (PermissionUtils.a(Manifest.permission.CAMERA))
             mRootView.onPermissionsGranted();
         else
-            h.a(new h.a() {
+            PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
                 @Override
-                public void a() {
+                public void onRequestPermissionSuccess() {
                     mRootView.onPermissionsGranted();
                 }
 
                 @Override
-                public void a(List<String> list) {
+                public void onRequestPermissionFailure(List<String> list) {
                     mRootView.showMessage("您拒绝了该权限");
                 }
 
                 @Override
-                public void b(List<String> list) {
+                public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
                     // The message asks the user to turn on the camera permission in settings. No
                     // other view callback is made on this path.
                     mRootView.showMessage("请到设置中开启相机权限");

@@ -3,11 +3,11 @@ package com.zalvatec.tyfpartnerplus.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.a.g;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.LogUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
 import com.zalvatec.tyfpartnerplus.mvp.contract.NotificationContract2;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
@@ -128,7 +128,7 @@ public class SystemNotificationPresenter extends BasePresenter<NotificationContr
 
                     public void handleResponse(BaseJson baseJson) {
                         if (mRootView == null) return;
-                        g.a("读取通知："+baseJson.getRtnInfo());
+                        LogUtils.debugInfo("读取通知："+baseJson.getRtnInfo());
                         // On an unsuccessful read the view receives nothing.
                         if (baseJson.isSuccess()) {
                             mRootView.showNotification(notification);

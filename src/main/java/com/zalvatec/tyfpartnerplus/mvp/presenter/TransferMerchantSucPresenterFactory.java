@@ -18,13 +18,13 @@ public final class TransferMerchantSucPresenterFactory implements Factory<Transf
     private final Provider<ReservedFlowContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
-    private final Provider<com.jess.arms.integration.c> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public TransferMerchantSucPresenterFactory(Provider<ReservedFlowContract.Model> modelProvider, Provider<ReservedFlowContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,8 +45,8 @@ public final class TransferMerchantSucPresenterFactory implements Factory<Transf
 
     public static TransferMerchantSucPresenterFactory create(Provider<ReservedFlowContract.Model> modelProvider, Provider<ReservedFlowContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-            Provider<com.jess.arms.integration.c> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new TransferMerchantSucPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
                 imageLoaderProvider, appManagerProvider);
     }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.AboutUsPresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class AboutUsMembersInjector implements MembersInjector<AboutUsActi
     }
 
     public void injectActivity(AboutUsActivity instance) {
-        b.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

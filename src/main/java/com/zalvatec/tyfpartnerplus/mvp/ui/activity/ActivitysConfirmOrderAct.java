@@ -79,7 +79,7 @@ public class ActivitysConfirmOrderAct extends MyBaseActivity<ActivitysConfirmOrd
     private int otherRequestCode = 1002;
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerActivitysConfirmOrderComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.ActivitysGiftPackageDetailsPresenter;
 
 import dagger.MembersInjector;
@@ -33,6 +33,6 @@ public final class ActivitysGiftPackageDetailsActivityMembersInjector implements
   public void injectPresenter(ActivitysGiftPackageDetailsActivity instance) {
     // get() runs per injection. Whether activities share a presenter depends on the provider's
     // scope.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

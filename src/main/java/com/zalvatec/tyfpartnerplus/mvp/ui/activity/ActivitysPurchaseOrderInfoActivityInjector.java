@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.ActivitysPurchaseOrderInfoPresenter;
 
 import dagger.MembersInjector;
@@ -27,6 +27,6 @@ public final class ActivitysPurchaseOrderInfoActivityInjector implements Members
   @Override
   public void injectMembers(ActivitysPurchaseOrderInfoActivity instance) {
     // A null provider passed to the constructor only fails here, with a NullPointerException.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

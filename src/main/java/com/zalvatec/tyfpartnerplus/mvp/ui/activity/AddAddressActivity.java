@@ -17,8 +17,8 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.google.gson.Gson;
-import com.jess.arms.a.g;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DaggerAddAddressComponent;
 import com.zalvatec.tyfpartnerplus.di.AddAddressModule;
@@ -95,7 +95,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter>
     private String regionPrefix = "";
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAddAddressComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -110,7 +110,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter>
         // because the steps below use defaultLayout, lastLine and the edit fields.
         showLoadingDialog();
         addressNone = getIntent().getBooleanExtra("address_none", false);
-        g.a("地址是否为空：" + addressNone);
+        LogUtils.debugInfo("地址是否为空：" + addressNone);
         // With no saved address the new one becomes the default: the toggle and its divider are
         // hidden and isDefault is forced on.
         if (addressNone) {
@@ -129,7 +129,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter>
             loadCityData();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(integer -> g.a("城市初始化完成"));    //城市
+                .subscribe(integer -> LogUtils.debugInfo("城市初始化完成"));    //城市
         EditTextUtils.configure(nameEdit);
     }
 
@@ -159,8 +159,8 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter>
 
     @Override
     public void handleIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -350,10 +350,10 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter>
                 && !TextUtils.isEmpty(nameEdit.getText())
                 && !TextUtils.isEmpty(regionText.getText())) {
             saveButton.setEnabled(true);
-            g.a("可以点击");
+            LogUtils.debugInfo("可以点击");
         } else {
             saveButton.setEnabled(false);
-            g.a("不可点击");
+            LogUtils.debugInfo("不可点击");
         }
     }
 
@@ -365,7 +365,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter>
      * @param addressInfo 待编辑的地址
      */
     public void fillAddress(AddressInfoBean addressInfo) {
-        g.a("");
+        LogUtils.debugInfo("");
         //编辑地址时显示的地址
         regionText.setText(addressInfo.getFullAddr().replace(addressInfo.getDetailAddr(), ""));
         detailEdit.setText(addressInfo.getDetailAddr());

@@ -10,7 +10,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.ApplyEquipmentActivityComponent;
 import com.zalvatec.tyfpartnerplus.di.ApplyEquipmentModule;
@@ -43,7 +43,7 @@ public class ApplyEquipmentActivity extends MyBaseActivity<ApplyEquipmentPresent
     private List<Fragment> fragments = new ArrayList<>();
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ApplyEquipmentActivityComponent
                 .newBuilder()
                 .setAppComponent(appComponent)
@@ -100,8 +100,8 @@ public class ApplyEquipmentActivity extends MyBaseActivity<ApplyEquipmentPresent
 
     @Override
     public void handleIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     private void showLoadingDialog() {

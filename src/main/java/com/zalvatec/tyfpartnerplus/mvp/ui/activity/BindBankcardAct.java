@@ -60,7 +60,7 @@ public class BindBankcardAct extends MyBaseUploadActivity<BindBankcardPresenter>
     };
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerBindBankcardComponent
                 .builder()
                 .appComponent(appComponent)

@@ -13,7 +13,7 @@ import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.BindBankcardAct2ActivityComponent;
 import com.zalvatec.tyfpartnerplus.di.BindBankcardAct2Module;
@@ -39,7 +39,7 @@ public class BindBankcardAct2Activity extends MyBaseActivity<BindBankcardAct2Pre
     private String cardType;
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         BindBankcardAct2ActivityComponent.newBuilder()
                 .setAppComponent(appComponent)
                 .setModule(new BindBankcardAct2Module(this))
@@ -130,8 +130,8 @@ public class BindBankcardAct2Activity extends MyBaseActivity<BindBankcardAct2Pre
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.barlibrary.ImmersionBar;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DaggerBootPageComponent;
 import com.zalvatec.tyfpartnerplus.di.BootPageModule;
@@ -40,7 +40,7 @@ public class BootPageActivity extends MyBaseActivity<BootPagePresenter> implemen
     protected ImmersionBar immersionBar;
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerBootPageComponent
                 .builder()
                 .appComponent(appComponent)
@@ -114,8 +114,8 @@ public class BootPageActivity extends MyBaseActivity<BootPagePresenter> implemen
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

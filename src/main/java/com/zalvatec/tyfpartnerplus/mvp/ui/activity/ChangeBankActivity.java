@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.b_2;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DaggerChangeBankComponent;
@@ -100,7 +100,7 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerChangeBankComponent.builder()
                 .appComponent(appComponent)
                 .module(new ChangeBankModule(this))
@@ -154,8 +154,8 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

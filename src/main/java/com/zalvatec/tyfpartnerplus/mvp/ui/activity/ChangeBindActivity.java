@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.y;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DaggerChangeBindComponent;
@@ -97,12 +97,12 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         // Fills the @Inject fields of this activity from a component built around this view.
         DaggerChangeBindComponent.builder()
                 .appComponent(appComponent)
@@ -139,7 +139,7 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
         // getExtras() must be non-null here. A missing key falls back to 1, the unbind flow.
         changeType = getIntent()
                 .getExtras().getInt("machine_change_type", 1);
-        com.jess.arms.a.g.a("换绑页面接收到的类型为：" + changeType);
+        com.jess.arms.utils.LogUtils.debugInfo("换绑页面接收到的类型为：" + changeType);
         // The machine entity must be present, because its SN is read right below.
         machine = getIntent().
                 getExtras()

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ad;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.R;
@@ -81,7 +81,7 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         ChangeBindDetailComponent
                 .newBuilder()
                 .setAppComponent(appComponent)
@@ -92,8 +92,8 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -253,16 +253,16 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
      * These helpers set only the text color; each status sets its own icon separately.
      */
     private void setSuccessColor(TextView textView) {
-        textView.setTextColor(com.jess.arms.a.a.g(this, R.color.machine_change_order_detail_success_color));
+        textView.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.machine_change_order_detail_success_color));
     }
 
     //失败颜色
     private void setFailColor(TextView textView) {
-        textView.setTextColor(com.jess.arms.a.a.g(this, R.color.machine_change_order_detail_fail_color));
+        textView.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.machine_change_order_detail_fail_color));
     }
 
     //待审核颜色
     private void setPendingColor(TextView textView) {
-        textView.setTextColor(com.jess.arms.a.a.g(this, R.color.appColor));
+        textView.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.appColor));
     }
 }

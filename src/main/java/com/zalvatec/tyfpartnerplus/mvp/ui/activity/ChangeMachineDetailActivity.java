@@ -153,7 +153,7 @@ public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDet
         type = intent.getIntExtra(IntentKeys.ORGANIZATION_MACHINE_CHANGE_REQUEST_TYPE, 3);
         sourceType = intent.getIntExtra(IntentKeys.ORGANIZATION_MACHINE_CHANGE_ORDER_TYPE, -1);
 
-        com.jess.arms.a.g.a("换机详情type:" + type);
+        com.jess.arms.utils.LogUtils.debugInfo("换机详情type:" + type);
         if (type == 3) {
             titleLayout.setTitle("换机申请");
             applicantLabel.setText("申请人");

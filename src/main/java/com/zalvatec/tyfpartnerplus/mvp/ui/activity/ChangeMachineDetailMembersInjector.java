@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.ChangeMachineDetailPresenter;
 
@@ -32,7 +32,7 @@ public final class ChangeMachineDetailMembersInjector implements MembersInjector
     }
 
     public void injectActivity(ChangeMachineDetailActivity instance) {
-        b.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         injectRxPermissions(instance, rxPermissionsProvider.get());
     }
 

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.ChangeMobileDonePresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class ChangeMobileDoneMembersInjector implements MembersInjector<Ch
     }
 
     public void injectActivity(ChangeMobileDoneActivity instance) {
-        b.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

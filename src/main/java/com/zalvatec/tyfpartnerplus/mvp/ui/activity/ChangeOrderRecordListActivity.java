@@ -9,7 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.ChangeOrderRecordListComponentImpl;
 import com.zalvatec.tyfpartnerplus.di.ChangeOrderRecordListModule;
@@ -41,7 +41,7 @@ public class ChangeOrderRecordListActivity extends MyBaseActivity<ChangeOrderRec
 
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ChangeOrderRecordListComponentImpl
                 .builder()
                 .setAppComponent(appComponent)
@@ -118,8 +118,8 @@ public class ChangeOrderRecordListActivity extends MyBaseActivity<ChangeOrderRec
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

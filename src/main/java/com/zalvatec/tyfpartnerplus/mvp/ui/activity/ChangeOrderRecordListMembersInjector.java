@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.ChangeOrderRecordListPresenter;
 
 import dagger.MembersInjector;
@@ -27,6 +27,6 @@ public final class ChangeOrderRecordListMembersInjector implements MembersInject
     }
 
     public void injectActivity(ChangeOrderRecordListActivity instance) {
-        b.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

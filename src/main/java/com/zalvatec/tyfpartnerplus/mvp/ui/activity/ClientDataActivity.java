@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.ClientDataComponentImpl;
 import com.zalvatec.tyfpartnerplus.di.ClientDataModule;
@@ -53,7 +53,7 @@ public class ClientDataActivity extends MyBaseActivity<ClientDataPresenter> impl
 
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ClientDataComponentImpl
                 .builder()
                 .setAppComponent(appComponent)
@@ -171,9 +171,9 @@ public class ClientDataActivity extends MyBaseActivity<ClientDataPresenter> impl
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
+        Preconditions.checkNotNull(intent);
 
-        com.jess.arms.a.a.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

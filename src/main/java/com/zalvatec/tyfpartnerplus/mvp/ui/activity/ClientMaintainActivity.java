@@ -10,7 +10,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.ClientMaintainComponent;
 import com.zalvatec.tyfpartnerplus.di.ClientMaintainModule;
@@ -43,7 +43,7 @@ public class ClientMaintainActivity extends MyBaseActivity<ClientMaintainPresent
     ClientVisitPageFragment visitFragment;
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ClientMaintainComponent
         .builder()
                 .setAppComponent(appComponent)
@@ -94,8 +94,8 @@ public class ClientMaintainActivity extends MyBaseActivity<ClientMaintainPresent
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class CommitProductOrderActivity extends MyBaseActivity<CommitProductOrde
     private PayEditText payEditText;
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         CommitProductOrderComponent2.builder()
                 .setModule(new CommitProductOrderModule(this))
                 .setAppComponent(appComponent)

@@ -166,13 +166,13 @@ public class CumulativeIncomeActivity extends MyBaseActivity<CumulativeIncomePre
             String year = com.blankj.utilcode.util.ad.a(changeOrders.get(i).getCreateTime(), new SimpleDateFormat("yyyy"));
 
 
-           com.jess.arms.a.g.a("解析的月份为：" + month);
+           com.jess.arms.utils.LogUtils.debugInfo("解析的月份为：" + month);
             String s = JsonUtils.toJson(months);
             // The match is a substring test on the JSON text of months.
             if (!s.contains(month)){
                 // The header row carries the year text, while de-duplication is keyed by month.
                 ChangeOrderListBean changeOrderListBean = new ChangeOrderListBean(true, year);
-               com.jess.arms.a.g.a("指针位置：" + i);
+               com.jess.arms.utils.LogUtils.debugInfo("指针位置：" + i);
                 // Each header inserted in this call pushes later items down by one, so item i sits
                 // at i plus the headers added so far. For months [Jan, Jan, Feb]: the header goes
                 // at 0, the items at 1 and 2, then Feb's header goes at 2 + 1 = 3.

@@ -28,7 +28,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BarUtils;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.di.component.DaggerDeductionManagementComponent;
 import com.zalvatec.tyfpartnerplus.di.DeductionManagementModule;
@@ -157,7 +157,7 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
 
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerDeductionManagementComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -209,7 +209,7 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
         findViewById(R.id.rb_three_deduction).setVisibility(machineType == 4 ? View.VISIBLE : View.GONE);
         moneyTitleText = findViewById(R.id.tv_money_title);
         // 将要移动的距离
-        offsetThreshold = com.jess.arms.a.a.a(this, 44);
+        offsetThreshold = com.jess.arms.utils.ArmsUtils.dip2px(this, 44);
         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) collapsingToolbarLayout.getLayoutParams();
         CoordinatorLayout.LayoutParams params1 = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
         PercentFrameLayout.LayoutParams titleLayoutParams = (PercentFrameLayout.LayoutParams) relativeLayout.getLayoutParams();
@@ -217,14 +217,14 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
         // and the title is pushed down by it, so content starts below the status bar. On 19 and
         // lower the layout sizes are left unchanged.
         if (Build.VERSION.SDK_INT > 19) {
-            params1.height = com.jess.arms.a.a.a(this, 136) + BarUtils.getStatusBarHeight();
-            params.height = com.jess.arms.a.a.a(this, 88) + BarUtils.getStatusBarHeight();
+            params1.height = com.jess.arms.utils.ArmsUtils.dip2px(this, 136) + BarUtils.getStatusBarHeight();
+            params.height = com.jess.arms.utils.ArmsUtils.dip2px(this, 88) + BarUtils.getStatusBarHeight();
             titleLayoutParams.topMargin = BarUtils.getStatusBarHeight();
             appBarLayout.setLayoutParams(params1);
             collapsingToolbarLayout.setLayoutParams(params);
             relativeLayout.setLayoutParams(titleLayoutParams);
         }
-        com.jess.arms.a.g.a("将要移动的距离为：" + offsetThreshold);
+        com.jess.arms.utils.LogUtils.debugInfo("将要移动的距离为：" + offsetThreshold);
         // 滑动距离为0时搜索框左右边距为14dp，滑动距离达到offsetThreshold/2时左边距为44dp、右边距为56dp，这中间按比例移动
         RelativeLayout.LayoutParams searchParams = (RelativeLayout.LayoutParams) searchLayout.getLayoutParams();
         RelativeLayout.LayoutParams titleParams = (RelativeLayout.LayoutParams) titleText.getLayoutParams();
@@ -258,7 +258,7 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
         // verticalOffset = -25 the ratio is 0.5, so leftMargin = (int)(0.5 * 30 + 14) = 29 and
         // rightMargin = (int)(0.5 * 42 + 14) = 35.
         offsetListener = (appBarLayout, verticalOffset) -> {
-            com.jess.arms.a.g.a("滑动的距离为：" + verticalOffset);
+            com.jess.arms.utils.LogUtils.debugInfo("滑动的距离为：" + verticalOffset);
             // each layout pass dispatches the offset again: only a new offset lays out anew
             if (titleParams.topMargin == verticalOffset) return;
             titleParams.setMargins(0, verticalOffset, 0, 0);
@@ -269,9 +269,9 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
                 // the ratio keeps its fraction. The int cast then truncates the resulting margin.
                 leftMargin = (int) ((float) Math.abs(verticalOffset) / (offsetThreshold / 2) * 30.0F + 14.0F);
                 rightMargin = (int) ((float) Math.abs(verticalOffset) / (offsetThreshold / 2) * 42.0F + 14.0F);
-                searchParams.setMargins(com.jess.arms.a.a.a(this, leftMargin), com.jess.arms.a.a.a(this, 52) + verticalOffset, com.jess.arms.a.a.a(this, rightMargin), 0);
+                searchParams.setMargins(com.jess.arms.utils.ArmsUtils.dip2px(this, leftMargin), com.jess.arms.utils.ArmsUtils.dip2px(this, 52) + verticalOffset, com.jess.arms.utils.ArmsUtils.dip2px(this, rightMargin), 0);
             } else {
-                searchParams.setMargins(com.jess.arms.a.a.a(this, 44), com.jess.arms.a.a.a(this, 52) + verticalOffset, com.jess.arms.a.a.a(this, 56), 0);
+                searchParams.setMargins(com.jess.arms.utils.ArmsUtils.dip2px(this, 44), com.jess.arms.utils.ArmsUtils.dip2px(this, 52) + verticalOffset, com.jess.arms.utils.ArmsUtils.dip2px(this, 56), 0);
             }
         };
         appBarLayout.addOnOffsetChangedListener(offsetListener);
@@ -350,11 +350,11 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
                     machineBoxLayout.setVisibility(View.GONE);
                     machineBoxShown = false;
                     machineCountText.setBackgroundResource(R.drawable.shape_machine_circle);
-                    machineCountText.setTextColor(com.jess.arms.a.a.g(DeductionManagementActivity.this, R.color.machine_num_zero_color));
+                    machineCountText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(DeductionManagementActivity.this, R.color.machine_num_zero_color));
                 } else {
                     nextButton.setEnabled(true);
                     machineCountText.setBackgroundResource(R.drawable.shape_machine_orange_circle2);
-                    machineCountText.setTextColor(com.jess.arms.a.a.g(DeductionManagementActivity.this, R.color.white));
+                    machineCountText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(DeductionManagementActivity.this, R.color.white));
                 }
             }
 
@@ -396,11 +396,11 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
                     machineBoxLayout.setVisibility(View.GONE);
                     machineBoxShown = false;
                     machineCountText.setBackgroundResource(R.drawable.shape_machine_circle);
-                    machineCountText.setTextColor(com.jess.arms.a.a.g(DeductionManagementActivity.this, R.color.machine_num_zero_color));
+                    machineCountText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(DeductionManagementActivity.this, R.color.machine_num_zero_color));
                 } else {
                     nextButton.setEnabled(true);
                     machineCountText.setBackgroundResource(R.drawable.shape_machine_orange_circle2);
-                    machineCountText.setTextColor(com.jess.arms.a.a.g(DeductionManagementActivity.this, R.color.white));
+                    machineCountText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(DeductionManagementActivity.this, R.color.white));
                 }
             }
 
@@ -490,8 +490,8 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -828,11 +828,11 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
             machineBoxLayout.setVisibility(View.GONE);
             machineBoxShown = false;
             machineCountText.setBackgroundResource(R.drawable.shape_machine_circle);
-            machineCountText.setTextColor(com.jess.arms.a.a.g(this, R.color.machine_num_zero_color));
+            machineCountText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.machine_num_zero_color));
         } else {
             nextButton.setEnabled(true);
             machineCountText.setBackgroundResource(R.drawable.shape_machine_orange_circle2);
-            machineCountText.setTextColor(com.jess.arms.a.a.g(this, R.color.white));
+            machineCountText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.white));
         }
     }
 
@@ -854,12 +854,12 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
             machineBoxLayout.setVisibility(View.GONE);
             machineBoxShown = false;
             machineCountText.setBackgroundResource(R.drawable.shape_machine_circle);
-            machineCountText.setTextColor(com.jess.arms.a.a.g(this, R.color.machine_num_zero_color));
+            machineCountText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.machine_num_zero_color));
 
         } else {
             nextButton.setEnabled(true);
             machineCountText.setBackgroundResource(R.drawable.shape_machine_orange_circle2);
-            machineCountText.setTextColor(com.jess.arms.a.a.g(this, R.color.white));
+            machineCountText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.white));
         }
 
     }
@@ -888,7 +888,7 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
         nextButton.setEnabled(false);
         searchEdit.setHint("请输入机身号");
         machineCountText.setBackgroundResource(R.drawable.shape_machine_circle);
-        machineCountText.setTextColor(com.jess.arms.a.a.g(this, R.color.machine_num_zero_color));
+        machineCountText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.machine_num_zero_color));
         machineCountText.setText("0");
         machineCountText.setVisibility(View.VISIBLE);
         searchDeleteLayout.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.bigkoo.pickerview.b_2;
 import com.bumptech.glide.Glide;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
@@ -85,7 +85,7 @@ public class IdentifyBankActivity
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         IdentifyBankComponent
                 .builder()
                 .appComponent(appComponent)
@@ -133,8 +133,8 @@ public class IdentifyBankActivity
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class IdentifyBankActivity
                 // "****7890". Four or fewer digits log only "****".
                 String cardNumber = cardNumberEdit.getText().toString().replace(" ", "");
                 // only the last four digits are logged
-                com.jess.arms.a.g.a("卡号为：" + (cardNumber.length() > 4 ? "****" + cardNumber.substring(cardNumber.length() - 4) : "****"));
+                com.jess.arms.utils.LogUtils.debugInfo("卡号为：" + (cardNumber.length() > 4 ? "****" + cardNumber.substring(cardNumber.length() - 4) : "****"));
                 identifyParams.setBankNum(cardNumberEdit.getText().toString().trim().replace(" ", ""));
                 presenter.submitBankInfo(identifyParams);
                 break;

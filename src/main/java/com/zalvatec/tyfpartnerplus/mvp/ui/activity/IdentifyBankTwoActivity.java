@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.b_2;
 import com.bumptech.glide.Glide;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseUploadActivity;
@@ -86,7 +86,7 @@ public class IdentifyBankTwoActivity
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         IdentifyBankComponent
                 .builder()
                 .appComponent(appComponent)
@@ -134,8 +134,8 @@ public class IdentifyBankTwoActivity
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class IdentifyBankTwoActivity
                 // only "****".
                 String cardNumber = cardNumberEdit.getText().toString().replace(" ", "");
                 // only the last four digits are logged
-                com.jess.arms.a.g.a("卡号为：" + (cardNumber.length() > 4 ? "****" + cardNumber.substring(cardNumber.length() - 4) : "****"));
+                com.jess.arms.utils.LogUtils.debugInfo("卡号为：" + (cardNumber.length() > 4 ? "****" + cardNumber.substring(cardNumber.length() - 4) : "****"));
                 identifyParams.setBankNum(cardNumberEdit.getText().toString().trim().replace(" ", ""));
                 presenter.submitBankInfo(identifyParams);
                 break;

@@ -101,7 +101,7 @@ public class IdentifyIdCardTwoActivity
         fromRegister = getIntent().getBooleanExtra("from_register", false);
         titleLayout.setOnBackClickListener(v -> {
             if (fromRegister) {
-                com.jess.arms.a.a.d(IdentifyIdCardTwoActivity.this).b().b(LoginActivity.class);
+                com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(IdentifyIdCardTwoActivity.this).appManager().b(LoginActivity.class);
                 finish();
             }
             finish();
@@ -111,7 +111,7 @@ public class IdentifyIdCardTwoActivity
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerIdentifyIdCardTwoComponent
                 .builder()
                 .appComponent(appComponent)
@@ -162,7 +162,7 @@ public class IdentifyIdCardTwoActivity
         super.onBackPressed();
         if (fromRegister) {
             EventBus.getDefault().post(true, "update_mine_ui");
-            com.jess.arms.a.a.d(IdentifyIdCardTwoActivity.this).b().b(LoginActivity.class);
+            com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(IdentifyIdCardTwoActivity.this).appManager().b(LoginActivity.class);
             finish();
         }
     }

@@ -32,7 +32,7 @@ public class InventoryRecordAct extends BaseRefreshLoadmorAct<InventoryRecordPre
     private String endTime;
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerInventoryRecordComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.HeadPortraitTransform;
@@ -99,7 +99,7 @@ public class InvitingPartnersActivity extends MyBaseActivity<InvitingPartnersPre
 
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerInvitingPartnersComponent.builder()
                 .appComponent(appComponent)
                 .invitingPartnersModule(new InvitingPartnersModule(this))
@@ -197,7 +197,7 @@ public class InvitingPartnersActivity extends MyBaseActivity<InvitingPartnersPre
 
         // The generated Bitmap also goes through Glide so the same placeholder, error and fallback
         // images apply to it.
-        Bitmap bitmap = cn.bingoogolapple.qrcode.zxing.c.a(bean.getJumpUrl(), com.jess.arms.a.a.a(this, 200.0F));
+        Bitmap bitmap = cn.bingoogolapple.qrcode.zxing.c.a(bean.getJumpUrl(), com.jess.arms.utils.ArmsUtils.dip2px(this, 200.0F));
         Glide.with(this)
                 .load(bitmap)
                 .apply(option)
@@ -282,8 +282,8 @@ public class InvitingPartnersActivity extends MyBaseActivity<InvitingPartnersPre
 
     @Override
     public void handleIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.component.DaggerLeaderboardComponent;
@@ -40,7 +40,7 @@ public class LeaderboardActivity extends MyBaseActivity<LeaderboardPresenter> im
     private List<LeaderBoardBean> leaderBoardList = new ArrayList<>();
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLeaderboardComponent.builder().appComponent(appComponent).leaderboardModule(new LeaderboardModule(this)).build().inject(this);
     }
 
@@ -88,8 +88,8 @@ public class LeaderboardActivity extends MyBaseActivity<LeaderboardPresenter> im
 
     @Override
     public void handleIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ae;
 import com.blankj.utilcode.util.x;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.jiuhongpay.baselibrary.Constants;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DaggerLoginComponent;
@@ -57,7 +57,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Tex
     private final int roleRequestCode = 1;
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLoginComponent.builder()
                 .appComponent(appComponent)
                 .loginModule(new LoginModule(this))
@@ -197,8 +197,8 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Tex
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ad;
 import com.blankj.utilcode.util.y;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.di.component.DaggerMachineOperationDetailComponent;
@@ -62,7 +62,7 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
     private ConfirmDialog confirmDialog;
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMachineOperationDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -176,8 +176,8 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -217,17 +217,17 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
                 case 8:
                     statusView.setText("系统处理中");
                     statusIcon.setImageResource(R.mipmap.icon_cometop_waiting);
-                    statusView.setTextColor(com.jess.arms.a.a.g(this, R.color.appColor));
+                    statusView.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.appColor));
                     break;
                 case 2:
                     statusView.setText("下发失败");
                     statusIcon.setImageResource(R.mipmap.icon_cometop_defeated);
-                    statusView.setTextColor(com.jess.arms.a.a.g(this, R.color.machine_change_order_detail_fail_color));
+                    statusView.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.machine_change_order_detail_fail_color));
                     break;
                 case 3:
                     statusView.setText("等待入库");
                     statusIcon.setImageResource(R.mipmap.icon_cometop_waiting);
-                    statusView.setTextColor(com.jess.arms.a.a.g(this, R.color.appColor));
+                    statusView.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.appColor));
                     if (operationType == 1) {
                         //入库显示接收和拒绝
                         showOperationButtons();
@@ -240,17 +240,17 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
                 case 5:
                     statusView.setText("入库成功");
                     statusIcon.setImageResource(R.mipmap.icon_cometop_finish);
-                    statusView.setTextColor(com.jess.arms.a.a.g(this, R.color.machine_change_order_detail_success_color));
+                    statusView.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.machine_change_order_detail_success_color));
                     break;
                 case 7:
                     statusView.setText("入库失败");
                     statusIcon.setImageResource(R.mipmap.icon_cometop_defeated);
-                    statusView.setTextColor(com.jess.arms.a.a.g(this, R.color.machine_change_order_detail_fail_color));
+                    statusView.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.machine_change_order_detail_fail_color));
                     break;
                 case 9:
                     statusView.setText("已撤销");
                     statusIcon.setImageResource(R.mipmap.icon_cometop_defeated);
-                    statusView.setTextColor(com.jess.arms.a.a.g(this, R.color.machine_change_order_detail_fail_color));
+                    statusView.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.machine_change_order_detail_fail_color));
                     break;
             }
         }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MachinePurchasePresenter;
 
 import dagger.MembersInjector;
@@ -32,6 +32,6 @@ public final class MachinePurchaseActivityMembersInjector implements MembersInje
   public void injectPresenter(MachinePurchaseActivity instance) {
     // get() runs on every injection. Whether activities share one presenter depends on the
     // provider's scope.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

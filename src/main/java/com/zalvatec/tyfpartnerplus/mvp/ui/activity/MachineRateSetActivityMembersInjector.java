@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MachineRateSetPresenter;
 
 import dagger.MembersInjector;
@@ -32,6 +32,6 @@ public final class MachineRateSetActivityMembersInjector implements MembersInjec
   public void injectPresenter(MachineRateSetActivity instance) {
     // The provider is queried once per injection, so the presenter's lifetime follows the
     // provider's scope.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

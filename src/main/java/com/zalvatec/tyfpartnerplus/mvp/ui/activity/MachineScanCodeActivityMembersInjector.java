@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MachineScanCodePresenter;
 
@@ -34,7 +34,7 @@ public final class MachineScanCodeActivityMembersInjector implements MembersInje
   @Override
   public void injectMembers(MachineScanCodeActivity instance) {
     // The presenter goes first, then permissions. Each provider is queried once per injection.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPermissions(instance, permissionsProvider.get());
   }
 

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MachineScanResultPresenter;
 
 import dagger.MembersInjector;
@@ -33,6 +33,6 @@ public final class MachineScanResultActivityMembersInjector implements MembersIn
   public void injectPresenter(MachineScanResultActivity instance) {
     // get() runs on every injection. Sharing a presenter across activities depends on the
     // provider's scope.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

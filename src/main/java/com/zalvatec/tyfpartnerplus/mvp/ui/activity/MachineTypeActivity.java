@@ -9,7 +9,7 @@ import android.widget.GridView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.ActivityComponent;
 import com.zalvatec.tyfpartnerplus.di.MachineTypeModule;
@@ -53,7 +53,7 @@ public class MachineTypeActivity extends MyBaseActivity<MachineTypePresenter> im
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponent.builder()
                 .appComponent(appComponent)
                 .module(new MachineTypeModule(this))
@@ -86,8 +86,8 @@ public class MachineTypeActivity extends MyBaseActivity<MachineTypePresenter> im
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MachineTypePresenter;
 
 import dagger.MembersInjector;
@@ -32,6 +32,6 @@ public final class MachineTypeActivityMembersInjector implements MembersInjector
   public void injectPresenter(MachineTypeActivity instance) {
     // The provider is queried on each injection. Whether presenters are shared depends on its
     // scope.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -23,7 +23,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.barlibrary.ImmersionBar;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.MainComponent;
@@ -88,7 +88,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
     };
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         MainComponent.builder()
                 .appComponent(appComponent)
                 .module(new MainModule(this))
@@ -188,16 +188,16 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
     private BaseTabItem createTabItem(int defaultIcon, int checkIcon, String title) {
         TabItemView tab = new TabItemView(this);
         tab.setIconsAndTitle(defaultIcon, checkIcon, title);
-        tab.setTextDefaultColor(com.jess.arms.a.a.g(this, R.color.tab_text_nor_color));
-        tab.setTextCheckedColor(com.jess.arms.a.a.g(this, R.color.tab_text_dow_color));
+        tab.setTextDefaultColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.tab_text_nor_color));
+        tab.setTextCheckedColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.tab_text_dow_color));
         tab.setFont(this);
         return tab;
     }
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -306,8 +306,8 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
         dialogWindow.setWindowAnimations(R.style.MyDialogAnination);
         getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.height = com.jess.arms.a.a.a(this, 368.0F);
-        p.width = com.jess.arms.a.a.a(this, 256.0F);
+        p.height = com.jess.arms.utils.ArmsUtils.dip2px(this, 368.0F);
+        p.width = com.jess.arms.utils.ArmsUtils.dip2px(this, 256.0F);
         p.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(p);
         dialog.setCanceledOnTouchOutside(false);
@@ -354,8 +354,8 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
         dialogWindow.setWindowAnimations(R.style.MyDialogAnination);
         getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.height = com.jess.arms.a.a.a(this, 368.0F);// 高度
-        p.width = com.jess.arms.a.a.a(this, 256.0F);// 宽度
+        p.height = com.jess.arms.utils.ArmsUtils.dip2px(this, 368.0F);// 高度
+        p.width = com.jess.arms.utils.ArmsUtils.dip2px(this, 256.0F);// 宽度
         p.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(p);
 

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MainPresenter;
 
@@ -32,7 +32,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
   @Override
   public void injectMembers(MainActivity instance) {
     // The presenter goes first, then rxPermissions. Each provider is queried once per injection.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPermissions(instance, permissionsProvider.get());
   }
 

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.MerchantComponent;
 import com.zalvatec.tyfpartnerplus.di.MerchantdevelopmentModule;
@@ -30,7 +30,7 @@ public class MerchantdevelopmentActivity extends MyBaseActivity<Merchantdevelopm
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // The module is built with this activity as its view, and injection fills mPresenter; this
         // must finish before the presenter is used.
         MerchantComponent.builder()//商户开发
@@ -42,8 +42,8 @@ public class MerchantdevelopmentActivity extends MyBaseActivity<Merchantdevelopm
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
     private String recordId;    //代理商id
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerModifySettleComponent.builder().appComponent(appComponent)
                 .module(new ModifySettleModule(this)).build().inject(this);
     }
@@ -311,8 +311,8 @@ public class ModifySettleActivity extends MyBaseActivity<ModifySettlePresenter> 
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ModifySingleRateActivity extends MyBaseActivity<ModifySingleRatePre
     private int rateType;
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.a.a component) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent component) {
         DaggerModifySingleRateComponent.builder().appComponent(component).module(new
                 ModifySingleRateModule(this)).build().inject(this);
     }
@@ -156,8 +156,8 @@ public class ModifySingleRateActivity extends MyBaseActivity<ModifySingleRatePre
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.DialogUtils;
@@ -47,7 +47,7 @@ public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter
     private int sourceType = 1;
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.a.a component) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent component) {
         DaggerMyAddressListComponent.builder().appComponent(component).module(new MyAddressListModule(this)).build().inject(this);
     }
 
@@ -119,8 +119,8 @@ public class MyAddressListActivity extends MyBaseActivity<MyAddressListPresenter
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

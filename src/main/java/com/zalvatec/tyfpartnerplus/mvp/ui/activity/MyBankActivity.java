@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.di.component.DaggerMyBankComponent;
@@ -42,7 +42,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements B
     private ImageView bankBackground, bankTipIcon;
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.a.a component) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent component) {
         DaggerMyBankComponent.builder().appComponent(component).myBankModule(new MyBankModule(this)).build().inject(this);
     }
 
@@ -83,8 +83,8 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements B
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements B
      */
     @Override
     public void showBankInfo(BankInfoBean bankInfoBean) {
-        int mRadius = com.jess.arms.a.a.a(this, 12.0F);
+        int mRadius = com.jess.arms.utils.ArmsUtils.dip2px(this, 12.0F);
         // A null bean leaves every view in its layout state.
         if (bankInfoBean != null) {
             findViewById(R.id.rlBank).setVisibility(View.VISIBLE);     // 显示银行卡信息

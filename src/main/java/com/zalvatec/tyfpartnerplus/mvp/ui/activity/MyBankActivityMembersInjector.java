@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MyBankPresenter;
 
 import dagger.MembersInjector;
@@ -31,6 +31,6 @@ public final class MyBankActivityMembersInjector implements MembersInjector<MyBa
 
   public void injectPresenter(MyBankActivity instance) {
     // The provider is queried per injection. Sharing a presenter depends on its scope.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.TextFontUtils;
@@ -85,7 +85,7 @@ public class MyClientActivity extends MyBaseActivity<MyClientPresenter> implemen
     private PartnerSurveyDataBean surveyData;
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyClientComponent.builder().appComponent(appComponent).myClientModule(new MyClientModule(this)).build().inject(this);
     }
 
@@ -201,8 +201,8 @@ public class MyClientActivity extends MyBaseActivity<MyClientPresenter> implemen
 
     @Override
     public void handleIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MyClientPresenter;
 
 import dagger.MembersInjector;
@@ -32,6 +32,6 @@ public final class MyClientActivityMembersInjector implements MembersInjector<My
   public void injectPresenter(MyClientActivity instance) {
     // get() runs on every injection. Whether presenters are shared depends on the provider's
     // scope.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.t;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.DateUtils;
@@ -44,8 +44,8 @@ public class MyClientDetailTwoActivity extends MyBaseActivity<MyClientDetailPres
 
     @Override
     public void handleIntent(Intent message) {
-        i.a(message);
-        com.jess.arms.a.a.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.startActivity(message);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class MyClientDetailTwoActivity extends MyBaseActivity<MyClientDetailPres
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         MyClientDetailComponent.builder().appComponent(appComponent).myClientDetailModule(new MyClientDetailModule(this)).build().inject(this);
     }
 

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MyClientListPresenter;
 
 import dagger.MembersInjector;
@@ -31,6 +31,6 @@ public final class MyClientListActivityMembersInjector implements MembersInjecto
 
   public void injectPresenter(MyClientListActivity instance) {
     // get() runs on every injection. Sharing depends on the provider's scope.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MyGoldCoinPresenter;
 
 import dagger.MembersInjector;
@@ -32,6 +32,6 @@ public final class MyGoldCoinActivityMembersInjector implements MembersInjector<
   public void injectPresenter(MyGoldCoinActivity instance) {
     // The provider is queried once per injection. Whether presenters are shared depends on its
     // scope.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

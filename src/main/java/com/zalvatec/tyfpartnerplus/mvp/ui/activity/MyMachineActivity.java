@@ -31,8 +31,8 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.c;
-import com.jess.arms.a.g;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
@@ -168,8 +168,8 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyMachineComponent.builder().appComponent(appComponent).myMachineModule(new MyMachineModule(this)).build().inject(this);
     }
 
@@ -257,7 +257,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         notes1 = new ArrayList<>();
         notes2 = new ArrayList<>();
 
-        maxScrollOffset = com.jess.arms.a.a.a(this, 44f);
+        maxScrollOffset = com.jess.arms.utils.ArmsUtils.dip2px(this, 44f);
         // API 19 以上为状态栏预留高度和边距
         AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) collapsingToolbarLayout.getLayoutParams();
         CoordinatorLayout.LayoutParams appBarParams = (CoordinatorLayout.LayoutParams) appBar.getLayoutParams();
@@ -265,8 +265,8 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         // The same c.a() amount is added to both heights and to the title margin, so they shift
         // together.
         if (Build.VERSION.SDK_INT > 19) {
-            appBarParams.height = com.jess.arms.a.a.a(this, 136f) + c.a();
-            layoutParams.height = com.jess.arms.a.a.a(this, 88f) + c.a();
+            appBarParams.height = com.jess.arms.utils.ArmsUtils.dip2px(this, 136f) + c.a();
+            layoutParams.height = com.jess.arms.utils.ArmsUtils.dip2px(this, 88f) + c.a();
             titleParams.topMargin = c.a();
 
             appBar.setLayoutParams(appBarParams);
@@ -311,7 +311,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
 
         FragmentUtils.addFragments(getSupportFragmentManager(), fragments, R.id.machine_frame, 0);
         offsetListener = (appBarLayout, verticalOffset) -> {
-            g.a("滑动的距离为：" + verticalOffset);
+            LogUtils.debugInfo("滑动的距离为：" + verticalOffset);
             // each layout pass dispatches the offset again: only a new offset lays out anew
             if (titleTextParams.topMargin == verticalOffset) return;
             titleTextParams.setMargins(0, verticalOffset, 0, 0);
@@ -328,9 +328,9 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                 // leftMargin and rightMargin go through the same conversion as the fixed 44f, 52f
                 // and 56f values. The top margin follows verticalOffset so the search bar moves
                 // with the collapsing bar.
-                searchParams.setMargins(com.jess.arms.a.a.a(this, (float) leftMargin), com.jess.arms.a.a.a(this, 52f) + verticalOffset, com.jess.arms.a.a.a(this, (float) rightMargin), 0);
+                searchParams.setMargins(com.jess.arms.utils.ArmsUtils.dip2px(this, (float) leftMargin), com.jess.arms.utils.ArmsUtils.dip2px(this, 52f) + verticalOffset, com.jess.arms.utils.ArmsUtils.dip2px(this, (float) rightMargin), 0);
             } else {
-                searchParams.setMargins(com.jess.arms.a.a.a(this, 44f), com.jess.arms.a.a.a(this, 52f) + verticalOffset, com.jess.arms.a.a.a(this, 56f), 0);
+                searchParams.setMargins(com.jess.arms.utils.ArmsUtils.dip2px(this, 44f), com.jess.arms.utils.ArmsUtils.dip2px(this, 52f) + verticalOffset, com.jess.arms.utils.ArmsUtils.dip2px(this, 56f), 0);
             }
         };
 
@@ -414,12 +414,12 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                     boxRootLayout.setVisibility(View.GONE);
                     boxShowing = false;
                     addNumText.setBackgroundResource(R.drawable.shape_machine_circle);
-                    addNumText.setTextColor(com.jess.arms.a.a.g(MyMachineActivity.this, R.color.machine_num_zero_color));
+                    addNumText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(MyMachineActivity.this, R.color.machine_num_zero_color));
                 } else {
                     rateButton.setEnabled(true);
                     nextButton.setEnabled(true);
                     addNumText.setBackgroundResource(R.drawable.shape_machine_orange_circle);
-                    addNumText.setTextColor(com.jess.arms.a.a.g(MyMachineActivity.this, R.color.white));
+                    addNumText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(MyMachineActivity.this, R.color.white));
                 }
             }
 
@@ -457,14 +457,14 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
                     boxRootLayout.setVisibility(View.GONE);
                     boxShowing = false;
                     addNumText.setBackgroundResource(R.drawable.shape_machine_circle);
-                    addNumText.setTextColor(com.jess.arms.a.a.g(MyMachineActivity.this, R.color.machine_num_zero_color));
+                    addNumText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(MyMachineActivity.this, R.color.machine_num_zero_color));
                 } else {
                     // On the issued tab the rate button stays disabled even with a selection,
                     // because getSelectedSns() reads only notActiveBeans.
                     rateButton.setEnabled(false);
                     nextButton.setEnabled(true);
                     addNumText.setBackgroundResource(R.drawable.shape_machine_orange_circle);
-                    addNumText.setTextColor(com.jess.arms.a.a.g(MyMachineActivity.this, R.color.white));
+                    addNumText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(MyMachineActivity.this, R.color.white));
                 }
             }
 
@@ -1147,7 +1147,7 @@ public class MyMachineActivity extends MyBaseActivity<MyMachinePresenter> implem
         rateButton.setEnabled(false);
         searchEdit.setHint("请输入机身号");
         addNumText.setBackgroundResource(R.drawable.shape_machine_circle);
-        addNumText.setTextColor(com.jess.arms.a.a.g(this, R.color.machine_num_zero_color));
+        addNumText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.machine_num_zero_color));
         addNumText.setText("0");
         addNumText.setVisibility(View.VISIBLE);
         searchDeleteLayout.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MyMachinePresenter;
 
 import dagger.MembersInjector;
@@ -31,6 +31,6 @@ public final class MyMachineActivityMembersInjector implements MembersInjector<M
 
   public void injectPresenter(MyMachineActivity instance) {
     // get() runs per injection. Sharing a presenter depends on the provider's scope.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

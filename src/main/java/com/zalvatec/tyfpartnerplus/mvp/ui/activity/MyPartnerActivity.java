@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.MyPartnerComponent;
 import com.zalvatec.tyfpartnerplus.di.MyPartnerModule;
@@ -73,7 +73,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
 
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyPartnerComponent.builder().appComponent(appComponent).module(new MyPartnerModule(this)).build().inject(this);
     }
 
@@ -196,8 +196,8 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyPartnerListComponent.builder().appComponent(appComponent).module(new MyPartnerListModule(this)).build().inject(this);
     }
 
@@ -276,8 +276,8 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
 
     @Override
     public void a(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.MyPartnerListPresenter;
 
 import dagger.MembersInjector;
@@ -32,6 +32,6 @@ public final class MyPartnerListActivityMembersInjector implements MembersInject
 
   public void injectPresenter(MyPartnerListActivity instance) {
     // get() runs on every injection. Sharing depends on the provider's scope.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

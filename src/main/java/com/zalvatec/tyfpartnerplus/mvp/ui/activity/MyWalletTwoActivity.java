@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.MyWalletTwoComponentImpl;
 import com.zalvatec.tyfpartnerplus.di.MyWalletTwoModule;
@@ -53,7 +53,7 @@ public class MyWalletTwoActivity extends MyBaseActivity<MyWalletTwoPresenter> im
     private int unusedOffset;
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyWalletTwoComponentImpl.builder()
                 .appComponent(appComponent)
                 .module(new MyWalletTwoModule(this))
@@ -73,8 +73,8 @@ public class MyWalletTwoActivity extends MyBaseActivity<MyWalletTwoPresenter> im
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

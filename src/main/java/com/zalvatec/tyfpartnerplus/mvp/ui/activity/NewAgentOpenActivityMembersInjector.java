@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.NewAgentOpenPresenter;
 
 import dagger.MembersInjector;
@@ -31,6 +31,6 @@ public final class NewAgentOpenActivityMembersInjector implements MembersInjecto
 
   public void injectPresenter(NewAgentOpenActivity instance) {
     // get() runs on every injection. Sharing depends on the provider's scope.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -56,7 +56,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
     private boolean isRefreshing = true;
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
 
         DaggerNotificationListComponent
                 .builder()
@@ -126,7 +126,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
     private void navigateToDetail(NotificationBean bean) {
         // 跳转相关页面函数
         String orderId = extractOrderId(bean);
-        com.jess.arms.a.g.a("通知列表传递的orderId ===" + orderId + "   type===" + bean.getType());
+        com.jess.arms.utils.LogUtils.debugInfo("通知列表传递的orderId ===" + orderId + "   type===" + bean.getType());
         switch (bean.getType()) {
             case 1: {
                 Bundle bundle = new Bundle();
@@ -209,8 +209,8 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
 
     @Override
     public void a(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
         if (pageBean.size() < 10 && !isRefreshing)
             refreshLayout.h();
 
-        com.jess.arms.a.g.a("通知个数为：" + pageBean.size());
+        com.jess.arms.utils.LogUtils.debugInfo("通知个数为：" + pageBean.size());
         adapter.notifyDataSetChanged();
         // Page 1 replaces the whole list, on the first load or a refresh. Later pages are
         // appended.
@@ -281,7 +281,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
      * for an unlisted type or when parsing throws.
      */
     private String extractOrderId(NotificationBean bean) {
-        com.jess.arms.a.g.a("扩展信息为：" + bean.getExtendedField().toString());
+        com.jess.arms.utils.LogUtils.debugInfo("扩展信息为：" + bean.getExtendedField().toString());
         String result = "";
         switch (bean.getType()) {
             case 1:

@@ -23,7 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
@@ -99,7 +99,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
     private int scanTarget = 1;
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerOrganizationBadMachineComponent
                 .builder()
                 .setAppComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -139,20 +139,20 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
         endScanImage.setOnClickListener(this);
         // Distance the collapsing header travels before the search box finishes sliding, computed
         // once in onCreate-time setup. The offset listener works against half of it.
-        scrollRange = com.jess.arms.a.a.a(this, 44.0F);
+        scrollRange = com.jess.arms.utils.ArmsUtils.dip2px(this, 44.0F);
         AppBarLayout.LayoutParams toolbarParams = (AppBarLayout.LayoutParams) collapsingToolbar.getLayoutParams();
         CoordinatorLayout.LayoutParams appbarParams = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
         PercentFrameLayout.LayoutParams titleParams = (PercentFrameLayout.LayoutParams) myMachineTitleLayout.getLayoutParams();
         //适配Titile布局的高度，加上状态栏的高度
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
-            appbarParams.height = com.jess.arms.a.a.a(this, 136.0F) + com.blankj.utilcode.util.c.a();
-            toolbarParams.height = com.jess.arms.a.a.a(this, 88.0F) + com.blankj.utilcode.util.c.a();
+            appbarParams.height = com.jess.arms.utils.ArmsUtils.dip2px(this, 136.0F) + com.blankj.utilcode.util.c.a();
+            toolbarParams.height = com.jess.arms.utils.ArmsUtils.dip2px(this, 88.0F) + com.blankj.utilcode.util.c.a();
             titleParams.topMargin = com.blankj.utilcode.util.c.a();
             appBarLayout.setLayoutParams(appbarParams);
             collapsingToolbar.setLayoutParams(toolbarParams);
             myMachineTitleLayout.setLayoutParams(titleParams);
         }
-        com.jess.arms.a.g.a("将要移动的距离为：" + scrollRange);
+        com.jess.arms.utils.LogUtils.debugInfo("将要移动的距离为：" + scrollRange);
         RelativeLayout.LayoutParams searchLayoutParams = (RelativeLayout.LayoutParams) searchLayout.getLayoutParams();
         RelativeLayout.LayoutParams titleLayoutParams = (RelativeLayout.LayoutParams) titleText.getLayoutParams();
         alreadyActiveLine = (View) findViewById(R.id.view_already_active_line);
@@ -200,11 +200,11 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
                     boxRootLayout.setVisibility(View.GONE);
                     boxRootShown = false;
                     addNumText.setBackgroundResource(R.drawable.shape_machine_circle);
-                    addNumText.setTextColor(com.jess.arms.a.a.g(OrganizationBadMachineActivity.this, R.color.machine_num_zero_color));
+                    addNumText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(OrganizationBadMachineActivity.this, R.color.machine_num_zero_color));
                 } else {
                     nextButton.setEnabled(true);
                     addNumText.setBackgroundResource(R.drawable.shape_machine_orange_circle);
-                    addNumText.setTextColor(com.jess.arms.a.a.g(OrganizationBadMachineActivity.this, R.color.white));
+                    addNumText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(OrganizationBadMachineActivity.this, R.color.white));
                 }
 
             }
@@ -224,7 +224,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
 
         //listen appBarLayout Offset
         offsetListener = (appBarLayout, offset) -> {
-            com.jess.arms.a.g.a("滑动的距离为：" + offset);
+            com.jess.arms.utils.LogUtils.debugInfo("滑动的距离为：" + offset);
             // each layout pass dispatches the offset again: only a new offset lays out anew
             if (titleLayoutParams.topMargin == offset) return;
             // The title's top margin follows the raw offset, so the title scrolls up in step with
@@ -239,11 +239,11 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
                 // cast truncates, and the value passes through the same conversion as the fixed 44
                 // and 14 below.
                 searchMarginStart = (int) ((float) Math.abs(offset) / (scrollRange / 2) * 30 + 14);
-                searchLayoutParams.setMargins(com.jess.arms.a.a.a(this, searchMarginStart), com.jess.arms.a.a.a(this, 52.0F) + offset, com.jess.arms.a.a.a(this, 14.0F), 0);
+                searchLayoutParams.setMargins(com.jess.arms.utils.ArmsUtils.dip2px(this, searchMarginStart), com.jess.arms.utils.ArmsUtils.dip2px(this, 52.0F) + offset, com.jess.arms.utils.ArmsUtils.dip2px(this, 14.0F), 0);
             } else {
                 // Past the halfway point the margin is pinned at 44, the value the formula above
                 // reaches at exactly half, so the box does not jump.
-                searchLayoutParams.setMargins(com.jess.arms.a.a.a(this, 44.0F), com.jess.arms.a.a.a(this, 52.0F) + offset, com.jess.arms.a.a.a(this, 14.0F), 0);
+                searchLayoutParams.setMargins(com.jess.arms.utils.ArmsUtils.dip2px(this, 44.0F), com.jess.arms.utils.ArmsUtils.dip2px(this, 52.0F) + offset, com.jess.arms.utils.ArmsUtils.dip2px(this, 14.0F), 0);
             }
         };
         appBarLayout.addOnOffsetChangedListener(offsetListener);
@@ -421,8 +421,8 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -506,7 +506,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
         nextButton.setEnabled(false);
         machineSearchInput.setHint("请输入机身号");
         addNumText.setBackgroundResource(R.drawable.shape_machine_circle);
-        addNumText.setTextColor(com.jess.arms.a.a.g(this, R.color.machine_num_zero_color));
+        addNumText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.machine_num_zero_color));
         addNumText.setText("0");
         searchDeleteLayout.setVisibility(View.GONE);
         // fragments.get(0) is noActiveFragment.

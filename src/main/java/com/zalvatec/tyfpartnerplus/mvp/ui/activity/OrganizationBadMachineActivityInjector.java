@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationBadMachinePresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class OrganizationBadMachineActivityInjector implements MembersInje
   public void injectMembers(OrganizationBadMachineActivity instance) {
     // get() runs on every injection, so the binding's scope decides whether activities share a
     // presenter.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

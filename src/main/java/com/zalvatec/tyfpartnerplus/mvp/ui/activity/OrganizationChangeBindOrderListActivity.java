@@ -9,7 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
@@ -39,7 +39,7 @@ public class OrganizationChangeBindOrderListActivity extends MyBaseActivity<Orga
     private List<Fragment> fragments = new ArrayList<>();
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerOrganizationChangeBindOrderListComponent
                 .builder()
                 .setAppComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -100,8 +100,8 @@ public class OrganizationChangeBindOrderListActivity extends MyBaseActivity<Orga
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

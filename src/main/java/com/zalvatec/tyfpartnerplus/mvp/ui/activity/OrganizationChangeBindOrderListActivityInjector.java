@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationChangeBindOrderListPresenter;
 
 import dagger.MembersInjector;
@@ -24,8 +24,8 @@ public final class OrganizationChangeBindOrderListActivityInjector implements Me
 
   @Override
   public void injectMembers(OrganizationChangeBindOrderListActivity instance) {
-    // Each call fetches the presenter again, so injecting the same activity twice may hand b.a a
+    // Each call fetches the presenter again, so injecting the same activity twice may hand BaseActivity_MembersInjector.injectMPresenter a
     // different presenter.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -9,7 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
@@ -44,7 +44,7 @@ public class OrganizationChangeMachineOrderListActivity extends MyBaseActivity<O
     private int requestType = 3;//3:换机申请，4：换机更换
 
     @Override
-    public void a(com.jess.arms.di.a.a activityComponent) {
+    public void a(com.jess.arms.di.component.AppComponent activityComponent) {
         OrganizationChangeMachineOrderListComponent
                 .builder()
                 .setAppComponent((com.jess.arms.di.component.AppComponent) activityComponent)
@@ -135,8 +135,8 @@ public class OrganizationChangeMachineOrderListActivity extends MyBaseActivity<O
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

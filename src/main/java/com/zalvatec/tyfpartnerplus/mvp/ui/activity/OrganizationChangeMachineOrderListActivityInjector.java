@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationChangeMachineOrderListPresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class OrganizationChangeMachineOrderListActivityInjector implements
   public void injectMembers(OrganizationChangeMachineOrderListActivity instance) {
     // The presenter comes from the provider at injection time, so its binding must be resolvable
     // before the activity is injected.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -20,8 +20,8 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.b_2;
-import com.jess.arms.a.g;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
@@ -95,7 +95,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
     public RxPermissions rxPermissions;
 
     @Override
-    public void a(com.jess.arms.di.a.a activityComponent) {
+    public void a(com.jess.arms.di.component.AppComponent activityComponent) {
         OrganizationDeliverNewMachineComponent
                 .builder()
                 .setAppComponent((com.jess.arms.di.component.AppComponent) activityComponent)
@@ -147,7 +147,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
 
         machines = bundle.getParcelableArrayList("organization_new_machine_list_key");
 
-        g.a("机构发放新机类型：" + deliverType);
+        LogUtils.debugInfo("机构发放新机类型：" + deliverType);
 
 
         // Flow 1 hides the address and express sections and enables submit at once, since no
@@ -163,7 +163,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
             phone = bundle.getString("organization_machine_change_deliver_phone_key");
             nextButton.setEnabled(true);
 
-            g.a("接收到的orderType:" + orderType);
+            LogUtils.debugInfo("接收到的orderType:" + orderType);
 
 
             receiveNameTitleView.setText("发放给");
@@ -179,7 +179,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
 
             orderDetail = bundle.getParcelable("organization_new_machine_deliver_purchase_order_bean_key");
 
-            g.a("兑换订单详情是否为空：" + (orderDetail == null));
+            LogUtils.debugInfo("兑换订单详情是否为空：" + (orderDetail == null));
 
             // orderDetail and its order info must not be null here. fillOrderDetail reads them at
             // once, and phone is then taken from the order's mobile.
@@ -299,8 +299,8 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -409,7 +409,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
         if (orderDetail == null) {
             return;
         } else {
-            g.a("获取的orderDetail值是否为空：" + (orderDetail.getOrderInfo() == null));
+            LogUtils.debugInfo("获取的orderDetail值是否为空：" + (orderDetail.getOrderInfo() == null));
             if (orderDetail.getOrderInfo().getExpressWay() == 1) {
                 expressInfoLayout.setVisibility(View.GONE);
                 addressFullView.setVisibility(View.GONE);

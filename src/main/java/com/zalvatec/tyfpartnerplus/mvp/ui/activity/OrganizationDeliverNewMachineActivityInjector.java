@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationDeliverNewMachinePresenter;
 
@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects two members into OrganizationDeliverNewMachineActivity: the presenter through b.a and
+ * Injects two members into OrganizationDeliverNewMachineActivity: the presenter through BaseActivity_MembersInjector.injectMPresenter and
  * the rxPermissions field directly.
  */
 public final class OrganizationDeliverNewMachineActivityInjector implements MembersInjector<OrganizationDeliverNewMachineActivity> {
@@ -32,8 +32,8 @@ public final class OrganizationDeliverNewMachineActivityInjector implements Memb
 
   @Override
   public void injectMembers(OrganizationDeliverNewMachineActivity instance) {
-    // The presenter is fetched and passed first; rxPermissions is only assigned after b.a returns.
-    b.a(instance, presenterProvider.get());
+    // The presenter is fetched and passed first; rxPermissions is only assigned after BaseActivity_MembersInjector.injectMPresenter returns.
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // A second get() per injection; the RxPermissions binding's scope decides whether this
     // instance is shared.
     injectRxPermissions(instance, rxPermissionsProvider.get());

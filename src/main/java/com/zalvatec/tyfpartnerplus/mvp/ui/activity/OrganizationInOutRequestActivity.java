@@ -8,7 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.component.OrganizationInOutRequestComponent;
@@ -40,7 +40,7 @@ public class OrganizationInOutRequestActivity extends MyBaseActivity<Organizatio
 
 
     @Override
-    public void a(com.jess.arms.di.a.a activityComponent) {
+    public void a(com.jess.arms.di.component.AppComponent activityComponent) {
         OrganizationInOutRequestComponent
                 .builder()
                 .appComponent(activityComponent)
@@ -106,8 +106,8 @@ public class OrganizationInOutRequestActivity extends MyBaseActivity<Organizatio
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

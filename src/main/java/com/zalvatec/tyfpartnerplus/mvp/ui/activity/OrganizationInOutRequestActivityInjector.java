@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationInOutRequestPresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class OrganizationInOutRequestActivityInjector implements MembersIn
   @Override
   public void injectMembers(OrganizationInOutRequestActivity instance) {
     // Fails with a NullPointerException if the constructor was given a null provider.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
@@ -47,7 +47,7 @@ public class OrganizationMachineChangeActivity extends MyBaseActivity<Organizati
     private RelativeLayout serviceNameLayout;
 
     @Override
-    public void a(com.jess.arms.di.a.a activityComponent) {
+    public void a(com.jess.arms.di.component.AppComponent activityComponent) {
         OrganizationMachineChangeComponent
                 .builder()
                 .appComponent(activityComponent)
@@ -140,8 +140,8 @@ public class OrganizationMachineChangeActivity extends MyBaseActivity<Organizati
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationMachineChangePresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class OrganizationMachineChangeActivityInjector implements MembersI
   public void injectMembers(OrganizationMachineChangeActivity instance) {
     // Every call asks the provider again, so repeated injection depends on the binding's scope for
     // reuse.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationMachinePurchaseOrderListPresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class OrganizationMachinePurchaseOrderListActivityInjector implemen
   public void injectMembers(OrganizationMachinePurchaseOrderListActivity instance) {
     // The presenter is resolved at this point, not when the injector is built, so an unbound
     // presenter only fails here.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.DialogUtils;
@@ -119,7 +119,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponentBuilder.builder().appComponent(appComponent).organizationNewMachineListModule(new OrganizationNewMachineListModule(this)).build().inject(this);
     }
 
@@ -133,7 +133,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
         // every new selection.
         deliverType = bundle1.getInt("organization_new_machine_deliver_type");
         deliverQuantity = bundle1.getInt("organization_new_machine_deliver_quantity");
-        com.jess.arms.a.g.a("新机列表接收到的requestType 为：" + deliverType);
+        com.jess.arms.utils.LogUtils.debugInfo("新机列表接收到的requestType 为：" + deliverType);
 
         //2、初始化视图
         collapsingToolbar = findViewById(R.id.ctl_my_machine);
@@ -142,7 +142,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
 
         // Half of this value is the scroll distance over which the search box slides sideways in
         // the offset listener.
-        collapseRange = com.jess.arms.a.a.a(this, 44);
+        collapseRange = com.jess.arms.utils.ArmsUtils.dip2px(this, 44);
         titleLayout47 = findViewById(R.id.rl_my_machine_title);
         titleText = findViewById(R.id.tv_my_machine_title);
 
@@ -235,8 +235,8 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
         // top margin and the drawer's top margin. This keeps the four of them aligned with each
         // other.
         if (Build.VERSION.SDK_INT > 19) {
-            params7.height = com.jess.arms.a.a.a(this, (float) 136) + com.blankj.utilcode.util.c.a();
-            ctoobarLayout.height = com.jess.arms.a.a.a(this, (float) 88) + com.blankj.utilcode.util.c.a();
+            params7.height = com.jess.arms.utils.ArmsUtils.dip2px(this, (float) 136) + com.blankj.utilcode.util.c.a();
+            ctoobarLayout.height = com.jess.arms.utils.ArmsUtils.dip2px(this, (float) 88) + com.blankj.utilcode.util.c.a();
             params47.topMargin = com.blankj.utilcode.util.c.a();
             appBarLayout.setLayoutParams(params7);
             collapsingToolbar.setLayoutParams(ctoobarLayout);
@@ -248,7 +248,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
         //下拉之后的距离显示为 14 -- 44dp 的变化
         offsetListener = (appBarLayout1, verticalOffset) -> {
 
-            com.jess.arms.a.g.a("滑动的距离为：" + verticalOffset);
+            com.jess.arms.utils.LogUtils.debugInfo("滑动的距离为：" + verticalOffset);
             // each layout pass dispatches the offset again: only a new offset lays out anew
             if (relativeLayoutT.topMargin == verticalOffset) return;
             // verticalOffset is zero when the bar is fully expanded and grows more negative as it
@@ -264,9 +264,9 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
                 searchMarginStart = (int) ((float) Math.abs(verticalOffset) / (float) (collapseRange / 2) * (44 - 14) + 14);
                 // The top margin also follows the offset, so the search box starts at 52 and rises
                 // with the bar.
-                searchLayoutRel.setMargins(com.jess.arms.a.a.a(this, searchMarginStart), com.jess.arms.a.a.a(this, 52) + verticalOffset, com.jess.arms.a.a.a(this, 14), 0);
+                searchLayoutRel.setMargins(com.jess.arms.utils.ArmsUtils.dip2px(this, searchMarginStart), com.jess.arms.utils.ArmsUtils.dip2px(this, 52) + verticalOffset, com.jess.arms.utils.ArmsUtils.dip2px(this, 14), 0);
             } else {
-                searchLayoutRel.setMargins(com.jess.arms.a.a.a(this, 44), com.jess.arms.a.a.a(this, 52) + verticalOffset, com.jess.arms.a.a.a(this, 14), 0);
+                searchLayoutRel.setMargins(com.jess.arms.utils.ArmsUtils.dip2px(this, 44), com.jess.arms.utils.ArmsUtils.dip2px(this, 52) + verticalOffset, com.jess.arms.utils.ArmsUtils.dip2px(this, 14), 0);
             }
         };
 
@@ -622,7 +622,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
             boxAdapter.notifyDataSetChanged();
             addNumText.setText("" + selectedMachines.size());
             addNumText.setBackgroundResource(R.drawable.shape_machine_orange_circle);
-            addNumText.setTextColor(com.jess.arms.a.a.g(this, R.color.white));
+            addNumText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.white));
             adapter.notifyDataSetChanged();
             nextButton.setEnabled(selectedMachines.size() == deliverQuantity);
 
@@ -667,8 +667,8 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     //接收机具数据
@@ -692,7 +692,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
         adapter.notifyDataSetChanged();
 
         addNumText.setText("0");
-        addNumText.setTextColor(com.jess.arms.a.a.g(this, R.color.machine_num_zero_color));
+        addNumText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.machine_num_zero_color));
         addNumText.setBackgroundResource(R.drawable.shape_machine_circle);
         boxAdapter.notifyDataSetChanged();
 
@@ -728,11 +728,11 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
             addNumText.setText("0");
             nextButton.setEnabled(false);
             addNumText.setBackgroundResource(R.drawable.shape_machine_circle);
-            addNumText.setTextColor(com.jess.arms.a.a.g(this, R.color.machine_num_zero_color));
+            addNumText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.machine_num_zero_color));
         } else {
             addNumText.setText("" + selectedMachines.size());
             addNumText.setBackgroundResource(R.drawable.shape_machine_orange_circle);
-            addNumText.setTextColor(com.jess.arms.a.a.g(this, R.color.white));
+            addNumText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.white));
         }
 
         // Next is enabled only when exactly deliverQuantity machines are selected.

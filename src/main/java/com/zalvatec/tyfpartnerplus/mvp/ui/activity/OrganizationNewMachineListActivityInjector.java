@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationNewMachineListPresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class OrganizationNewMachineListActivityInjector implements Members
   public void injectMembers(OrganizationNewMachineListActivity instance) {
     // get() per injection; whether presenters are shared between activities depends on how the
     // binding is scoped.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
@@ -85,7 +85,7 @@ public class OrganizationPrefectureActivity extends MyBaseActivity<OrganizationP
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // The module gets this Activity as its View. mPresenter is used in initPage, so injection
         // must have filled it by then.
         DaggerOrganizationPrefectureComponent
@@ -224,8 +224,8 @@ public class OrganizationPrefectureActivity extends MyBaseActivity<OrganizationP
 
     @Override
     public void launchIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationPrefecturePresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class OrganizationPrefectureActivityInjector implements MembersInje
   @Override
   public void injectMembers(OrganizationPrefectureActivity instance) {
     // A null provider surfaces here as a NullPointerException, not at construction.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.TextFontUtils;
@@ -69,7 +69,7 @@ public class PartnerDataActivity extends MyBaseActivity<PartnerDataPresenter> im
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPartnerDataComponent
                 .builder()
                 .initialize(appComponent)
@@ -168,8 +168,8 @@ public class PartnerDataActivity extends MyBaseActivity<PartnerDataPresenter> im
 
     @Override
     public void launchIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.PartnerDataPresenter;
 
 import dagger.MembersInjector;
@@ -24,6 +24,6 @@ public final class PartnerDataActivityInjector implements MembersInjector<Partne
   @Override
   public void injectMembers(PartnerDataActivity instance) {
     // Fetches a presenter on every call; the binding's scope controls reuse.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

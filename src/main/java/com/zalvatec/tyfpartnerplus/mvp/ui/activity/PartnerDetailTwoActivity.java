@@ -96,7 +96,7 @@ public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresen
 
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPartnerDetailTwoComponent
                 .builder()
                 .appComponent(appComponent)

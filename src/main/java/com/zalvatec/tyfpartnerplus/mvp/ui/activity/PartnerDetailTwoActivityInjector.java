@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.PartnerDetailPresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class PartnerDetailTwoActivityInjector implements MembersInjector<P
   @Override
   public void injectMembers(PartnerDetailTwoActivity instance) {
     // The presenter is resolved on each injection, not when the injector is created.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

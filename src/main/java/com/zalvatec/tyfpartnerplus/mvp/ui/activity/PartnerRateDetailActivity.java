@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.PartnerRateDetailComponent;
 import com.zalvatec.tyfpartnerplus.di.PartnerRateDetailModule;
@@ -42,7 +42,7 @@ public class PartnerRateDetailActivity extends MyBaseActivity<PartnerRateDetailP
     private ListStandTypeBean maxInfo;//最大分润比例
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PartnerRateDetailComponent
                 .builder()
                 .setComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -245,8 +245,8 @@ public class PartnerRateDetailActivity extends MyBaseActivity<PartnerRateDetailP
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.PartnerRateDetailPresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class PartnerRateDetailActivityInjector implements MembersInjector<
   public void injectMembers(PartnerRateDetailActivity instance) {
     // A null provider fails here with a NullPointerException; otherwise a presenter is fetched per
     // call.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.PerformanceTrendPresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class PerformanceTrendActivityInjector implements MembersInjector<P
   public void injectMembers(PerformanceTrendActivity instance) {
     // get() runs each time, so sharing presenters across activities depends on the binding's
     // scope.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

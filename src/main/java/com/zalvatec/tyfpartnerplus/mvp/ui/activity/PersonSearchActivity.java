@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.KeyboardUtils;
@@ -67,7 +67,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
     private List<PartnerSearchBean> partnerResults = new ArrayList<>();
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         PersonSearchComponent
                 .builder()
                 .setComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -263,8 +263,8 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
 
     @Override
     public void showPersonResults(List<PersonSearchBean> personSearchBeans) {
-        com.jess.arms.a.g.a("搜索人数为" + personSearchBeans.size());
+        com.jess.arms.utils.LogUtils.debugInfo("搜索人数为" + personSearchBeans.size());
         // The list is refilled in place rather than replaced, because partnerAdapter was built
         // around this exact list instance.
         personResults.clear();

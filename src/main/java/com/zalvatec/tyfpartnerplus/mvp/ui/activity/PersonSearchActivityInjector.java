@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.PersonSearchPresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class PersonSearchActivityInjector implements MembersInjector<Perso
   public void injectMembers(PersonSearchActivity instance) {
     // The presenter binding must resolve at this point, because that is the first time the
     // provider is asked.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ae;
 import com.bumptech.glide.Glide;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.luck.picture.lib.decoration.RecycleViewDivider;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -80,7 +80,7 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
     private RelativeLayout preferKeyLayout;
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPersonalInfoComponent
                 .builder()
                 .setComponent(appComponent)
@@ -226,8 +226,8 @@ if (UserEntity.getUser() != null) {
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

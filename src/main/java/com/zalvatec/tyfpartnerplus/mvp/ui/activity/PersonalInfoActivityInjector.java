@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.PersonalInfoPresenter;
 
@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects PersonalInfoActivity's presenter through b.a and assigns its rxPermissions field
+ * Injects PersonalInfoActivity's presenter through BaseActivity_MembersInjector.injectMPresenter and assigns its rxPermissions field
  * directly.
  */
 public final class PersonalInfoActivityInjector implements MembersInjector<PersonalInfoActivity> {
@@ -33,7 +33,7 @@ public final class PersonalInfoActivityInjector implements MembersInjector<Perso
   @Override
   public void injectMembers(PersonalInfoActivity instance) {
     // The presenter is handed over before rxPermissions is assigned.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // A separate get() per injection; the RxPermissions scope decides whether instances are
     // shared.
     injectRxPermissions(instance, rxPermissionsProvider.get());

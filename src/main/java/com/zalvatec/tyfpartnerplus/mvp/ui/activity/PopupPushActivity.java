@@ -58,7 +58,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
 
     private void routeNotice(JPushNoticeBean noticeBean) {
         final String orderId = extractOrderId(noticeBean);
-        com.jess.arms.a.g.a("通知列表传递的orderId ===" + orderId + "   type===" + noticeBean.getType());
+        com.jess.arms.utils.LogUtils.debugInfo("通知列表传递的orderId ===" + orderId + "   type===" + noticeBean.getType());
         Bundle bundle;
         // Types 7, 8 and 15 get an id from extractOrderId but have no case here. They, like
         // unknown types, open nothing.
@@ -180,7 +180,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
      * or when JSONException is thrown. ".0" is removed so a value read as 1024.0 becomes "1024".
      */
     private String extractOrderId(JPushNoticeBean noticeBean) {
-        com.jess.arms.a.g.a("扩展信息为：" + noticeBean.getExtendedField().toString());
+        com.jess.arms.utils.LogUtils.debugInfo("扩展信息为：" + noticeBean.getExtendedField().toString());
         try {
             switch (noticeBean.getType()) {
                 case 1:

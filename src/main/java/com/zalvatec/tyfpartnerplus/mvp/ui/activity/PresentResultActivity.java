@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.di.component.DaggerPresentResultComponent;
 import com.zalvatec.tyfpartnerplus.di.PresentResultModule;
@@ -36,7 +36,7 @@ public class PresentResultActivity extends MyBaseActivity<PresentResultPresenter
     private String accountType;
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPresentResultComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -104,8 +104,8 @@ public class PresentResultActivity extends MyBaseActivity<PresentResultPresenter
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.PresentResultPresenter;
 
 import dagger.MembersInjector;
@@ -24,6 +24,6 @@ public final class PresentResultActivityInjector implements MembersInjector<Pres
   @Override
   public void injectMembers(PresentResultActivity instance) {
     // A null provider from the constructor surfaces here as a NullPointerException.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.di.component.DaggerPresentVerificationComponent;
 import com.zalvatec.tyfpartnerplus.di.PresentVerificationModule;
@@ -56,7 +56,7 @@ public class PresentVerificationActivity extends MyBaseActivity<PresentVerificat
     private Disposable countdownDisposable;
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPresentVerificationComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -134,8 +134,8 @@ public class PresentVerificationActivity extends MyBaseActivity<PresentVerificat
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.PresentVerificationPresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class PresentVerificationActivityInjector implements MembersInjecto
   public void injectMembers(PresentVerificationActivity instance) {
     // Each call fetches a presenter again, so repeated injection depends on the binding's scope
     // for reuse.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

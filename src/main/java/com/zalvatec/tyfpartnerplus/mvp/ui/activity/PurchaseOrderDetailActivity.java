@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ad;
 import com.blankj.utilcode.util.y;
 import com.bumptech.glide.Glide;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.R;
@@ -91,7 +91,7 @@ public class PurchaseOrderDetailActivity extends MyBaseActivity<PurchaseOrderDet
     private RelativeLayout callRootLayout;// 联系人信息根布局
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         PurchaseOrderDetailComponentImpl
                 .builder()
                 .setAppComponent(appComponent)
@@ -108,7 +108,7 @@ public class PurchaseOrderDetailActivity extends MyBaseActivity<PurchaseOrderDet
         // missing request type falls back to 1, and orderSn may be null.
         requestType = bundle1.getInt("purchase_order_request_type", 1);
         orderSn = bundle1.getString("purchase_order_sn_key");
-        com.jess.arms.a.g.a("兑换订单详情接收到的requestType:"+requestType+"orderSn:"+orderSn);
+        com.jess.arms.utils.LogUtils.debugInfo("兑换订单详情接收到的requestType:"+requestType+"orderSn:"+orderSn);
 
         // The order comes back through showPurchaseOrderDetail, which sets orderDetail. The
         // confirm callback returns early while orderDetail is still null.
@@ -202,8 +202,8 @@ public class PurchaseOrderDetailActivity extends MyBaseActivity<PurchaseOrderDet
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -355,17 +355,17 @@ public class PurchaseOrderDetailActivity extends MyBaseActivity<PurchaseOrderDet
 
     private void setFailedStatus() {
         statusIcon.setImageResource(R.mipmap.icon_cometop_defeated);
-        statusText.setTextColor(com.jess.arms.a.a.g(this, R.color.machine_change_order_detail_fail_color));
+        statusText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.machine_change_order_detail_fail_color));
     }
 
     private void setSuccessStatus() {
         statusIcon.setImageResource(R.mipmap.icon_cometop_finish);
-        statusText.setTextColor(com.jess.arms.a.a.g(this, R.color.machine_change_order_detail_success_color));
+        statusText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.machine_change_order_detail_success_color));
     }
 
     private void setWaitingStatus() {
         statusIcon.setImageResource(R.mipmap.icon_cometop_waiting);
-        statusText.setTextColor(com.jess.arms.a.a.g(this, R.color.appColor));
+        statusText.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.appColor));
     }
 
     /**

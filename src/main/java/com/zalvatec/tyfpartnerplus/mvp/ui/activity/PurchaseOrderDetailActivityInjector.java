@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.PurchaseOrderDetailPresenter;
 
@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects PurchaseOrderDetailActivity in two steps: the presenter through b.a, then the
+ * Injects PurchaseOrderDetailActivity in two steps: the presenter through BaseActivity_MembersInjector.injectMPresenter, then the
  * rxPermissions field.
  */
 public final class PurchaseOrderDetailActivityInjector implements MembersInjector<PurchaseOrderDetailActivity> {
@@ -32,8 +32,8 @@ public final class PurchaseOrderDetailActivityInjector implements MembersInjecto
 
   @Override
   public void injectMembers(PurchaseOrderDetailActivity instance) {
-    // This runs first; if b.a throws, rxPermissions is left unassigned.
-    b.a(instance, presenterProvider.get());
+    // This runs first; if BaseActivity_MembersInjector.injectMPresenter throws, rxPermissions is left unassigned.
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Fetched on every injection, with reuse governed by the RxPermissions binding's scope.
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.PurchaseOrderListPresenter;
 
 import dagger.MembersInjector;
@@ -24,6 +24,6 @@ public final class PurchaseOrderListActivityInjector implements MembersInjector<
   @Override
   public void injectMembers(PurchaseOrderListActivity instance) {
     // The presenter is fetched per call, so an unbound presenter only fails at injection time.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.component.DaggerRateChangeComponent;
@@ -43,7 +43,7 @@ public class RateChangeActivity extends MyBaseActivity<RateChangePresenter> impl
     private String changeType;
     private CommonTitleLayout titleLayout53;// 标题栏
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerRateChangeComponent.builder().appComponent(appComponent)
                 .module(new RateChangeModule(this))
                 .build()
@@ -113,8 +113,8 @@ public class RateChangeActivity extends MyBaseActivity<RateChangePresenter> impl
     }
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
     @Override
     public void d() {

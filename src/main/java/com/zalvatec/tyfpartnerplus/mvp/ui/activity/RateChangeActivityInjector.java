@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.RateChangePresenter;
 
 import dagger.MembersInjector;
@@ -24,6 +24,6 @@ public final class RateChangeActivityInjector implements MembersInjector<RateCha
   @Override
   public void injectMembers(RateChangeActivity instance) {
     // get() runs on every injection; the binding's scope controls sharing.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.RateChangeDetailPresenter;
 
 import dagger.MembersInjector;
@@ -24,6 +24,6 @@ public final class RateChangeDetailActivityInjector implements MembersInjector<R
   @Override
   public void injectMembers(RateChangeDetailActivity instance) {
     // Throws a NullPointerException here if the constructor received a null provider.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

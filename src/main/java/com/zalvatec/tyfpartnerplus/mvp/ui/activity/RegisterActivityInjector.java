@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.RegisterPresenter;
 
 import dagger.MembersInjector;
@@ -24,6 +24,6 @@ public final class RegisterActivityInjector implements MembersInjector<RegisterA
   @Override
   public void injectMembers(RegisterActivity instance) {
     // The presenter is resolved on each call, not when the injector is created.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.RegisterSettingPwdPresenter;
 
 import dagger.MembersInjector;
@@ -24,6 +24,6 @@ public final class RegisterSettingPwdActivityInjector implements MembersInjector
   @Override
   public void injectMembers(RegisterSettingPwdActivity instance) {
     // Each injection asks the provider again, so reuse depends on the presenter binding's scope.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

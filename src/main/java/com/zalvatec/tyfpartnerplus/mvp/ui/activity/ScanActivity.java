@@ -79,7 +79,7 @@ public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCod
     @Override
     public void a(String result) {
 
-        com.jess.arms.a.g.a("扫描结果为：" + result);
+        com.jess.arms.utils.LogUtils.debugInfo("扫描结果为：" + result);
 
         //判断扫到的是否是推广码
         if (result.toString().contains("referKey")) {

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.ScanPresenter;
 
@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects ScanActivity's presenter through b.a and its rxPermissions field directly.
+ * Injects ScanActivity's presenter through BaseActivity_MembersInjector.injectMPresenter and its rxPermissions field directly.
  */
 public final class ScanActivityInjector implements MembersInjector<ScanActivity> {
   private final Provider<ScanPresenter> presenterProvider;
@@ -32,7 +32,7 @@ public final class ScanActivityInjector implements MembersInjector<ScanActivity>
   @Override
   public void injectMembers(ScanActivity instance) {
     // The presenter step runs before rxPermissions is assigned.
-    b.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // A fresh get() per injection; the binding's scope decides sharing.
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
@@ -54,7 +54,7 @@ public class SetPayPwdActivity extends MyBaseActivity<SetPayPwdPresenter> implem
 
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SetPayPwdComponent
                 .builder()
                 .appComponent(appComponent)
@@ -97,8 +97,8 @@ public class SetPayPwdActivity extends MyBaseActivity<SetPayPwdPresenter> implem
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class SetPayPwdActivity extends MyBaseActivity<SetPayPwdPresenter> implem
                 // just from the second entry.
                 if (!secondPwd.equals(firstPwd)) {
 
-                    com.jess.arms.a.a.d( this, getString(R.string.two_pwd_different_tip));
+                    com.jess.arms.utils.ArmsUtils.makeText( this, getString(R.string.two_pwd_different_tip));
                     resetPassword();
                     return;
                 }

@@ -61,7 +61,7 @@ public class SettingActivity extends MyBaseActivity<SettingPresenter> implements
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         SettingComponent
                 .builder()
                 .appComponent(appComponent)

@@ -151,7 +151,7 @@ public class SplashActivity extends MyBaseActivity {
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

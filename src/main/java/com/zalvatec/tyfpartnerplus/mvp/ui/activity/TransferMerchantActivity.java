@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.DialogUtils;
@@ -43,7 +43,7 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
 
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerTransferMerchantComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -159,8 +159,8 @@ public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPre
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

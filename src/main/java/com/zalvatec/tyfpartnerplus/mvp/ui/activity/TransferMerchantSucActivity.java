@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.component.DaggerTransferMerchantSucComponent;
@@ -28,7 +28,7 @@ public class TransferMerchantSucActivity extends MyBaseActivity<TransferMerchant
 
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerTransferMerchantSucComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -71,14 +71,14 @@ public class TransferMerchantSucActivity extends MyBaseActivity<TransferMerchant
     public void showMessage(@NonNull String message) {
         // showMessage is overridden here with the same calls launchActivity makes, applied to the
         // message.
-        i.a(message);
-        com.jess.arms.a.a.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

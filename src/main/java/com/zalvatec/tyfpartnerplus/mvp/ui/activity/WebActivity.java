@@ -19,7 +19,7 @@ import android.webkit.WebViewClient;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DaggerWebComponent;
 import com.zalvatec.tyfpartnerplus.di.WebModule;
@@ -49,7 +49,7 @@ public class WebActivity extends MyBaseActivity<WebPresenter> implements LoginCo
     private int type = -1;
 
     @Override
-    public void setupActivityComponent(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerWebComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -177,8 +177,8 @@ public class WebActivity extends MyBaseActivity<WebPresenter> implements LoginCo
 
     @Override
     public void launchActivity(@NotNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @SuppressLint("SetJavaScriptEnabled")

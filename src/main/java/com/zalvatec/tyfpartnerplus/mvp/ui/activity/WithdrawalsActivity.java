@@ -22,7 +22,7 @@ import android.widget.Toast;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DaggerWithdrawalsComponent;
 import com.zalvatec.tyfpartnerplus.di.WithdrawalsModule;
@@ -63,7 +63,7 @@ public class WithdrawalsActivity extends MyBaseActivity<WithdrawalsPresenter> im
 
     public MyWalletPop walletPop = new MyWalletPop();
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerWithdrawalsComponent
                 .builder()
                 .appComponent(appComponent)
@@ -227,8 +227,8 @@ public class WithdrawalsActivity extends MyBaseActivity<WithdrawalsPresenter> im
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ad;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.a.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UnBindDetailBean;
@@ -51,19 +51,19 @@ public class ChangeBindListAdapter extends BaseSectionQuickAdapter<UnBindDetailB
         switch (item.getStatus()) {
             case 0:
                 tv_order_status.setText("待审批");
-                tv_order_status.setTextColor(a.g(mContext, R.color.appColor));
+                tv_order_status.setTextColor(ArmsUtils.getColor(mContext, R.color.appColor));
 
                 break;
             case 1:
                 tv_order_status.setText("解绑失败");
 
-                tv_order_status.setTextColor(a.g(mContext, R.color.machine_change_order_detail_fail_color));
+                tv_order_status.setTextColor(ArmsUtils.getColor(mContext, R.color.machine_change_order_detail_fail_color));
 
                 break;
             case 2:
                 tv_order_status.setText("已解绑");
 
-                tv_order_status.setTextColor(a.g(mContext, R.color.machine_change_order_detail_success_color));
+                tv_order_status.setTextColor(ArmsUtils.getColor(mContext, R.color.machine_change_order_detail_success_color));
 
                 break;
         }

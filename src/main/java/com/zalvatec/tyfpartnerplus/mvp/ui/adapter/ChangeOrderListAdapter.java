@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ad;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.a.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.ChangeOrderListBean;
@@ -162,14 +162,14 @@ public class ChangeOrderListAdapter extends BaseSectionQuickAdapter<ChangeOrderL
      * been attached and mContext is set.
      */
     private void setSuccessColor(TextView tv) {
-        tv.setTextColor(a.g(mContext, R.color.machine_change_order_detail_success_color));
+        tv.setTextColor(ArmsUtils.getColor(mContext, R.color.machine_change_order_detail_success_color));
     }
 
     private void setFailColor(TextView tv) {
-        tv.setTextColor(a.g(mContext, R.color.machine_change_order_detail_fail_color));
+        tv.setTextColor(ArmsUtils.getColor(mContext, R.color.machine_change_order_detail_fail_color));
     }
 
     private void setNormalColor(TextView tv) {
-        tv.setTextColor(a.g(mContext, R.color.appColor));
+        tv.setTextColor(ArmsUtils.getColor(mContext, R.color.appColor));
     }
 }

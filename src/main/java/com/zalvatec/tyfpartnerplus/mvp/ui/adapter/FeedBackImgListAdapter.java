@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.a.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.zalvatec.tyfpartnerplus.R;
 
 import java.util.List;
@@ -26,13 +26,13 @@ public class FeedBackImgListAdapter extends BaseQuickAdapter<String, BaseViewHol
 
     protected void bindImage(BaseViewHolder viewHolder, String link) {
         // four images per row with five 16dp gaps
-        int imgWidth = (a.b(mContext) - a.a(mContext, 16) * 5) / 4;
+        int imgWidth = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 16) * 5) / 4;
         RelativeLayout rl_feedback_item_root = viewHolder.getView(R.id.rl_feedback_item_root);
         ViewGroup.LayoutParams params = rl_feedback_item_root.getLayoutParams();
         // The root box is one gap wider than the image and slightly taller, which leaves room for
         // the delete icon.
-        params.width = imgWidth + a.a(mContext, 16);
-        params.height = imgWidth + a.a(mContext, 6);
+        params.width = imgWidth + ArmsUtils.dip2px(mContext, 16);
+        params.height = imgWidth + ArmsUtils.dip2px(mContext, 6);
         rl_feedback_item_root.setLayoutParams(params);
         ImageView imageView = viewHolder.getView(R.id.iv_img_feed);
         // The cast requires the image's parent in the item layout to stay a RelativeLayout.

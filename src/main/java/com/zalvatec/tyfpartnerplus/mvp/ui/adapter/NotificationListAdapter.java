@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ad;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.a.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.NotificationBean;
@@ -77,10 +77,10 @@ public class NotificationListAdapter extends BaseQuickAdapter {
         // branches set a colour, so a recycled view never carries one over.
         if (notificationBean.getStatus() == 0) {
             ((TextView) holder.getView(R.id.tv_notification_content))
-                    .setTextColor(a.g(mContext, R.color.title_text_color));
+                    .setTextColor(ArmsUtils.getColor(mContext, R.color.title_text_color));
         } else {
             ((TextView) holder.getView(R.id.tv_notification_content))
-                    .setTextColor(a.g(mContext, R.color.common_tip_color));
+                    .setTextColor(ArmsUtils.getColor(mContext, R.color.common_tip_color));
         }
     }
 }

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ad;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.SectionEntity;
-import com.jess.arms.a.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.UnBindDetailBean;
@@ -67,17 +67,17 @@ public class OrganizationChangeBindOrderAdapter extends BaseSectionQuickAdapter 
         switch (listBean.getStatus()) {
             case 0:
                 tvOrderStatus.setText("待审批");
-                tvOrderStatus.setTextColor(a.g(mContext,R.color.appColor));
+                tvOrderStatus.setTextColor(ArmsUtils.getColor(mContext,R.color.appColor));
                 break;
             case 1:
                 tvOrderStatus.setText("解绑失败");
                 tvOrderStatus.setTextColor(
-                        a.g(mContext, R.color.machine_change_order_detail_fail_color));
+                        ArmsUtils.getColor(mContext, R.color.machine_change_order_detail_fail_color));
                 break;
             case 2:
                 tvOrderStatus.setText("已解绑");
                 tvOrderStatus.setTextColor(
-                        a.g(mContext, R.color.machine_change_order_detail_success_color));
+                        ArmsUtils.getColor(mContext, R.color.machine_change_order_detail_success_color));
                 break;
             default:
                 break;

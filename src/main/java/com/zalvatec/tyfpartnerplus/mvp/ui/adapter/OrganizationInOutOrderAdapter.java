@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ad;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.SectionEntity;
-import com.jess.arms.a.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.OrganizationOrderBean;
@@ -96,31 +96,31 @@ public class OrganizationInOutOrderAdapter extends BaseSectionQuickAdapter {
             case 6:
             case 8:
                 tvStatus.setText("系统处理中");
-                tvStatus.setTextColor(a.g(mContext, R.color.appColor));
+                tvStatus.setTextColor(ArmsUtils.getColor(mContext, R.color.appColor));
                 break;
             case 2:
                 tvStatus.setText("下发失败");
                 tvStatus.setTextColor(
-                        a.g(mContext, R.color.machine_change_order_detail_fail_color));
+                        ArmsUtils.getColor(mContext, R.color.machine_change_order_detail_fail_color));
                 break;
             case 3:
                 tvStatus.setText("等待入库");
-                tvStatus.setTextColor(a.g(mContext, R.color.appColor));
+                tvStatus.setTextColor(ArmsUtils.getColor(mContext, R.color.appColor));
                 break;
             case 5:
                 tvStatus.setText("入库成功");
                 tvStatus.setTextColor(
-                        a.g(mContext, R.color.machine_change_order_detail_success_color));
+                        ArmsUtils.getColor(mContext, R.color.machine_change_order_detail_success_color));
                 break;
             case 7:
                 tvStatus.setText("入库失败");
                 tvStatus.setTextColor(
-                        a.g(mContext, R.color.machine_change_order_detail_fail_color));
+                        ArmsUtils.getColor(mContext, R.color.machine_change_order_detail_fail_color));
                 break;
             case 9:
                 tvStatus.setText("已撤销");
                 tvStatus.setTextColor(
-                        a.g(mContext, R.color.machine_change_order_detail_fail_color));
+                        ArmsUtils.getColor(mContext, R.color.machine_change_order_detail_fail_color));
                 break;
             default:
                 break;
@@ -172,14 +172,14 @@ public class OrganizationInOutOrderAdapter extends BaseSectionQuickAdapter {
      */
     private void setSuccessColor(TextView view) {
         view.setTextColor(
-                a.g(mContext, R.color.machine_change_order_detail_success_color));
+                ArmsUtils.getColor(mContext, R.color.machine_change_order_detail_success_color));
     }
 
     private void setFailColor(TextView view) {
-        view.setTextColor(a.g(mContext, R.color.machine_change_order_detail_fail_color));
+        view.setTextColor(ArmsUtils.getColor(mContext, R.color.machine_change_order_detail_fail_color));
     }
 
     private void setNormalColor(TextView view) {
-        view.setTextColor(a.g(mContext, R.color.appColor));
+        view.setTextColor(ArmsUtils.getColor(mContext, R.color.appColor));
     }
 }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ad;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.a.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.PurchaseOrderListBean;
@@ -110,14 +110,14 @@ public class PurchaseOrderListAdapter extends BaseQuickAdapter<PurchaseOrderList
      * in-progress states.
      */
     private void applySuccessColor(TextView view) {
-        view.setTextColor(a.g(mContext, R.color.machine_change_order_detail_success_color));
+        view.setTextColor(ArmsUtils.getColor(mContext, R.color.machine_change_order_detail_success_color));
     }
 
     private void applyFailColor(TextView view) {
-        view.setTextColor(a.g(mContext, R.color.machine_change_order_detail_fail_color));
+        view.setTextColor(ArmsUtils.getColor(mContext, R.color.machine_change_order_detail_fail_color));
     }
 
     private void applyDefaultColor(TextView view) {
-        view.setTextColor(a.g(mContext, R.color.appColor));
+        view.setTextColor(ArmsUtils.getColor(mContext, R.color.appColor));
     }
 }

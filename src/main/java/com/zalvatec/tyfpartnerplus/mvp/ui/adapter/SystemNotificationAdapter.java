@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ad;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jess.arms.a.a;
+import com.jess.arms.utils.ArmsUtils;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.SystemNotifiactionBean;
@@ -71,9 +71,9 @@ public class SystemNotificationAdapter extends BaseQuickAdapter<SystemNotifiacti
         // Status 0 uses the title color and any other status the tip color. Both branches set a
         // color, so a recycled row never keeps the previous row's color.
         if (item.getStatus() == 0) {
-            ((TextView) helper.getView(R.id.tv_notification_content)).setTextColor(a.g(mContext, R.color.title_text_color));
+            ((TextView) helper.getView(R.id.tv_notification_content)).setTextColor(ArmsUtils.getColor(mContext, R.color.title_text_color));
         } else {
-            ((TextView) helper.getView(R.id.tv_notification_content)).setTextColor(a.g(mContext, R.color.common_tip_color));
+            ((TextView) helper.getView(R.id.tv_notification_content)).setTextColor(ArmsUtils.getColor(mContext, R.color.common_tip_color));
         }
     }
 

@@ -39,7 +39,7 @@ public class ActivitysPurchaseOrderListFragment extends BaseRefreshLoadmorFrag<A
     boolean dataLoaded = false;
 
     @Override
-    public void setupFragmentComponent(com.jess.arms.di.a.a appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPurchaseOrderListComponent
                 .builder()
                 .setAppComponent(appComponent)

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jess.arms.a.g;
+import com.jess.arms.utils.LogUtils;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
 import com.zalvatec.tyfpartnerplus.app.utils.DialogUtils;
@@ -77,7 +77,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAlreadyIssuedFragmentComponent
                 .newBuilder()
                 .setAppComponent(appComponent)
@@ -139,7 +139,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
                     }
                     this.adapter.notifyDataSetChanged();
                     if(changeListener!=null)changeListener.onSelectionChanged(selectedMachines, machines);
-                    g.a("添加购物车的机具个数为：" + selectedMachines.size());
+                    LogUtils.debugInfo("添加购物车的机具个数为：" + selectedMachines.size());
                     break;
                 case R.id.rl_notification_content:
                     this.adapter.clearCopyVisible();
@@ -189,8 +189,8 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
 
     @Override
     public void a(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -292,7 +292,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
     public void searchBySn(String sn) {
         List<MyMachineBean> source = new ArrayList<>(adapter.getData());
         searchMachines.clear();
-        g.a("搜索结果为：" + sn);
+        LogUtils.debugInfo("搜索结果为：" + sn);
         keyword = sn;
         for (MyMachineBean searchMachine : source) {
             if (searchMachine.getSn().contains(sn)) {

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.fragment;
 
-import com.jess.arms.base.d;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.AlreadyIssuedPresenter;
 
 import dagger.MembersInjector;
@@ -32,6 +32,6 @@ public final class AlreadyIssuedFragmentInjector implements MembersInjector<Alre
 
 
   public void injectFragment(AlreadyIssuedFragment instance) {
-    d.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.di.component.DaggerApplyEquipmentPageFragmentComponent;
 import com.zalvatec.tyfpartnerplus.di.ApplyEquipmentPageModule;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
@@ -26,7 +26,7 @@ public class ApplyEquipmentPageFragment extends MyBaseFragment<ApplyEquipmentPag
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent)
+    public void a(com.jess.arms.di.component.AppComponent appComponent)
     {
         DaggerApplyEquipmentPageFragmentComponent
                 .newBuilder()
@@ -54,8 +54,8 @@ public class ApplyEquipmentPageFragment extends MyBaseFragment<ApplyEquipmentPag
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.fragment;
 
-import com.jess.arms.base.d;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.ApplyEquipmentPagePresenter;
 
 import dagger.MembersInjector;
@@ -33,6 +33,6 @@ public final class ApplyEquipmentPageFragmentInjector implements MembersInjector
 
 
   public void injectFragment(ApplyEquipmentPageFragment instance) {
-    d.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

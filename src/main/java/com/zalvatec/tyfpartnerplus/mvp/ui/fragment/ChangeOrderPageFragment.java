@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ad;
-import com.jess.arms.a.g;
+import com.jess.arms.utils.LogUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.b;
 import com.scwang.smartrefresh.layout.b.d;
@@ -59,7 +59,7 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent)
+    public void a(com.jess.arms.di.component.AppComponent appComponent)
     {
         ChangeOrderPageComponentImpl
                 .builder()
@@ -159,8 +159,8 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
 
     @Override
     public void a(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -204,11 +204,11 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
         List<String> tempMonth = new ArrayList<>();
         for (int i = start; i < orders.size() + start; i++) {
             String month =  ad.a(orders.get(i - start).getCreateTime(), AppConstants.MONTH_FORMAT);
-            g.a("解析的月份为："+month);
+            LogUtils.debugInfo("解析的月份为："+month);
             // A month counts as seen if its text appears anywhere in the JSON of monthList.
             if (!JsonUtils.toJson(monthList).contains(month)) {
                 ChangeOrderListBean  orderListBean = new ChangeOrderListBean(true,month);
-                g.a("指针位置："+i);
+                LogUtils.debugInfo("指针位置："+i);
                 orderList.add(i+ tempMonth.size(),orderListBean);
                 monthList.add(month);
                 tempMonth.add(month);
@@ -253,11 +253,11 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
         int addedHeaders = 0;
         for (int i = start; i < data.size() + start; i++) {
             String month =  ad.a(data.get(i - start).getCreateTime(), AppConstants.MONTH_FORMAT);
-            g.a("解析的月份为："+month);
+            LogUtils.debugInfo("解析的月份为："+month);
             if (!JsonUtils.toJson(monthList).contains(month)) {
                 UnBindDetailBean  orderListBean = new UnBindDetailBean(true,month);
-                g.a("指针位置："+i);
-                g.a("添加的位置为："+ (i + addedHeaders));
+                LogUtils.debugInfo("指针位置："+i);
+                LogUtils.debugInfo("添加的位置为："+ (i + addedHeaders));
                 bindList.add(i+addedHeaders,orderListBean);
                 monthList.add(month);
                 addedHeaders++;

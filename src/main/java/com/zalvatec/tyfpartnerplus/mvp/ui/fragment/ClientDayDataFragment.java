@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.ClientDayDataComponentImpl;
 import com.zalvatec.tyfpartnerplus.di.ClientDayDataModule;
@@ -41,7 +41,7 @@ public class ClientDayDataFragment extends MyBaseFragment<ClientDayDataPresenter
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent)
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent)
     {
         ClientDayDataComponentImpl
                 .builder()
@@ -82,8 +82,8 @@ public class ClientDayDataFragment extends MyBaseFragment<ClientDayDataPresenter
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ad;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.g;
+import com.jess.arms.utils.LogUtils;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.i;
@@ -59,7 +59,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         GoldCoinListComponent2.builder().appComponent(appComponent)
                 .goldCoinListPageModule(new GoldCoinListPageModule(this))
                 .build()
@@ -122,8 +122,8 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
 
     @Override
     public void a(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -166,11 +166,11 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
         List<String> tempList = new ArrayList<>();
         for (int i = plusPosition; i < plusPosition + list.size(); i++) {
             String monthStr = ad.a(list.get(i - plusPosition).getCreateTime(), AppConstants.MONTH_FORMAT);
-            g.a("解析的月份为：" + monthStr);
+            LogUtils.debugInfo("解析的月份为：" + monthStr);
 
             if (!JsonUtils.toJson(months).contains(monthStr)) {
                 CoinListBean entity = new CoinListBean(true, monthStr);
-                g.a("指针位置：" + i);
+                LogUtils.debugInfo("指针位置：" + i);
                 // Each header already inserted in this batch shifts the later records one place,
                 // hence the tempList.size() offset. For page 1 with months Jan, Jan, Feb, the
                 // first header goes to 0 and Feb's header to 1 + 2 = 3, giving [Jan, r0, r1, Feb,

@@ -147,7 +147,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         FragmentComponent.builder().appComponent(appComponent).homeModule(new HomeModule(this)).build().inject(this);
     }
 
@@ -449,8 +449,8 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
 
     @Override
     public void a(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     protected void initImmersionBar() {
@@ -472,7 +472,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         titleLayout = (RelativeLayout) statusLayout.findViewById(R.id.rl_home_title);
         // The title starts fully transparent.
         titleLayout.setAlpha(0);
-        statusBar.setBackgroundColor(com.jess.arms.a.a.g(getActivity(), R.color.transparent));
+        statusBar.setBackgroundColor(com.jess.arms.utils.ArmsUtils.getColor(getActivity(), R.color.transparent));
         rootLayout.addView(statusLayout);
     }
 
@@ -709,7 +709,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             linearLayout.setGravity(Gravity.CENTER);
             linearLayout.setOrientation(LinearLayout.VERTICAL);
 
-            linearLayout.addView(icon, com.jess.arms.a.a.a(getContext(), 60), com.jess.arms.a.a.a(getContext(), 60));
+            linearLayout.addView(icon, com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 60), com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 60));
 
             linearLayout.addView(name, nmParam);
             linearLayout.setTag(i);

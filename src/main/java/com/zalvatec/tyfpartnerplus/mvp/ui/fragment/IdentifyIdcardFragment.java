@@ -55,7 +55,7 @@ public class IdentifyIdcardFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

@@ -54,7 +54,7 @@ public class IdentifyIdcardInHandFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

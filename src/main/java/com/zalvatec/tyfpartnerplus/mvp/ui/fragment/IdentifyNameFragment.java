@@ -34,7 +34,7 @@ public class IdentifyNameFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

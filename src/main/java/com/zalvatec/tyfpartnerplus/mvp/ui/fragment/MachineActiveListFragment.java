@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.utils.DialogUtils;
 import com.zalvatec.tyfpartnerplus.component.MachineActiveListComponent;
@@ -73,7 +73,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         MachineActiveListComponent.builder().appComponent(appComponent)
                 .machineActiveListModule(new MachineActiveListModule(this))
                 .build()
@@ -196,8 +196,8 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**

@@ -14,9 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.a.g;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.LogUtils;
 import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
@@ -297,7 +297,7 @@ public class MachineSnFragment extends MyBaseFragment<MachineSnPresenter> implem
     public void searchBySn(String sn) {
         List<MyMachineBean> shown = new ArrayList<>(adapter.getData());
         searchResults.clear();
-        g.a("搜索结果为：" + sn);
+        LogUtils.debugInfo("搜索结果为：" + sn);
         searchKeyword = sn;
         // Filters the list the adapter currently shows, so a search narrows the visible rows
         // rather than the full list. An empty keyword matches every serial.

@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.t;
 import com.bumptech.glide.Glide;
 import com.gyf.barlibrary.ImmersionBar;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.di.component.DaggerMineComponent;
 import com.zalvatec.tyfpartnerplus.di.MineModule;
@@ -83,7 +83,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMineComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -195,8 +195,8 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -511,8 +511,8 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
 
         window.setWindowAnimations(R.style.MyDialogAnination);
         WindowManager.LayoutParams params = window.getAttributes();
-        params.height = com.jess.arms.a.a.a(getContext(), 368.0F);
-        params.width = com.jess.arms.a.a.a(getContext(), 256.0F);
+        params.height = com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 368.0F);
+        params.width = com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 256.0F);
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
 

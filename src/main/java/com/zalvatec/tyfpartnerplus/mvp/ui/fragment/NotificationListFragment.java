@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.ae;
 import com.blankj.utilcode.util.r;
-import com.jess.arms.a.g;
+import com.jess.arms.utils.LogUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.b;
 import com.scwang.smartrefresh.layout.b.d;
@@ -64,7 +64,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerNotificationListFragmentComponent //如找不到该类,请编译一下项目
                 .builder()
                 .setAppComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -136,8 +136,8 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
 
     @Override
     public void a(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
     private void jumpToDetail(NotificationBean notificationBean) {
         // An empty string here means the type has no id field, or the parsing failed.
         String orderId = extractOrderId(notificationBean);
-        g.a("通知列表传递的orderId ===" + orderId+"   type===" + notificationBean.getType());
+        LogUtils.debugInfo("通知列表传递的orderId ===" + orderId+"   type===" + notificationBean.getType());
         switch (notificationBean.getType()) {
             case 1:
             case 2:
@@ -253,7 +253,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
         String orderId = "";
         try {
             //解析获取orderId
-            g.a("扩展信息为："+notificationBean.getExtendedField().toString());
+            LogUtils.debugInfo("扩展信息为："+notificationBean.getExtendedField().toString());
             switch (notificationBean.getType()) {
                 case 1:
                 case 2:
@@ -321,7 +321,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
         if (data.size() < 10 && !isRefreshing) {//如果数据小于pageSize
             refreshLayout.a(false);
         }
-        g.a("通知个数为："+data.size());
+        LogUtils.debugInfo("通知个数为："+data.size());
         adapter.notifyDataSetChanged();
         // Type 1 replaces the list. Any other type appends the page to what is already shown.
         if (type == 1) {

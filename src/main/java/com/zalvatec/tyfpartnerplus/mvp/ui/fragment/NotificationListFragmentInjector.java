@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.fragment;
 
-import com.jess.arms.base.d;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.NotificationListFragmentPresenter;
 
 import dagger.MembersInjector;
@@ -33,6 +33,6 @@ public final class NotificationListFragmentInjector implements MembersInjector<N
 
 
   public void injectFragment(NotificationListFragment instance) {
-    d.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ad;
-import com.jess.arms.a.g;
+import com.jess.arms.utils.LogUtils;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.b;
@@ -66,7 +66,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         OrganizationChangeBindOrderPageComponent //如找不到该类,请编译一下项目
                 .builder()
                 .setAppComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -147,8 +147,8 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
 
     @Override
     public void a(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -182,13 +182,13 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
         for (int i = orderBeforeLength; i < data.size() + orderBeforeLength; i++) {
             //获取月份标识
             String month = ad.a(data.get(i - orderBeforeLength).getCreateTime(), AppConstants.MONTH_FORMAT);
-            g.a("解析的月份为：" + month);
+            LogUtils.debugInfo("解析的月份为：" + month);
             // A month counts as present if its text appears anywhere in the JSON form of
             // monthKeys.
             if (!JsonUtils.toJson(monthKeys).contains(month)) {
                 UnBindDetailBean orderBean = new UnBindDetailBean(true, month);
-                g.a("指针位置：" + i);
-                g.a("添加的位置为：" + (dates.size() + i));
+                LogUtils.debugInfo("指针位置：" + i);
+                LogUtils.debugInfo("添加的位置为：" + (dates.size() + i));
                 orders.add(dates.size() + i, orderBean);
                 monthKeys.add(month);
                 dates.add(month);

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ad;
-import com.jess.arms.a.g;
+import com.jess.arms.utils.LogUtils;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.b;
@@ -53,7 +53,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         OrganizationInOutOrderListComponent //如找不到该类,请编译一下项目
                 .builder()
                 .setAppComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -130,8 +130,8 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
 
     @Override
     public void a(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -164,12 +164,12 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
         for (int i = orderBeforeLength; i < data.size() + orderBeforeLength; i++) {
             //获取月份标识
             String month = ad.a(data.get(i - orderBeforeLength).getCreateTime(), AppConstants.MONTH_FORMAT);
-            g.a("解析的月份为：" + month);
+            LogUtils.debugInfo("解析的月份为：" + month);
             // A month counts as present if its text appears anywhere in the JSON form of
             // monthKeys.
             if (!JsonUtils.toJson(monthKeys).contains(month)) {
                 OrganizationOrderBean orderBean = new OrganizationOrderBean(true, month);
-                g.a("指针位置：" + i);
+                LogUtils.debugInfo("指针位置：" + i);
                 orders.add(dates.size() + i, orderBean);
                 monthKeys.add(month);
                 dates.add(month);

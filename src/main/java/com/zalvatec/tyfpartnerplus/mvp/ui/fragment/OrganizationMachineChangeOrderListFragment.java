@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ad;
-import com.jess.arms.a.g;
+import com.jess.arms.utils.LogUtils;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.b;
@@ -55,7 +55,7 @@ public class OrganizationMachineChangeOrderListFragment extends MyBaseFragment<O
     }
 
     @Override
-    public void setupFragmentComponent(com.jess.arms.di.a.a appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         OrganizationMachineChangeOrderListComponent.builder().appComponent(appComponent).module(new OrganizationMachineChangeOrderListModule(this)).build().inject(this);
     }
 
@@ -131,8 +131,8 @@ public class OrganizationMachineChangeOrderListFragment extends MyBaseFragment<O
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -170,13 +170,13 @@ public class OrganizationMachineChangeOrderListFragment extends MyBaseFragment<O
 
         for (int i = index; i < list.size()+index; i++) {
             String month = ad.a(list.get(i-index).getCreateTime(), AppConstants.MONTH_FORMAT);
-            g.a("解析的月份为：" + month);
+            LogUtils.debugInfo("解析的月份为：" + month);
            // A month counts as seen if its text appears anywhere in the JSON form of monthList. A
            // month already headed on an earlier page gets no new header, so its items join the
            // group above.
            if (!JsonUtils.toJson(monthList).contains(month)){//目前已存在的集合不包含请求得到的日期
                OrganizationOrderBean monthBean = new OrganizationOrderBean(true, month);
-               g.a("指针位置："+i);
+               LogUtils.debugInfo("指针位置："+i);
                // i is the item's position before this batch's headers were added, and each header
                // already inserted from the batch shifts it by one. Example: a batch with months A,
                // A, B starting at index 0 puts header A at 0 and header B at 1+2=3, giving [A, a1,

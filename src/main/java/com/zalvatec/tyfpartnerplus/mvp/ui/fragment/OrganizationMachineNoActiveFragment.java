@@ -12,8 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jess.arms.a.g;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
 import com.zalvatec.tyfpartnerplus.app.utils.DialogUtils;
@@ -63,7 +63,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
     }
 
     @Override
-    public void setupFragmentComponent(com.jess.arms.di.a.a appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         OrganizationMachineNoActiveComponent.builder().appComponent(appComponent).module(new OrganizationMachineNoActiveModule(this)).build().inject(this);
     }
 
@@ -122,7 +122,7 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
                         changeListener.onSelectionChanged(selectedMachines, machines);
                     }
 
-                    g.a("添加购物车的机具个数为：" + selectedMachines.size());
+                    LogUtils.debugInfo("添加购物车的机具个数为：" + selectedMachines.size());
                     break;
 
                 case R.id.tv_sn_copy:
@@ -160,8 +160,8 @@ public class OrganizationMachineNoActiveFragment extends MyBaseFragment<Organiza
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.mvp.ui.fragment;
 
-import com.jess.arms.base.d;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.OrganizationMachineNoActivePresenter;
 
 import dagger.MembersInjector;
@@ -33,6 +33,6 @@ public final class OrganizationMachineNoActiveFragmentInjector implements Member
 
 
   public void injectFragment(OrganizationMachineNoActiveFragment instance) {
-    d.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

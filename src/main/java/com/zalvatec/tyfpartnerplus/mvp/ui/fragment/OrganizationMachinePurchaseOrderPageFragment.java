@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.a.g;
+import com.jess.arms.utils.LogUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.b.b;
 import com.scwang.smartrefresh.layout.b.d;
@@ -52,7 +52,7 @@ public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment
     }
 
     @Override
-    public void setupFragmentComponent(com.jess.arms.di.a.a appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         PurchaseOrderPageComponent.builder().appComponent(appComponent).module(new OrganizationPurchaseOrderModule(this)).build().inject(this);
     }
 
@@ -83,7 +83,7 @@ public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment
         // arguments, because newInstance adds none.
         orderType = getArguments().getInt(IntentKeys.ORGANIZATION_MACHINE_PURCHASE_ORDER_TYPE);//页面orderType
         requestType = getArguments().getInt(IntentKeys.ORGANIZATION_MACHINE_PURCHASE_REQUEST_TYPE);//请求类型
-        g.a("收到的订单类型和请求类型："+orderType + "  requestType:"+requestType);
+        LogUtils.debugInfo("收到的订单类型和请求类型："+orderType + "  requestType:"+requestType);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new PurchaseOrderListAdapter(R.layout.item_purchase_order_list, orderList);
@@ -114,7 +114,7 @@ public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment
 
 
         adapter.setOnItemClickListener((adapter, view1, position) -> {
-            g.a("我的订单跳转到订单详情界面--" + requestType);
+            LogUtils.debugInfo("我的订单跳转到订单详情界面--" + requestType);
             Bundle bundle = new Bundle();
             bundle.putInt("purchase_order_request_type", requestType);
             // The detail page is keyed by the order's sn together with this page's requestType.
@@ -126,8 +126,8 @@ public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

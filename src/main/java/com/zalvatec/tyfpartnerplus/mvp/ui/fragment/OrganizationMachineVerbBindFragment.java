@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jess.arms.a.g;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.OrganizationMachineVerbBindComponent;
 import com.zalvatec.tyfpartnerplus.di.OrganizationVerbBindModule;
@@ -53,7 +53,7 @@ public class OrganizationMachineVerbBindFragment extends MyBaseFragment<Organiza
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void a(com.jess.arms.di.component.AppComponent appComponent) {
         OrganizationMachineVerbBindComponent
                 .builder()
                 .appComponent(appComponent)
@@ -102,7 +102,7 @@ public class OrganizationMachineVerbBindFragment extends MyBaseFragment<Organiza
                     // later change to them.
                     changeListener.onSelectionChanged(checkedList, totalList);
                 }
-                g.a("添加购物车的机具个数为：" + checkedList.size());
+                LogUtils.debugInfo("添加购物车的机具个数为：" + checkedList.size());
             }
         }));
 
@@ -126,8 +126,8 @@ public class OrganizationMachineVerbBindFragment extends MyBaseFragment<Organiza
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

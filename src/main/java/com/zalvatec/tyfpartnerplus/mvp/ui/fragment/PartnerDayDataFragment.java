@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DaggerPartnerDayDataComponent;
 import com.zalvatec.tyfpartnerplus.di.PartnerDayDataModule;
@@ -49,7 +49,7 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPartnerDayDataComponent
                 .builder()
                 .appComponent(appComponent)
@@ -94,8 +94,8 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.PartnerMonthDataComponent;
 import com.zalvatec.tyfpartnerplus.di.PartnerMonthDataModule;
@@ -51,7 +51,7 @@ public class PartnerMonthDataFragment extends MyBaseFragment<PartnerMonthDataPre
 
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PartnerMonthDataComponent
                 .builder()
                 .setComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -95,8 +95,8 @@ public class PartnerMonthDataFragment extends MyBaseFragment<PartnerMonthDataPre
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

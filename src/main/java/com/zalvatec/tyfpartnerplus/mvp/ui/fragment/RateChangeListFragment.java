@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.component.DaggerRateChangeListComponent;
 import com.zalvatec.tyfpartnerplus.di.RateChangeListModule;
 import com.zalvatec.tyfpartnerplus.app.base.BaseRefreshLoadmorFrag;
@@ -43,7 +43,7 @@ public class RateChangeListFragment extends BaseRefreshLoadmorFrag<RateChangeLis
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerRateChangeListComponent.builder()
                 .appComponent(appComponent)
                 .module(new RateChangeListModule(this))
@@ -98,8 +98,8 @@ public class RateChangeListFragment extends BaseRefreshLoadmorFrag<RateChangeLis
 
     @Override
     public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

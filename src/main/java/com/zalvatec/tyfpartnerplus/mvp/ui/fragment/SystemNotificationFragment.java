@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.BaseRefreshLoadmorFrag;
 import com.zalvatec.tyfpartnerplus.component.DaggerSystemNotificationComponent;
@@ -23,7 +23,7 @@ import java.util.List;
 public class SystemNotificationFragment extends BaseRefreshLoadmorFrag<SystemNotificationPresenter, SystemNotificationAdapter, SystemNotifiactionBean> implements NotificationContract2.View2 {
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSystemNotificationComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(new SystemNotificationModule(this))
@@ -86,8 +86,8 @@ public class SystemNotificationFragment extends BaseRefreshLoadmorFrag<SystemNot
 
     @Override
     public void handleIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Replacement for MVPArms (me.jessyan:arms), not served here: the app module's Gson hook.
-package com.jess.arms.di.b;
+package com.jess.arms.di.module;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ public class AppModule {
     /**
      * Lets the app configure the Gson builder before the framework creates the one Gson.
      */
-    public interface a {
-        void a(Context context, GsonBuilder builder);
+    public interface GsonConfiguration {
+        void configGson(Context context, GsonBuilder builder);
     }
 }

@@ -1,7 +1,7 @@
-// Replacement for MVPArms (me.jessyan:arms), not served here: the global config module and its builder (shrunk names).
-package com.jess.arms.di.b;
+// Replacement for MVPArms (me.jessyan:arms), not served here: the global config module and its builder.
+package com.jess.arms.di.module;
 
-import com.jess.arms.http.b;
+import com.jess.arms.http.GlobalHttpHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,10 +12,10 @@ import okhttp3.Interceptor;
 /**
  * The network, Gson and error settings that the app's config module gives the framework.
  */
-public final class o {
-    private final a settings;
+public final class GlobalConfigModule {
+    private final Builder settings;
 
-    private o(a settings) {
+    private GlobalConfigModule(Builder settings) {
         this.settings = settings;
     }
 
@@ -27,7 +27,7 @@ public final class o {
         return settings.interceptors;
     }
 
-    public b httpHandler() {
+    public GlobalHttpHandler httpHandler() {
         return settings.httpHandler;
     }
 
@@ -35,28 +35,28 @@ public final class o {
         return settings.errorListener;
     }
 
-    public AppModule.a gsonConfiguration() {
+    public AppModule.GsonConfiguration gsonConfiguration() {
         return settings.gsonConfiguration;
     }
 
-    public f.b retrofitConfiguration() {
+    public ClientModule.RetrofitConfiguration retrofitConfiguration() {
         return settings.retrofitConfiguration;
     }
 
-    public f.a okhttpConfiguration() {
+    public ClientModule.OkhttpConfiguration okhttpConfiguration() {
         return settings.okhttpConfiguration;
     }
 
-    public static final class a {
+    public static final class Builder {
         private String baseUrl;
         private final List<Interceptor> interceptors = new ArrayList<>();
-        private b httpHandler;
+        private GlobalHttpHandler httpHandler;
         private ResponseErrorListener errorListener;
-        private AppModule.a gsonConfiguration;
-        private f.b retrofitConfiguration;
-        private f.a okhttpConfiguration;
+        private AppModule.GsonConfiguration gsonConfiguration;
+        private ClientModule.RetrofitConfiguration retrofitConfiguration;
+        private ClientModule.OkhttpConfiguration okhttpConfiguration;
 
-        public a a(String baseUrl) {
+        public Builder baseurl(String baseUrl) {
             this.baseUrl = baseUrl;
             return this;
         }
@@ -64,32 +64,32 @@ public final class o {
         /**
          * Interceptors run in the order they are added, after the http handler's request step.
          */
-        public a a(Interceptor interceptor) {
+        public Builder addInterceptor(Interceptor interceptor) {
             interceptors.add(interceptor);
             return this;
         }
 
-        public a a(b handler) {
+        public Builder globalHttpHandler(GlobalHttpHandler handler) {
             this.httpHandler = handler;
             return this;
         }
 
-        public a a(ResponseErrorListener listener) {
+        public Builder responseErrorListener(ResponseErrorListener listener) {
             this.errorListener = listener;
             return this;
         }
 
-        public a a(AppModule.a configuration) {
+        public Builder gsonConfiguration(AppModule.GsonConfiguration configuration) {
             this.gsonConfiguration = configuration;
             return this;
         }
 
-        public a a(f.b configuration) {
+        public Builder retrofitConfiguration(ClientModule.RetrofitConfiguration configuration) {
             this.retrofitConfiguration = configuration;
             return this;
         }
 
-        public a a(f.a configuration) {
+        public Builder okhttpConfiguration(ClientModule.OkhttpConfiguration configuration) {
             this.okhttpConfiguration = configuration;
             return this;
         }
@@ -97,12 +97,12 @@ public final class o {
         /**
          * Taken for the builder's sake: the app obtains no cache service, so no RxCache is built.
          */
-        public a a(f.c configuration) {
+        public Builder rxCacheConfiguration(ClientModule.RxCacheConfiguration configuration) {
             return this;
         }
 
-        public o build() {
-            return new o(this);
+        public GlobalConfigModule build() {
+            return new GlobalConfigModule(this);
         }
     }
 }
