@@ -5,18 +5,17 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
 
 /**
  * On create: joins the event bus, lets the screen build its component (which injects the
- * presenter), sets the layout the screen names, then lets the screen fill it. Each readable hook
- * goes to its shrunk twin, so a screen may override either name. On destroy the presenter is torn
+ * presenter), sets the layout the screen names, then lets the screen fill it. On destroy the presenter is torn
  * down.
  */
-public abstract class BaseActivity<P extends b> extends AppCompatActivity {
+public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
     protected final String tag = getClass().getSimpleName();
     /** The presenter; the screens read it under each of these names. */
     protected P mPresenter;
@@ -41,36 +40,21 @@ public abstract class BaseActivity<P extends b> extends AppCompatActivity {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         if (mPresenter != null) {
-            mPresenter.b();
+            mPresenter.onDestroy();
         }
         mPresenter = presenter = b_3 = b = null;
     }
 
     public void setupActivityComponent(AppComponent appComponent) {
-        a(appComponent);
-    }
-
-    /** setupActivityComponent */
-    public void a(AppComponent appComponent) {
     }
 
     /**
      * Returns the layout to set, or 0 for none.
      */
     public int initView(Bundle savedInstanceState) {
-        return a(savedInstanceState);
-    }
-
-    /** initView */
-    public int a(Bundle savedInstanceState) {
         return 0;
     }
 
     public void initData(Bundle savedInstanceState) {
-        b(savedInstanceState);
-    }
-
-    /** initData */
-    public void b(Bundle savedInstanceState) {
     }
 }

@@ -1,10 +1,10 @@
 // Replacement for MVPArms (me.jessyan:arms), not served here: sets an activity's presenter.
 package com.jess.arms.base;
 
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 
 public final class BaseActivity_MembersInjector {
-    public static <P extends b> void injectMPresenter(BaseActivity<P> instance, P presenter) {
+    public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P presenter) {
         instance.mPresenter = instance.presenter = instance.b_3 = instance.b = presenter;
     }
 }

@@ -8,17 +8,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
 
 /**
  * On create: joins the event bus and lets the fragment build its component; the view comes from
- * initView, and initData runs once the activity is created. Each readable hook goes to its shrunk
- * twin, so a fragment may override either name. On destroy the presenter is torn down.
+ * initView, and initData runs once the activity is created. On destroy the presenter is torn down.
  */
-public abstract class BaseFragment<P extends b> extends Fragment {
+public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     /** The presenter; the fragments read it under each of these names. */
     protected P mPresenter;
     protected P presenter;
@@ -48,31 +47,16 @@ public abstract class BaseFragment<P extends b> extends Fragment {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         if (mPresenter != null) {
-            mPresenter.b();
+            mPresenter.onDestroy();
         }
         mPresenter = presenter = b_3 = b = null;
     }
 
-    public void setupFragmentComponent(AppComponent appComponent) {
-        a(appComponent);
-    }
+    public abstract void setupFragmentComponent(AppComponent appComponent);
 
-    /** setupFragmentComponent */
-    public abstract void a(AppComponent appComponent);
+    public abstract View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
-    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return a(inflater, container, savedInstanceState);
-    }
-
-    /** initView */
-    public abstract View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
-
-    public void initData(Bundle savedInstanceState) {
-        a(savedInstanceState);
-    }
-
-    /** initData */
-    public abstract void a(Bundle savedInstanceState);
+    public abstract void initData(Bundle savedInstanceState);
 
     /**
      * Data a host hands over; nothing in the app hands any, and its fragments ignore it.

@@ -41,14 +41,14 @@ public class AppManager {
     /**
      * The activity in front: the last one resumed or created.
      */
-    public Activity c() {
+    public Activity getTopActivity() {
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }
 
     /**
      * Whether an activity of this class is open.
      */
-    public boolean c(Class<?> activityClass) {
+    public boolean activityClassIsLive(Class<?> activityClass) {
         for (Activity activity : activities) {
             if (activity.getClass() == activityClass) {
                 return true;
@@ -61,7 +61,7 @@ public class AppManager {
      * Starts from the activity in front, or from the application in a new task when none is open.
      */
     public void startActivity(Intent intent) {
-        Activity top = c();
+        Activity top = getTopActivity();
         if (top == null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             application.startActivity(intent);
@@ -88,13 +88,5 @@ public class AppManager {
                 activity.finish();
             }
         }
-    }
-
-    public void a(Class<?>... excludeClasses) {
-        killAll(excludeClasses);
-    }
-
-    public void b(Class<?> activityClass) {
-        killActivity(activityClass);
     }
 }

@@ -5,7 +5,7 @@ package com.jess.arms.mvp;
  * The code reads the model as mModel or c_3 and the view as mRootView or d_3; both names hold
  * the same object.
  */
-public class BasePresenter<M extends IModel, V extends IView> implements b {
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
     protected M mModel;
     protected M c_3;
     protected V mRootView;
@@ -16,16 +16,12 @@ public class BasePresenter<M extends IModel, V extends IView> implements b {
         this.mRootView = this.d_3 = rootView;
     }
 
-    @Override
-    public void b() {
-        onDestroy();
-    }
-
     /**
-     * Tears down: runs d(), destroys the model and drops model and view.
+     * Tears down: runs unDispose(), destroys the model and drops model and view.
      */
+    @Override
     public void onDestroy() {
-        d();
+        unDispose();
         if (mModel != null) {
             mModel.onDestroy();
         }
@@ -36,6 +32,6 @@ public class BasePresenter<M extends IModel, V extends IView> implements b {
     /**
      * First step of the tear-down, for presenters that stop their own work.
      */
-    public void d() {
+    public void unDispose() {
     }
 }

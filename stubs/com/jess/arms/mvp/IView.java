@@ -1,12 +1,27 @@
-// Replacement for MVPArms (me.jessyan:arms), not served here: the view of a screen (readable names).
+// Replacement for MVPArms (me.jessyan:arms), not served here: the view of a screen.
 package com.jess.arms.mvp;
 
 import android.content.Intent;
 
+import com.jess.arms.utils.ArmsUtils;
+
 /**
- * Each readable method goes to its shrunk twin, so a screen may override either name.
+ * The app calls and overrides the loading and message hooks under both their shrunk and their
+ * readable names, with different bodies, so those stay two methods: each readable one goes to its
+ * shrunk twin unless a screen overrides it.
  */
-public interface IView extends c {
+public interface IView {
+    /** showLoading */
+    default void a_() {
+    }
+
+    /** hideLoading */
+    default void c() {
+    }
+
+    /** showMessage */
+    void b(String message);
+
     default void showLoading() {
         a_();
     }
@@ -28,10 +43,9 @@ public interface IView extends c {
     }
 
     default void launchActivity(Intent intent) {
-        a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     default void killMyself() {
-        d();
     }
 }

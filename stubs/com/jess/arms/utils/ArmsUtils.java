@@ -44,7 +44,7 @@ public final class ArmsUtils {
      * Shows the text at the bottom of the activity in front; with none open it is dropped.
      */
     public static void snackbarText(String text) {
-        Activity activity = AppManager.get().c();
+        Activity activity = AppManager.get().getTopActivity();
         if (activity != null) {
             Snackbar.make(activity.findViewById(android.R.id.content), text, Snackbar.LENGTH_SHORT).show();
         }

@@ -42,7 +42,7 @@ public class PermissionUtil {
                     callback.onRequestPermissionSuccess();
                     return;
                 }
-                Activity activity = AppManager.get().c();
+                Activity activity = AppManager.get().getTopActivity();
                 List<String> refused = new ArrayList<>();
                 List<String> refusedForGood = new ArrayList<>();
                 for (String permission : permissions) {

@@ -58,8 +58,8 @@ public class HttpErrorListener implements ResponseErrorListener {
 
 		// Runs for every error, whether or not a message was shown. hideLoading is called only
 		// when the object returned by this chain is a MyBaseActivity.
-		if (ArmsUtils.obtainAppComponentFromContext(context).appManager().c() instanceof MyBaseActivity) {
-			((MyBaseActivity) ArmsUtils.obtainAppComponentFromContext(context).appManager().c()).hideLoading();
+		if (ArmsUtils.obtainAppComponentFromContext(context).appManager().getTopActivity() instanceof MyBaseActivity) {
+			((MyBaseActivity) ArmsUtils.obtainAppComponentFromContext(context).appManager().getTopActivity()).hideLoading();
 		}
 	}
 

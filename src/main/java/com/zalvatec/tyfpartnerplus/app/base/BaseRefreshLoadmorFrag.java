@@ -39,7 +39,7 @@ public abstract class BaseRefreshLoadmorFrag<T extends BasePresenter, K extends 
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         initView(savedInstanceState);
     }
 
@@ -61,7 +61,7 @@ public abstract class BaseRefreshLoadmorFrag<T extends BasePresenter, K extends 
     public abstract void loadData();
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
         handleIntent(intent);
     }
 

@@ -8,8 +8,8 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
-import com.jess.arms.mvp.b;
 import com.zalvatec.tyfpartnerplus.app.utils.ClickFilter;
 import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
 
@@ -17,19 +17,19 @@ import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
  * Base of the app's screens: filters fast repeat taps before onViewClick, navigates by route,
  * shows a loading dialog, and takes the other hook names its screens override, each going on to
  * the next: the layout from getLayoutId or getLayout, the views from initViews or initPage, the
- * component from a(AppComponent), started intents through handleIntent or launchIntent, and
+ * component from setupActivityComponent(AppComponent), started intents through handleIntent or launchIntent, and
  * closing through exit or exitPage.
  */
-public abstract class MyBaseActivity<P extends b> extends BaseActivity<P> implements IView, View.OnClickListener {
+public abstract class MyBaseActivity<P extends IPresenter> extends BaseActivity<P> implements IView, View.OnClickListener {
     public ClickFilter clickFilter = new ClickFilter();
     private ProgressDialog loadingDialog;
 
 
-    public void a(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return getLayoutId(savedInstanceState);
     }
 
@@ -42,7 +42,7 @@ public abstract class MyBaseActivity<P extends b> extends BaseActivity<P> implem
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         initViews(savedInstanceState);
     }
 
@@ -116,7 +116,7 @@ public abstract class MyBaseActivity<P extends b> extends BaseActivity<P> implem
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
         handleIntent(intent);
     }
 
@@ -129,7 +129,7 @@ public abstract class MyBaseActivity<P extends b> extends BaseActivity<P> implem
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         exit();
     }
 

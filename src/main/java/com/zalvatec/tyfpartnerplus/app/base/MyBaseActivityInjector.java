@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.app.base;
 
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 
 import dagger.MembersInjector;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Dagger members injector that sets a presenter from the provider on a MyBaseActivity each time it
  * injects.
  */
-public final class MyBaseActivityInjector<P extends b> implements MembersInjector<MyBaseActivity<P>> {
+public final class MyBaseActivityInjector<P extends IPresenter> implements MembersInjector<MyBaseActivity<P>> {
   private final Provider<P> presenterProvider;
 
   public MyBaseActivityInjector(Provider<P> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static <P extends b> MembersInjector<MyBaseActivity<P>> create(Provider<P> presenterProvider) {
+  public static <P extends IPresenter> MembersInjector<MyBaseActivity<P>> create(Provider<P> presenterProvider) {
     return new MyBaseActivityInjector<P>(presenterProvider);
   }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 import com.zalvatec.tyfpartnerplus.app.utils.ClickFilter;
 import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
 
@@ -16,7 +16,7 @@ import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils2;
  * Base fragment that filters out rapid repeat taps before calling onViewClicked, and hands loading
  * calls to the host activity.
  */
-public abstract class MyBaseFragment<P extends b> extends BaseFragment<P> implements View.OnClickListener, com.jess.arms.mvp.c {
+public abstract class MyBaseFragment<P extends IPresenter> extends BaseFragment<P> implements View.OnClickListener, com.jess.arms.mvp.IView {
     public ClickFilter clickFilter = new ClickFilter();
 
     @Override
@@ -25,18 +25,18 @@ public abstract class MyBaseFragment<P extends b> extends BaseFragment<P> implem
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Returns null, so no layout is inflated here unless a subclass overrides this.
         return null;
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
 
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -22,7 +22,7 @@ import java.util.List;
  * Base activity that asks for permissions, opens the picture selector, and passes the recompressed
  * image to onImageCompressed.
  */
-public abstract class MyBaseUploadActivity<P extends b> extends MyBaseActivity<P> {
+public abstract class MyBaseUploadActivity<P extends IPresenter> extends MyBaseActivity<P> {
 
     private final int requestCode = 200;
     private RxPermissions rxPermissions;

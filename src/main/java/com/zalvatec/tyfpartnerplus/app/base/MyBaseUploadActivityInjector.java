@@ -1,6 +1,6 @@
 package com.zalvatec.tyfpartnerplus.app.base;
 
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 
 import dagger.MembersInjector;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Dagger members injector that sets a presenter from the provider on a MyBaseUploadActivity each
  * time it injects.
  */
-public final class MyBaseUploadActivityInjector<P extends b> implements MembersInjector<MyBaseUploadActivity<P>> {
+public final class MyBaseUploadActivityInjector<P extends IPresenter> implements MembersInjector<MyBaseUploadActivity<P>> {
   private final Provider<P> presenterProvider;
 
   public MyBaseUploadActivityInjector(Provider<P> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static <P extends b> MembersInjector<MyBaseUploadActivity<P>> create(Provider<P> presenterProvider) {
+  public static <P extends IPresenter> MembersInjector<MyBaseUploadActivity<P>> create(Provider<P> presenterProvider) {
     return new MyBaseUploadActivityInjector<P>(presenterProvider);
   }
 

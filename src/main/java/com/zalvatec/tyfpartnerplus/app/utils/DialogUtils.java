@@ -67,7 +67,7 @@ public class DialogUtils{
     }
 
     public static ConfirmDialog showConfirmDialog(Context context,String tip,ConfirmDialog.OnYesClickListener yesClickListener) {
-        if(!ArmsUtils.obtainAppComponentFromContext(context).appManager().c(((Activity)context).getClass())) return null;
+        if(!ArmsUtils.obtainAppComponentFromContext(context).appManager().activityClassIsLive(((Activity)context).getClass())) return null;
 
         final ConfirmDialog dialog = new ConfirmDialog(context);
         dialog.setTitle("提示");

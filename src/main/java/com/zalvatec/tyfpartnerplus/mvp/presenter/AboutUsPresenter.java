@@ -40,12 +40,12 @@ public class AboutUsPresenter extends BasePresenter<AboutUsModel2, AboutUsView> 
     }
 
     /**
-     * After super.b(), drops the injected helpers so that a retained presenter no longer
+     * After super.onDestroy(), drops the injected helpers so that a retained presenter no longer
      * references them.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -64,8 +64,8 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<AddressBankCon
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         if (countdownExecutor != null) {
             countdownExecutor.shutdownNow();
@@ -253,11 +253,11 @@ public class ActivitysConfirmOrderPresenter extends BasePresenter<AddressBankCon
     }
 
     /**
-     * After super.d(), stops the countdown so the pending tick returns without touching the view.
+     * After super.unDispose(), stops the countdown so the pending tick returns without touching the view.
      */
     @Override
-    public void d() {
-        super.d();
+    public void unDispose() {
+        super.unDispose();
         setCountdownRunning(false);
     }
 }

@@ -33,7 +33,7 @@ public class ActivitysConfirmSuccessPresenter extends BasePresenter<InputModel, 
     private AppManager appManager;
     private Handler handler;
     /**
-     * Becomes true on a final result, a failed response, or d(). After that, scheduleCountdown
+     * Becomes true on a final result, a failed response, or unDispose(). After that, scheduleCountdown
      * posts nothing more.
      */
     private boolean queryFinished;
@@ -50,8 +50,8 @@ public class ActivitysConfirmSuccessPresenter extends BasePresenter<InputModel, 
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -148,8 +148,8 @@ public class ActivitysConfirmSuccessPresenter extends BasePresenter<InputModel, 
      * No further tick will be posted after this; a tick already posted still runs.
      */
     @Override
-    public void d() {
-        super.d();
+    public void unDispose() {
+        super.unDispose();
         queryFinished = true;
     }
 }

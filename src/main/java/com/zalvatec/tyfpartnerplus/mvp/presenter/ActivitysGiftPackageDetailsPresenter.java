@@ -44,8 +44,8 @@ public class ActivitysGiftPackageDetailsPresenter extends BasePresenter<GiftPack
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -50,8 +50,8 @@ public class ActivitysListPresenter extends BasePresenter<GiftPackageContract2.M
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -182,12 +182,12 @@ public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<PurchaseO
     }
 
     /**
-     * After super.b(), the injected helpers are dropped so this presenter no longer references
+     * After super.onDestroy(), the injected helpers are dropped so this presenter no longer references
      * them.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.mImageLoader = null;

@@ -96,8 +96,8 @@ public class AlreadyIssuedPresenter extends BasePresenter<MachineBindContract.Mo
 	}
 	
 	@Override
-	public void b() {
-        super.b();
+	public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
 		this.appManager = null;
 		this.mImageLoader = null;

@@ -33,11 +33,11 @@ public class ApplyEquipmentPresenter extends BasePresenter<PendingFlowContract.M
     }
 
     /**
-     * After super.b(), the field-injected helpers are dropped.
+     * After super.onDestroy(), the field-injected helpers are dropped.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.mImageLoader = null;

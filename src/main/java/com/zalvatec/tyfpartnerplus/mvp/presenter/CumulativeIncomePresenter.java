@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.json.JSONException;
 
 /**
- * Presenter for the cumulative income list. b() calls super.b() first and then drops the four
+ * Presenter for the cumulative income list. b() calls super.onDestroy() first and then drops the four
  * injected references.
  */
 @ActivityScope
@@ -43,8 +43,8 @@ public class CumulativeIncomePresenter extends BasePresenter<CumulativeIncomeCon
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;

@@ -52,11 +52,11 @@ public class DataInfoPagePresenter extends BasePresenter<DataInfoPageContract.Mo
     }
 
     /**
-     * Calls super.b() first, then clears the references this presenter holds.
+     * Calls super.onDestroy() first, then clears the references this presenter holds.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * The fields are private and set only by the constructor, and b() clears them after super.b().
+ * The fields are private and set only by the constructor, and b() clears them after super.onDestroy().
  */
 @ActivityScope
 public class DataPresenter extends BasePresenter<DataContract.Model, DataContract.DataContractView> {
@@ -40,8 +40,8 @@ public class DataPresenter extends BasePresenter<DataContract.Model, DataContrac
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;

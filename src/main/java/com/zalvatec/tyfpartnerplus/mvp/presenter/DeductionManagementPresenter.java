@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Holds the injected references only and sends no request. b() drops them after super.b().
+ * Holds the injected references only and sends no request. b() drops them after super.onDestroy().
  */
 @ActivityScope
 public class DeductionManagementPresenter extends BasePresenter<DeductionManagementContract.Model, DeductionManagementContract.DeductionManagementView> {
@@ -35,11 +35,11 @@ public class DeductionManagementPresenter extends BasePresenter<DeductionManagem
     }
 
     /**
-     * Calls super.b() first, then clears the four references.
+     * Calls super.onDestroy() first, then clears the four references.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;

@@ -44,8 +44,8 @@ public class DeductionSettingPresenter extends BasePresenter<DeductionSettingCon
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;

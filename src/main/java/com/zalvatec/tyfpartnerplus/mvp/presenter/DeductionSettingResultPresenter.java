@@ -43,11 +43,11 @@ public class DeductionSettingResultPresenter extends BasePresenter<DeductionSett
     }
 
     /**
-     * Calls super.b() first, then clears the references so they are not held after teardown.
+     * Calls super.onDestroy() first, then clears the references so they are not held after teardown.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;

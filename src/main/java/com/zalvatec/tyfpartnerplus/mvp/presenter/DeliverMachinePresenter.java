@@ -40,8 +40,8 @@ public class DeliverMachinePresenter extends BasePresenter<DeliverMachineContrac
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;

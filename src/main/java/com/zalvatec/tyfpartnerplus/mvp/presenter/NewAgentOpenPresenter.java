@@ -59,12 +59,12 @@ public class NewAgentOpenPresenter extends BasePresenter<RateFeeContract.RateFee
     }
 
     /**
-     * super.b() runs first so the base class finishes its own release before the injected
+     * super.onDestroy() runs first so the base class finishes its own release before the injected
      * references are dropped.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.rxErrorHandler = null;
         this.imageLoader = null;
         this.appManager = null;

@@ -51,8 +51,8 @@ public class NewAgentPresenter extends BasePresenter<NewAgentContract.NewAgentMo
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.rxErrorHandler = null;
         this.imageLoader = null;
         this.appManager = null;

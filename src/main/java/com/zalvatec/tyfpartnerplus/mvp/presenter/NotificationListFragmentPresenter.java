@@ -48,8 +48,8 @@ public class NotificationListFragmentPresenter extends BasePresenter<FullBillCon
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

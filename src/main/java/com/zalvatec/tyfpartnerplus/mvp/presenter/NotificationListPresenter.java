@@ -46,8 +46,8 @@ public class NotificationListPresenter extends BasePresenter<NotificationContrac
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

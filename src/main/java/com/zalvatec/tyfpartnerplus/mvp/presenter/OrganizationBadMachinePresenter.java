@@ -37,8 +37,8 @@ public class OrganizationBadMachinePresenter extends BasePresenter<PageListContr
      * The base b() runs first, then the injected references are cleared.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

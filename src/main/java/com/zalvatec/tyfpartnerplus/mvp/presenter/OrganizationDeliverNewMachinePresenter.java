@@ -82,7 +82,7 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Expres
                         if (than.isSuccess()) {
                             EventBus.getDefault().post(1, "update_purchase_order_detail");
                             mRootView.killMyself();
-                            appManager.b(OrganizationNewMachineListActivity.class);
+                            appManager.killActivity(OrganizationNewMachineListActivity.class);
                         } else {
                             mRootView.showMessage(than.getRtnInfo());
                         }
@@ -112,7 +112,7 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Expres
                         if (than.isSuccess()) {
                             EventBus.getDefault().post(1, "update_change_machine_detail");
                             mRootView.killMyself();
-                            appManager.b(OrganizationNewMachineListActivity.class);
+                            appManager.killActivity(OrganizationNewMachineListActivity.class);
                         } else {
                             mRootView.showMessage(than.getRtnInfo());
                         }
@@ -141,7 +141,7 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Expres
                         if (than.isSuccess()) {
                             EventBus.getDefault().post(1, "update_change_bind_detail");
                             mRootView.killMyself();
-                            appManager.b(OrganizationNewMachineListActivity.class);
+                            appManager.killActivity(OrganizationNewMachineListActivity.class);
                         } else {
                             mRootView.showMessage(than.getRtnInfo());
                         }
@@ -203,7 +203,7 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Expres
                         if (than.isSuccess()) {
                             EventBus.getDefault().post(1, "update_change_machine_detail");
                             mRootView.killMyself();
-                            appManager.b(OrganizationNewMachineListActivity.class);
+                            appManager.killActivity(OrganizationNewMachineListActivity.class);
                         } else {
                             mRootView.showMessage(than.getRtnInfo());
                         }

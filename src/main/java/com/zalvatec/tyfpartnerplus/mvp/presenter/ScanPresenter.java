@@ -35,8 +35,8 @@ public class ScanPresenter extends BasePresenter<SecurityContract.Model,Security
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         // The base call runs first, then every injected reference is dropped so this presenter
         // keeps none of them.
         this.errorHandler = null;

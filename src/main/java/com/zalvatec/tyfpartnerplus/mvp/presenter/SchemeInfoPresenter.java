@@ -35,8 +35,8 @@ public class SchemeInfoPresenter extends BasePresenter<WithdrawRecordContract.Mo
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -35,9 +35,9 @@ public class ServiceAreaPresenter extends BasePresenter<ShareContract.Model, Sha
     }
 
     @Override
-    public void b() {
+    public void onDestroy() {
         // The base teardown runs before the injected references are released.
-        super.b();
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

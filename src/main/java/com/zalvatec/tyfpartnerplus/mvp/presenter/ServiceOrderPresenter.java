@@ -42,8 +42,8 @@ public class ServiceOrderPresenter extends BasePresenter<ServiceSheetContract.Mo
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -37,8 +37,8 @@ public class SetPayPwdPresenter extends BasePresenter<SubmitFormContract.Model,S
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -69,7 +69,7 @@ public class SetPayPwdPresenter extends BasePresenter<SubmitFormContract.Model,S
                         if (SetPayPwdJson.isSuccess()) {
                             // appManager is called before killMyself, so the view is notified last.
                             // Keep this order when adding steps.
-                            appManager.b(ForgetPwdSetPhoneActivity.class);
+                            appManager.killActivity(ForgetPwdSetPhoneActivity.class);
                             mRootView.killMyself();
                         } else {
                             // On failure, the server's rtnInfo text is shown to the user

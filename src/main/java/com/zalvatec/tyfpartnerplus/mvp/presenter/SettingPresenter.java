@@ -49,8 +49,8 @@ public class SettingPresenter extends BasePresenter<UserInfoContract2.Model,User
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -82,7 +82,7 @@ public class SettingPresenter extends BasePresenter<UserInfoContract2.Model,User
                             // id is read here and in the channel name, both before the stored
                             // login value is replaced below.
                             MyBaseApp.getPushService().removeAlias(String.valueOf(UserEntity.getUser().getId()),null);
-                            appManager.a(MainActivity.class);
+                            appManager.killAll(MainActivity.class);
                             // Notification channels and deleteNotificationChannel exist only from
                             // API 26, Android 8.0, so older devices skip this step. The channel id
                             // is the push prefix followed by the user id, so prefix "p" and id 42

@@ -52,8 +52,8 @@ public class SystemNotificationPresenter extends BasePresenter<NotificationContr
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -39,7 +39,7 @@ public class BindBankcardAct2Activity extends MyBaseActivity<BindBankcardAct2Pre
     private String cardType;
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         BindBankcardAct2ActivityComponent.newBuilder()
                 .setAppComponent(appComponent)
                 .setModule(new BindBankcardAct2Module(this))
@@ -48,7 +48,7 @@ public class BindBankcardAct2Activity extends MyBaseActivity<BindBankcardAct2Pre
     }
 
     @Override
-    public int a(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_bind_pay_bankcard_2;
     }
 
@@ -57,8 +57,8 @@ public class BindBankcardAct2Activity extends MyBaseActivity<BindBankcardAct2Pre
      * under R.id.ll; any other value, including a missing extra, shows it.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         Intent intent = getIntent();
         bankCode = intent.getStringExtra("bundle1");
         cardType = intent.getStringExtra("bundle2");
@@ -129,13 +129,13 @@ public class BindBankcardAct2Activity extends MyBaseActivity<BindBankcardAct2Pre
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

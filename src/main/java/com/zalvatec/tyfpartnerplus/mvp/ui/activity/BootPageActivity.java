@@ -40,7 +40,7 @@ public class BootPageActivity extends MyBaseActivity<BootPagePresenter> implemen
     protected ImmersionBar immersionBar;
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerBootPageComponent
                 .builder()
                 .appComponent(appComponent)
@@ -50,7 +50,7 @@ public class BootPageActivity extends MyBaseActivity<BootPagePresenter> implemen
     }
 
     @Override
-    public int a(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_boot_page;
     }
 
@@ -61,7 +61,7 @@ public class BootPageActivity extends MyBaseActivity<BootPagePresenter> implemen
     }
 
     @Override
-    public void b(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         bannerPager = (ViewPager) findViewById(R.id.banner_boot_page);
         //填充几个引导页
         imageResIds.add(R.mipmap.image_startone);
@@ -113,7 +113,7 @@ public class BootPageActivity extends MyBaseActivity<BootPagePresenter> implemen
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -124,7 +124,7 @@ public class BootPageActivity extends MyBaseActivity<BootPagePresenter> implemen
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

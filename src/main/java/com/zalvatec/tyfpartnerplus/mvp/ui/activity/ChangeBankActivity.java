@@ -100,7 +100,7 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerChangeBankComponent.builder()
                 .appComponent(appComponent)
                 .module(new ChangeBankModule(this))
@@ -113,14 +113,14 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
      * OCR matching both need.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         openGallery2();
         fillUserInfo();  // 填充信息
         b_3.loadBankList(); //获取银行列表信息
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_change_bank;
     }
 
@@ -153,13 +153,13 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
 
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

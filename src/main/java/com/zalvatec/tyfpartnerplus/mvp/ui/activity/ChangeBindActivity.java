@@ -91,18 +91,18 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
     private TextView partnerText;
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_change_bind;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // Fills the @Inject fields of this activity from a component built around this view.
         DaggerChangeBindComponent.builder()
                 .appComponent(appComponent)
@@ -112,7 +112,7 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         bindButton = findViewById(R.id.btn_change_bind);
         bindButton.setOnClickListener(this);
         reasonLayout = findViewById(R.id.rl_change_bind_reason);
@@ -259,7 +259,7 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -76,12 +76,12 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
     private TextView unbindPartnerText;
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_change_bind_detail;
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         ChangeBindDetailComponent
                 .newBuilder()
                 .setAppComponent(appComponent)
@@ -91,19 +91,19 @@ public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPre
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Bundle.getInt returns 0 when a key is missing.
         orderId = getIntent().getExtras().getInt(IntentKeys.CHANGE_BIND_ID_KEY);
         detailType = getIntent().getExtras().getInt(IntentKeys.ORGANIZATION_CHANGE_BIND_REQUEST_TYPE);

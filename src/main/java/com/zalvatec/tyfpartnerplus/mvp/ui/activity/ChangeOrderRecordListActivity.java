@@ -41,7 +41,7 @@ public class ChangeOrderRecordListActivity extends MyBaseActivity<ChangeOrderRec
 
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ChangeOrderRecordListComponentImpl
                 .builder()
                 .setAppComponent(appComponent)
@@ -52,7 +52,7 @@ public class ChangeOrderRecordListActivity extends MyBaseActivity<ChangeOrderRec
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         tabLayout = findViewById(R.id.tab_change_order_list);
         viewPager = findViewById(R.id.vp_order_list);
 
@@ -117,18 +117,18 @@ public class ChangeOrderRecordListActivity extends MyBaseActivity<ChangeOrderRec
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_change_order_record_list;
     }
 }

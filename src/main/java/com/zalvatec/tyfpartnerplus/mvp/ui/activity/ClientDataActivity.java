@@ -53,7 +53,7 @@ public class ClientDataActivity extends MyBaseActivity<ClientDataPresenter> impl
 
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ClientDataComponentImpl
                 .builder()
                 .setAppComponent(appComponent)
@@ -63,7 +63,7 @@ public class ClientDataActivity extends MyBaseActivity<ClientDataPresenter> impl
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // bindViews must come first, because fillSurveyData writes into the views it looks up.
         bindViews();
         fillSurveyData();
@@ -170,19 +170,19 @@ public class ClientDataActivity extends MyBaseActivity<ClientDataPresenter> impl
 
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
 
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_client_data;
     }
 }

@@ -43,7 +43,7 @@ public class ClientMaintainActivity extends MyBaseActivity<ClientMaintainPresent
     ClientVisitPageFragment visitFragment;
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ClientMaintainComponent
         .builder()
                 .setAppComponent(appComponent)
@@ -55,7 +55,7 @@ public class ClientMaintainActivity extends MyBaseActivity<ClientMaintainPresent
 
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         titleLayout = findViewById(R.id.common_title_view);
 
         tabLayout = findViewById(R.id.tab_client_maintain_list);
@@ -93,18 +93,18 @@ public class ClientMaintainActivity extends MyBaseActivity<ClientMaintainPresent
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_client_maintain;
     }
 }

@@ -157,7 +157,7 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
 
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerDeductionManagementComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -167,13 +167,13 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
     }
 
     @Override
-    public int a(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_deduction_management;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         Bundle extras = getIntent().getExtras();
         if(extras != null){
             // Bundle.getInt returns 0 when "type" is absent, and machineType also stays 0 when
@@ -489,13 +489,13 @@ public class DeductionManagementActivity extends MyBaseActivity<DeductionManagem
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

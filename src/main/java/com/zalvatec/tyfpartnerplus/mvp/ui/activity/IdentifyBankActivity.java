@@ -80,12 +80,12 @@ public class IdentifyBankActivity
     private boolean fromRegister;
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_identify_bank;
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         IdentifyBankComponent
                 .builder()
                 .appComponent(appComponent)
@@ -95,7 +95,7 @@ public class IdentifyBankActivity
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         imgLayout = findViewById(R.id.rl_identify_bank_img);
         imgLayout.setOnClickListener(this);
@@ -132,13 +132,13 @@ public class IdentifyBankActivity
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -81,12 +81,12 @@ public class IdentifyBankTwoActivity
     private boolean fromRegister;
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_identify_bank;
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         IdentifyBankComponent
                 .builder()
                 .appComponent(appComponent)
@@ -96,7 +96,7 @@ public class IdentifyBankTwoActivity
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         imgLayout = findViewById(R.id.rl_identify_bank_img);
         imgLayout.setOnClickListener(this);
@@ -133,13 +133,13 @@ public class IdentifyBankTwoActivity
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

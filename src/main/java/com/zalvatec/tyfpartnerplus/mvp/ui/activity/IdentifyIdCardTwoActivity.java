@@ -72,12 +72,12 @@ public class IdentifyIdCardTwoActivity
     private CommonTitleLayout titleLayout;
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_identify_idcard_two;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         titleBar = findViewById(R.id.common_title_view);
         // titleBar and titleLayout refer to the same title view. Its right-text click is routed
         // into onClick.
@@ -101,7 +101,7 @@ public class IdentifyIdCardTwoActivity
         fromRegister = getIntent().getBooleanExtra("from_register", false);
         titleLayout.setOnBackClickListener(v -> {
             if (fromRegister) {
-                com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(IdentifyIdCardTwoActivity.this).appManager().b(LoginActivity.class);
+                com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(IdentifyIdCardTwoActivity.this).appManager().killActivity(LoginActivity.class);
                 finish();
             }
             finish();
@@ -111,7 +111,7 @@ public class IdentifyIdCardTwoActivity
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerIdentifyIdCardTwoComponent
                 .builder()
                 .appComponent(appComponent)
@@ -127,7 +127,7 @@ public class IdentifyIdCardTwoActivity
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -162,7 +162,7 @@ public class IdentifyIdCardTwoActivity
         super.onBackPressed();
         if (fromRegister) {
             EventBus.getDefault().post(true, "update_mine_ui");
-            com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(IdentifyIdCardTwoActivity.this).appManager().b(LoginActivity.class);
+            com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(IdentifyIdCardTwoActivity.this).appManager().killActivity(LoginActivity.class);
             finish();
         }
     }
@@ -195,9 +195,9 @@ public class IdentifyIdCardTwoActivity
             case R.id.tv_title_right:
                 if (fromRegister) {
                     navigateTo("/activity/main");
-                    d();
+                    killMyself();
                 } else {
-                    d();
+                    killMyself();
                 }
                 break;
         }
@@ -250,7 +250,7 @@ public class IdentifyIdCardTwoActivity
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
     }
 
     @Override

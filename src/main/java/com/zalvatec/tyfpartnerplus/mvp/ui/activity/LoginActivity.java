@@ -57,7 +57,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Tex
     private final int roleRequestCode = 1;
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLoginComponent.builder()
                 .appComponent(appComponent)
                 .loginModule(new LoginModule(this))
@@ -66,7 +66,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Tex
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         concealButton = (ImageView) findViewById(R.id.btn_conceal);
         concealButton.setOnClickListener(this);
         registerButton = (Button) findViewById(R.id.btn_register);
@@ -196,18 +196,18 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Tex
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_login;
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -62,7 +62,7 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
     private ConfirmDialog confirmDialog;
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMachineOperationDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -72,12 +72,12 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_machine_operation_detail;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         operationType = getIntent().getIntExtra("in_out_request_detail_type_key", 2);
         machineOrderId = getIntent().getStringExtra("machine_order_id_key");
         receiverName = findViewById(R.id.tv_detail_receiver);
@@ -175,13 +175,13 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -48,12 +48,12 @@ public class MachineTypeActivity extends MyBaseActivity<MachineTypePresenter> im
     private boolean unbindable;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_machine_type;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponent.builder()
                 .appComponent(appComponent)
                 .module(new MachineTypeModule(this))
@@ -62,8 +62,8 @@ public class MachineTypeActivity extends MyBaseActivity<MachineTypePresenter> im
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // -1 is the fallback when the caller passes no "type" extra.
         machineType = getIntent().getIntExtra("type", -1);
         CommonTitleLayout title = findViewById(R.id.common_title_view);
@@ -85,13 +85,13 @@ public class MachineTypeActivity extends MyBaseActivity<MachineTypePresenter> im
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -88,7 +88,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
     };
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         MainComponent.builder()
                 .appComponent(appComponent)
                 .module(new MainModule(this))
@@ -97,12 +97,12 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_main;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         String version = mPresenter.getVersionName(MainActivity.this);
         mPresenter.checkUpdate(version, 1);
         mPresenter.loadShowFlag();
@@ -195,13 +195,13 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

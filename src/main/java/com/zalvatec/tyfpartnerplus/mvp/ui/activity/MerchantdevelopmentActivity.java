@@ -25,12 +25,12 @@ public class MerchantdevelopmentActivity extends MyBaseActivity<Merchantdevelopm
     private HeaderView header;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_about_us;//关于我们
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // The module is built with this activity as its view, and injection fills mPresenter; this
         // must finish before the presenter is used.
         MerchantComponent.builder()//商户开发
@@ -41,13 +41,13 @@ public class MerchantdevelopmentActivity extends MyBaseActivity<Merchantdevelopm
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         // Closing this screen only finishes this activity and leaves the rest of the back stack in
         // place.
         finish();
@@ -59,7 +59,7 @@ public class MerchantdevelopmentActivity extends MyBaseActivity<Merchantdevelopm
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 

@@ -73,18 +73,18 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
 
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyPartnerComponent.builder().appComponent(appComponent).module(new MyPartnerModule(this)).build().inject(this);
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_my_partner;
     }
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Views must be bound before the loads are issued, because both result callbacks write to
         // the adapter and text views.
         f();
@@ -195,13 +195,13 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -85,12 +85,12 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
     Integer maxNumber;
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_my_partner_list;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyPartnerListComponent.builder().appComponent(appComponent).module(new MyPartnerListModule(this)).build().inject(this);
     }
 
@@ -103,7 +103,7 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Despite its name, this binds views and listeners. It must precede the first load, since
         // the result callback uses refreshLayout, partners and rankText.
         showLoadingDialog();
@@ -275,13 +275,13 @@ public class MyPartnerListActivity extends MyBaseActivity<MyPartnerListPresenter
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         com.jess.arms.utils.Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

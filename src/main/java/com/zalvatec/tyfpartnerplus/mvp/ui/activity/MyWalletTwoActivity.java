@@ -53,7 +53,7 @@ public class MyWalletTwoActivity extends MyBaseActivity<MyWalletTwoPresenter> im
     private int unusedOffset;
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyWalletTwoComponentImpl.builder()
                 .appComponent(appComponent)
                 .module(new MyWalletTwoModule(this))
@@ -62,7 +62,7 @@ public class MyWalletTwoActivity extends MyBaseActivity<MyWalletTwoPresenter> im
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_my_wallet_two;
     }
 
@@ -72,20 +72,20 @@ public class MyWalletTwoActivity extends MyBaseActivity<MyWalletTwoPresenter> im
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         this.finish();
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The base class runs first, before this screen's own setup.
-        super.b(savedInstanceState);
+        super.initData(savedInstanceState);
         accountRecyclerView = (RecyclerView) findViewById(R.id.rvAccount);
         accounts = new ArrayList<>();
         accountAdapter = new AccountAdapter(accounts);

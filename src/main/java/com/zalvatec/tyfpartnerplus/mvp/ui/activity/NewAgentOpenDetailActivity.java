@@ -55,23 +55,23 @@ public class NewAgentOpenDetailActivity extends MyBaseActivity<NewAgentOpenDetai
 
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injection must run before the presenter is used, and this module receives the activity
         // as its view.
         NewAgentOpenDetailComponentImpl.builder().appComponent(appComponent).module(new NewAgentOpenDetailModule(this)).build().inject(this);
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_new_agent_detail;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         CommonTitleLayout titleLayout = findViewById(R.id.common_title_view);
         // Back goes through d(), which only finishes the activity.
-        titleLayout.setOnBackClickListener(v -> d());
+        titleLayout.setOnBackClickListener(v -> killMyself());
         standardRate = findViewById(R.id.tv_biaozhun_rate);
         nonStandardRate = findViewById(R.id.tv_feibiao_rate);
         qrCodeRate = findViewById(R.id.tv_qrCode_rate);
@@ -356,7 +356,7 @@ public class NewAgentOpenDetailActivity extends MyBaseActivity<NewAgentOpenDetai
             @Override
             public void onClick3() {
                 confirmDialog.dismiss();
-                d();
+                killMyself();
             }
         });
     }
@@ -375,13 +375,13 @@ public class NewAgentOpenDetailActivity extends MyBaseActivity<NewAgentOpenDetai
      * The null check fails fast before ArmsUtils starts the target activity.
      */
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -56,7 +56,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
     private boolean isRefreshing = true;
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
         DaggerNotificationListComponent
                 .builder()
@@ -69,7 +69,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The first request asks for page 1 with a page size of 10, the same size the refresh and
         // load-more handlers use.
         b_3.loadNotifications(10, 1);
@@ -208,13 +208,13 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         com.jess.arms.utils.Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public int a(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return R.layout.activity_notification_list;
     }
 
@@ -224,7 +224,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

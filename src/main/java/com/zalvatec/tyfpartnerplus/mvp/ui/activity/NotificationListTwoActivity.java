@@ -39,13 +39,13 @@ public class NotificationListTwoActivity extends MyBaseActivity {
 
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_notification_list_two;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         titleLayout39 = (CommonTitleLayout) findViewById(R.id.common_title_view);
 
         titleLayout39.setOnBackClickListener(view -> finish());
@@ -77,13 +77,13 @@ public class NotificationListTwoActivity extends MyBaseActivity {
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -99,7 +99,7 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
     private int scanTarget = 1;
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerOrganizationBadMachineComponent
                 .builder()
                 .setAppComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -109,12 +109,12 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_organization_bad_machine;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         backImage = (ImageView) findViewById(R.id.iv_machine_back);
         backImage.setOnClickListener(this);
         appBarLayout = (AppBarLayout) findViewById(R.id.ab_my_machine);
@@ -420,13 +420,13 @@ public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationB
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

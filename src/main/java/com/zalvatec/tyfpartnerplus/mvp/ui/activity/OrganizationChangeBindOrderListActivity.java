@@ -39,7 +39,7 @@ public class OrganizationChangeBindOrderListActivity extends MyBaseActivity<Orga
     private List<Fragment> fragments = new ArrayList<>();
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerOrganizationChangeBindOrderListComponent
                 .builder()
                 .setAppComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -49,12 +49,12 @@ public class OrganizationChangeBindOrderListActivity extends MyBaseActivity<Orga
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_organization_change_bind_order_list;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The launching intent must carry extras. A missing key reads as 0 and gives the "解绑"
         // title.
         bindType = getIntent().getExtras().getInt(IntentKeys.ORGANIZATION_CHANGE_BIND_REQUEST_TYPE);
@@ -99,13 +99,13 @@ public class OrganizationChangeBindOrderListActivity extends MyBaseActivity<Orga
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -44,7 +44,7 @@ public class OrganizationChangeMachineOrderListActivity extends MyBaseActivity<O
     private int requestType = 3;//3:换机申请，4：换机更换
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent activityComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent activityComponent) {
         OrganizationChangeMachineOrderListComponent
                 .builder()
                 .setAppComponent((com.jess.arms.di.component.AppComponent) activityComponent)
@@ -54,7 +54,7 @@ public class OrganizationChangeMachineOrderListActivity extends MyBaseActivity<O
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         // Defaults to 1 when the extra is absent. The title is only set for 3 or 4, so any other
         // value keeps the layout's default title. getExtras() must not be null here.
@@ -124,7 +124,7 @@ public class OrganizationChangeMachineOrderListActivity extends MyBaseActivity<O
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_organization_change_machine_order_list;
     }
 
@@ -134,13 +134,13 @@ public class OrganizationChangeMachineOrderListActivity extends MyBaseActivity<O
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

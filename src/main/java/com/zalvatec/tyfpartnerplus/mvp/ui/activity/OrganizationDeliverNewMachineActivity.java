@@ -95,7 +95,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
     public RxPermissions rxPermissions;
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent activityComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent activityComponent) {
         OrganizationDeliverNewMachineComponent
                 .builder()
                 .setAppComponent((com.jess.arms.di.component.AppComponent) activityComponent)
@@ -105,7 +105,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         machineRecyclerView = findViewById(R.id.rv_machine_list);
         machineRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         machineCountView = findViewById(R.id.tv_machine_num);
@@ -240,7 +240,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_organization_deliver_new_machine;
     }
 
@@ -298,13 +298,13 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

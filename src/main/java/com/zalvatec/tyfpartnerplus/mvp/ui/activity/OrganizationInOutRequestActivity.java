@@ -40,7 +40,7 @@ public class OrganizationInOutRequestActivity extends MyBaseActivity<Organizatio
 
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent activityComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent activityComponent) {
         OrganizationInOutRequestComponent
                 .builder()
                 .appComponent(activityComponent)
@@ -50,7 +50,7 @@ public class OrganizationInOutRequestActivity extends MyBaseActivity<Organizatio
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         // No default is given, so a missing extra yields 0 and no title is set. Extras must not be
         // null.
@@ -95,7 +95,7 @@ public class OrganizationInOutRequestActivity extends MyBaseActivity<Organizatio
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_organization_in_out_request;
     }
 
@@ -105,13 +105,13 @@ public class OrganizationInOutRequestActivity extends MyBaseActivity<Organizatio
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

@@ -47,7 +47,7 @@ public class OrganizationMachineChangeActivity extends MyBaseActivity<Organizati
     private RelativeLayout serviceNameLayout;
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent activityComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent activityComponent) {
         OrganizationMachineChangeComponent
                 .builder()
                 .appComponent(activityComponent)
@@ -57,7 +57,7 @@ public class OrganizationMachineChangeActivity extends MyBaseActivity<Organizati
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         machineList = findViewById(R.id.rv_machine_list);
         machineList.setLayoutManager(new LinearLayoutManager(this));
 
@@ -101,7 +101,7 @@ public class OrganizationMachineChangeActivity extends MyBaseActivity<Organizati
 
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_organization_machine_change;
     }
 
@@ -139,7 +139,7 @@ public class OrganizationMachineChangeActivity extends MyBaseActivity<Organizati
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -156,7 +156,7 @@ public class OrganizationMachineChangeActivity extends MyBaseActivity<Organizati
 
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

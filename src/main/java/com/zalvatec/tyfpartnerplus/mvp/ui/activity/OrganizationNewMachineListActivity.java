@@ -114,17 +114,17 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
     private int scanType = 1;
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_organization_new_machine_list;
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponentBuilder.builder().appComponent(appComponent).organizationNewMachineListModule(new OrganizationNewMachineListModule(this)).build().inject(this);
     }
 
     @Override
-    public void b(Bundle bundle) {
+    public void initData(Bundle bundle) {
 
         //1、接收上个页面传来的type
         Intent intent = getIntent();
@@ -661,12 +661,12 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
      * 页面关闭
      */
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }

@@ -67,7 +67,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
     private List<PartnerSearchBean> partnerResults = new ArrayList<>();
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         PersonSearchComponent
                 .builder()
                 .setComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -77,12 +77,12 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_person_search;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         searchEditText = (EditText) findViewById(R.id.et_partner_search);
         searchEditText.setOnClickListener(this);
         backButton = (ImageView) findViewById(R.id.iv_back);
@@ -117,7 +117,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
                         intent.putExtra("search_partner", personResults.get(position));
                         setResult(RESULT_OK, intent);
                         KeyboardUtils.hideKeyboard(this, getCurrentFocus());
-                        d();
+                        killMyself();
                         break;
                 }
             });
@@ -233,7 +233,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
         switch (view.getId()){
             case R.id.iv_back:
                 KeyboardUtils.hideKeyboard(this, getCurrentFocus());
-                d();
+                killMyself();
                 break;
             case R.id.tv_partner_search:
                 KeyboardUtils.hideKeyboard(this, getCurrentFocus());
@@ -262,13 +262,13 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -80,7 +80,7 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
     private RelativeLayout preferKeyLayout;
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPersonalInfoComponent
                 .builder()
                 .setComponent(appComponent)
@@ -90,12 +90,12 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_personal_info;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         initViews();
     }
 
@@ -225,13 +225,13 @@ if (UserEntity.getUser() != null) {
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

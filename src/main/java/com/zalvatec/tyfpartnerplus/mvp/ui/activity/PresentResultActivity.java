@@ -36,7 +36,7 @@ public class PresentResultActivity extends MyBaseActivity<PresentResultPresenter
     private String accountType;
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPresentResultComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -46,7 +46,7 @@ public class PresentResultActivity extends MyBaseActivity<PresentResultPresenter
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         headerView = findViewById(R.id.headerview);
         stateImage = findViewById(R.id.imgv_activity_present_result_state);
@@ -103,18 +103,18 @@ public class PresentResultActivity extends MyBaseActivity<PresentResultPresenter
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public int a(@Nullable Bundle p0) {
+    public int initView(@Nullable Bundle p0) {
         return R.layout.activity_present_result;
     }
 }

@@ -56,7 +56,7 @@ public class PresentVerificationActivity extends MyBaseActivity<PresentVerificat
     private Disposable countdownDisposable;
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPresentVerificationComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -66,7 +66,7 @@ public class PresentVerificationActivity extends MyBaseActivity<PresentVerificat
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         headerView = findViewById(R.id.headerview);
         phoneText = findViewById(R.id.tv_activity_present_verification_phone_num);
@@ -76,7 +76,7 @@ public class PresentVerificationActivity extends MyBaseActivity<PresentVerificat
         headerView.setHeaderLeftLister(new HeaderView.HeaderLeftListener() {
             @Override
             public void onBackClicked() {
-                PresentVerificationActivity.this.d();
+                PresentVerificationActivity.this.killMyself();
             }
         });
         completeButton = findViewById(R.id.tv_activity_present_verification_complete_withdrawals);
@@ -133,13 +133,13 @@ public class PresentVerificationActivity extends MyBaseActivity<PresentVerificat
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -207,7 +207,7 @@ public class PresentVerificationActivity extends MyBaseActivity<PresentVerificat
     }
 
     @Override
-    public int a(@Nullable Bundle p0) {
+    public int initView(@Nullable Bundle p0) {
         return R.layout.activity_present_verification;
     }
 }

@@ -91,7 +91,7 @@ public class PurchaseOrderDetailActivity extends MyBaseActivity<PurchaseOrderDet
     private RelativeLayout callRootLayout;// 联系人信息根布局
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         PurchaseOrderDetailComponentImpl
                 .builder()
                 .setAppComponent(appComponent)
@@ -101,7 +101,7 @@ public class PurchaseOrderDetailActivity extends MyBaseActivity<PurchaseOrderDet
     }
 
     @Override
-    public void b(Bundle bundle) {
+    public void initData(Bundle bundle) {
         bindViews();
         Bundle bundle1 = getIntent().getExtras();
         // The launching intent must carry extras, because getExtras() is dereferenced directly. A
@@ -201,18 +201,18 @@ public class PurchaseOrderDetailActivity extends MyBaseActivity<PurchaseOrderDet
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_purchase_order_detail;
     }
 

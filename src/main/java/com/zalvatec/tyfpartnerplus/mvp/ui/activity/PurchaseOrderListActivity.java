@@ -41,12 +41,12 @@ public class PurchaseOrderListActivity  extends MyBaseActivity<PurchaseOrderList
     private List<Fragment> fragments = new ArrayList<>();
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_purchase_order_list;
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPurchaseOrderListComponent2
                 .builder()
                 .appComponent(appComponent)
@@ -64,18 +64,18 @@ public class PurchaseOrderListActivity  extends MyBaseActivity<PurchaseOrderList
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void b(Bundle bundle) {
+    public void initData(Bundle bundle) {
         titleLayout52 = findViewById(R.id.common_title_view);
         titleLayout52.setTitle("我的订单");
         titleLayout52.setOnBackClickListener(v -> finish());

@@ -43,7 +43,7 @@ public class RateChangeActivity extends MyBaseActivity<RateChangePresenter> impl
     private String changeType;
     private CommonTitleLayout titleLayout53;// 标题栏
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerRateChangeComponent.builder().appComponent(appComponent)
                 .module(new RateChangeModule(this))
                 .build()
@@ -53,8 +53,8 @@ public class RateChangeActivity extends MyBaseActivity<RateChangePresenter> impl
      * 初始化view
      */
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         titleLayout53 = findViewById(R.id.common_title_view);
         titleLayout53.setOnBackClickListener(new View.OnClickListener() {
             @Override
@@ -112,19 +112,19 @@ public class RateChangeActivity extends MyBaseActivity<RateChangePresenter> impl
         }
     }
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
     /**
      * 布局
      */
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_rate_change;
     }
 

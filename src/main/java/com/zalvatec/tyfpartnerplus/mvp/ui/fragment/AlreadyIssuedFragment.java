@@ -77,7 +77,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAlreadyIssuedFragmentComponent
                 .newBuilder()
                 .setAppComponent(appComponent)
@@ -87,7 +87,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View initView(LayoutInflater inflater, ViewGroup container,
                                 Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_machine_not_active, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.rv_machine_not_active_list);
@@ -98,7 +98,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Must be read before requestMachines, or the first request goes out without a
         // termModeType.
         termModeType = getArguments().getString("termModeType");
@@ -188,7 +188,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         com.jess.arms.utils.Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -198,7 +198,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
     }
 
     @Override

@@ -26,7 +26,7 @@ public class ApplyEquipmentPageFragment extends MyBaseFragment<ApplyEquipmentPag
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent)
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent)
     {
         DaggerApplyEquipmentPageFragmentComponent
                 .newBuilder()
@@ -37,7 +37,7 @@ public class ApplyEquipmentPageFragment extends MyBaseFragment<ApplyEquipmentPag
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState)
+    public void initData(@Nullable Bundle savedInstanceState)
     {
         init();
     }
@@ -53,7 +53,7 @@ public class ApplyEquipmentPageFragment extends MyBaseFragment<ApplyEquipmentPag
 
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -64,7 +64,7 @@ public class ApplyEquipmentPageFragment extends MyBaseFragment<ApplyEquipmentPag
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 

@@ -59,7 +59,7 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent)
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent)
     {
         ChangeOrderPageComponentImpl
                 .builder()
@@ -70,7 +70,7 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_change_order_page, container, false);
         refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.srl_order_list);
         recyclerView = (RecyclerView) view.findViewById(R.id.rv_change_order_page);
@@ -92,7 +92,7 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.view_machine_list_empty, null);
         // Any value other than 1–4 leaves both adapters null.
         orderType = getArguments().getInt("machine_order_type_key");
@@ -158,7 +158,7 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         com.jess.arms.utils.Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -172,7 +172,7 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
     }
 
     @Override

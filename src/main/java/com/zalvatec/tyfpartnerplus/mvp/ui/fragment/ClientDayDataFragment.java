@@ -41,7 +41,7 @@ public class ClientDayDataFragment extends MyBaseFragment<ClientDayDataPresenter
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent)
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent)
     {
         ClientDayDataComponentImpl
                 .builder()
@@ -52,7 +52,7 @@ public class ClientDayDataFragment extends MyBaseFragment<ClientDayDataPresenter
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_client_day_data, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.rv_data_info_page);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -75,13 +75,13 @@ public class ClientDayDataFragment extends MyBaseFragment<ClientDayDataPresenter
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Literal 1 and 10 match the pageNum and pageSize defaults.
         mPresenter.loadDayData(1, 10);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -91,7 +91,7 @@ public class ClientDayDataFragment extends MyBaseFragment<ClientDayDataPresenter
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
     }
 
     @Override

@@ -59,7 +59,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         GoldCoinListComponent2.builder().appComponent(appComponent)
                 .goldCoinListPageModule(new GoldCoinListPageModule(this))
                 .build()
@@ -67,7 +67,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_gold_coin_list_page, container, false);
         refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.srl_order_list);
         recyclerView = (RecyclerView) view.findViewById(R.id.rv_order_list);
@@ -75,7 +75,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The caller must set arguments before this runs; getInt yields 0 when the key is absent.
         listType = getArguments().getInt("gold_coin_list_type_key");
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -121,7 +121,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         com.jess.arms.utils.Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -132,7 +132,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 

@@ -147,13 +147,13 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         FragmentComponent.builder().appComponent(appComponent).homeModule(new HomeModule(this)).build().inject(this);
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View initView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         appMenus = new ArrayList<>();
@@ -344,7 +344,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
 
 
     @Override
-    public void a(Bundle bundle) {
+    public void initData(Bundle bundle) {
         // The status view must be added before the immersion bar is initialised. rootLayout must
         // already be set by view creation, or addView fails.
         addStatusBarView();
@@ -448,7 +448,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         com.jess.arms.utils.Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -617,7 +617,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
     }
 
     /**

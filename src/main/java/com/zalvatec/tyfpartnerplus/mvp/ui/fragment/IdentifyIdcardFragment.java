@@ -38,7 +38,7 @@ public class IdentifyIdcardFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.view_identify_idcard, container, false);
         backImage = view.findViewById(R.id.iv_idcard_back);
         frontImage = view.findViewById(R.id.iv_idcard_front);
@@ -50,12 +50,12 @@ public class IdentifyIdcardFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

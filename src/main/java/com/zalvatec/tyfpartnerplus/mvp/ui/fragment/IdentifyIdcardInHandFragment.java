@@ -36,7 +36,7 @@ public class IdentifyIdcardInHandFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.view_identify_idcard_inhand, container, false);
         handLayout = view.findViewById(R.id.rl_idcard_hand);
         handLayout.setOnClickListener(this);
@@ -49,12 +49,12 @@ public class IdentifyIdcardInHandFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

@@ -21,7 +21,7 @@ public class IdentifyNameFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.view_identify_name, container, false);
         nextLayout = view.findViewById(R.id.rl_next_go);
         nextLayout.setOnClickListener(this);
@@ -29,12 +29,12 @@ public class IdentifyNameFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

@@ -73,7 +73,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         MachineActiveListComponent.builder().appComponent(appComponent)
                 .machineActiveListModule(new MachineActiveListModule(this))
                 .build()
@@ -81,14 +81,14 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_machine_active_list, container, false);
         recyclerView = view.findViewById(R.id.rv_machine_active_list);
         return view;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         termMode = getArguments().getString("termModeType");
         isUnBind = getArguments().getBoolean("isUnBind");
         b.loadActiveMachines(1, 2, "", termMode);
@@ -195,7 +195,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -232,7 +232,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 

@@ -83,7 +83,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMineComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -94,7 +94,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_mine, container, false);
 
 
@@ -185,7 +185,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         ImmersionBar.with(this).init();
 
         // refreshUserInfo dereferences the bound view fields, so they must already exist when this
@@ -194,7 +194,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -231,7 +231,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 

@@ -64,7 +64,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerNotificationListFragmentComponent //如找不到该类,请编译一下项目
                 .builder()
                 .setAppComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -74,7 +74,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_organization_in_out_order_list, container, false);
         recyclerView = view.findViewById(R.id.rv_order_list);
         refreshLayout = view.findViewById(R.id.srl_order_list);
@@ -129,13 +129,13 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         com.jess.arms.utils.Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -146,7 +146,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         getActivity().finish();
     }
 

@@ -66,7 +66,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         OrganizationChangeBindOrderPageComponent //如找不到该类,请编译一下项目
                 .builder()
                 .setAppComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -76,7 +76,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_organization_change_bind_order_page, container, false);
         refreshLayout = view.findViewById(R.id.srl_order_list);
         recyclerView = view.findViewById(R.id.rv_order_list);
@@ -85,7 +85,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Bundle.getInt returns 0 for a missing key, so a missing argument gives filter 0 rather
         // than -1.
         filterId = getArguments().getInt(IntentKeys.ORGANIZATION_CHANGE_BIND_ORDER_TYPE);
@@ -146,7 +146,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         com.jess.arms.utils.Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -203,7 +203,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 }

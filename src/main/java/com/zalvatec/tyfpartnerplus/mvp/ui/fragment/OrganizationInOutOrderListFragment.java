@@ -53,7 +53,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         OrganizationInOutOrderListComponent //如找不到该类,请编译一下项目
                 .builder()
                 .setAppComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -63,7 +63,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_organization_in_out_order_list, container, false);
         refreshLayout = view.findViewById(R.id.srl_order_list);
         recyclerView = view.findViewById(R.id.rv_order_list);
@@ -72,7 +72,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Both arguments fall back to 1 when they are missing.
         requestType = getArguments().getInt("organization_in_out_request_type", 1);
         orderType = getArguments().getInt("organization_in_out_order_type", 1);
@@ -129,7 +129,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         com.jess.arms.utils.Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -184,7 +184,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 }

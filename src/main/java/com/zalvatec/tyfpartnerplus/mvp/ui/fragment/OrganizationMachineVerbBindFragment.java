@@ -53,7 +53,7 @@ public class OrganizationMachineVerbBindFragment extends MyBaseFragment<Organiza
     }
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         OrganizationMachineVerbBindComponent
                 .builder()
                 .appComponent(appComponent)
@@ -63,7 +63,7 @@ public class OrganizationMachineVerbBindFragment extends MyBaseFragment<Organiza
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_organization_machine_verb_bind, container, false);
         recyclerView = view.findViewById(R.id.rv_machine_not_active_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
@@ -74,7 +74,7 @@ public class OrganizationMachineVerbBindFragment extends MyBaseFragment<Organiza
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The request is sent before the adapter exists, yet showMachineList notifies the adapter,
         // so the result has to arrive after this method returns.
         mPresenter.loadMachineList(2, 1);
@@ -120,12 +120,12 @@ public class OrganizationMachineVerbBindFragment extends MyBaseFragment<Organiza
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }

@@ -49,7 +49,7 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPartnerDayDataComponent
                 .builder()
                 .appComponent(appComponent)
@@ -59,7 +59,7 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_partner_day_data, container, false);
         recyclerView = view.findViewById(R.id.rv_data_info_page);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -86,14 +86,14 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Page 1 here matches page's initial value; the field itself is not reset.
         mPresenter.loadDayData(1, pageSize);
     }
 
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -109,7 +109,7 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 

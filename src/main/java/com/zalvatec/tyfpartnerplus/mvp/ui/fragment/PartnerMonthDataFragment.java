@@ -51,7 +51,7 @@ public class PartnerMonthDataFragment extends MyBaseFragment<PartnerMonthDataPre
 
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PartnerMonthDataComponent
                 .builder()
                 .setComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -61,7 +61,7 @@ public class PartnerMonthDataFragment extends MyBaseFragment<PartnerMonthDataPre
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_partner_month_data, container, false);
         recyclerView = view.findViewById(R.id.rv_data_info_page);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -88,13 +88,13 @@ public class PartnerMonthDataFragment extends MyBaseFragment<PartnerMonthDataPre
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Requests page 1 explicitly; page still holds 1 at this point.
         mPresenter.loadMonthData(1, pageSize);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -110,7 +110,7 @@ public class PartnerMonthDataFragment extends MyBaseFragment<PartnerMonthDataPre
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 

@@ -54,7 +54,7 @@ public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderL
 
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPurchaseOrderListPageComponent.builder()
                 .appComponent(appComponent)
                 .module(new PurchaseOrderListPageModule(this))
@@ -63,7 +63,7 @@ public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderL
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_purchase_order_list_page, container, false);
         refreshLayout = view.findViewById(R.id.srl_order_list);
         recyclerView = view.findViewById(R.id.rv_order_list);
@@ -71,7 +71,7 @@ public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderL
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // A missing key yields 0 as the order type.
         orderType = getArguments().getInt("purchase_order_list_order_type");
 
@@ -123,7 +123,7 @@ public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderL
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
@@ -134,7 +134,7 @@ public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderL
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 

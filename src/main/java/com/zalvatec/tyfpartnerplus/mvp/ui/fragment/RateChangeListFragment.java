@@ -43,7 +43,7 @@ public class RateChangeListFragment extends BaseRefreshLoadmorFrag<RateChangeLis
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerRateChangeListComponent.builder()
                 .appComponent(appComponent)
                 .module(new RateChangeListModule(this))
@@ -80,8 +80,8 @@ public class RateChangeListFragment extends BaseRefreshLoadmorFrag<RateChangeLis
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // adapter is used right after super.a, so it has to exist by then.
         adapter.notifyDataSetChanged();
         // These two fields are assigned only here; a loadData before this point would send null
@@ -97,13 +97,13 @@ public class RateChangeListFragment extends BaseRefreshLoadmorFrag<RateChangeLis
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         getActivity().finish();
     }
 

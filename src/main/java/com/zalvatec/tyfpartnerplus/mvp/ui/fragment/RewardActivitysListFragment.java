@@ -28,7 +28,7 @@ public class RewardActivitysListFragment extends BaseRefreshLoadmorFrag<RewardAc
     private String expiredType;
 
     @Override
-    public void a(com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerRewardActivityListComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent((com.jess.arms.di.component.AppComponent) appComponent)

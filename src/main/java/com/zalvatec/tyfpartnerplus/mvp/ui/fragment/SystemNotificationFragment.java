@@ -23,7 +23,7 @@ import java.util.List;
 public class SystemNotificationFragment extends BaseRefreshLoadmorFrag<SystemNotificationPresenter, SystemNotificationAdapter, SystemNotifiactionBean> implements NotificationContract2.View2 {
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSystemNotificationComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(new SystemNotificationModule(this))
