@@ -20,7 +20,6 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     /** The presenter; the screens read it under each of these names. */
     protected P mPresenter;
     protected P presenter;
-    protected P b_3;
     protected P b;
 
     @Override
@@ -42,7 +41,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }
-        mPresenter = presenter = b_3 = b = null;
+        mPresenter = presenter = b = null;
     }
 
     public void setupActivityComponent(AppComponent appComponent) {

@@ -21,7 +21,6 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     /** The presenter; the fragments read it under each of these names. */
     protected P mPresenter;
     protected P presenter;
-    protected P b_3;
     protected P b;
 
     @Override
@@ -49,7 +48,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }
-        mPresenter = presenter = b_3 = b = null;
+        mPresenter = presenter = b = null;
     }
 
     public abstract void setupFragmentComponent(AppComponent appComponent);

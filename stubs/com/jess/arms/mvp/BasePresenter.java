@@ -1,19 +1,13 @@
 // Replacement for MVPArms (me.jessyan:arms), not served here: a presenter holding its model and view until the screen is gone.
 package com.jess.arms.mvp;
 
-/**
- * The code reads the model as mModel or c_3 and the view as mRootView or d_3; both names hold
- * the same object.
- */
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
     protected M mModel;
-    protected M c_3;
     protected V mRootView;
-    protected V d_3;
 
     public BasePresenter(M model, V rootView) {
-        this.mModel = this.c_3 = model;
-        this.mRootView = this.d_3 = rootView;
+        this.mModel = model;
+        this.mRootView = rootView;
     }
 
     /**
@@ -25,8 +19,8 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         if (mModel != null) {
             mModel.onDestroy();
         }
-        mModel = c_3 = null;
-        mRootView = d_3 = null;
+        mModel = null;
+        mRootView = null;
     }
 
     /**

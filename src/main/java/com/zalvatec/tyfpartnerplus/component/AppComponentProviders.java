@@ -12,7 +12,7 @@ public final class AppComponentProviders {
     }
 
     /**
-     * The accessor is an app component method, e.g. {@code appComponent::g}; null is refused on each get().
+     * The accessor is an app component method, e.g. {@code appComponent::gson}; null is refused on each get().
      */
     public static <T> Provider<T> of(final Provider<T> accessor) {
         return new Provider<T>() {

@@ -54,8 +54,8 @@ public class CumulativeIncomePresenter extends BasePresenter<CumulativeIncomeCon
     // 仅当 type 为 1 时解析返回数据中的 list 字段
     public void loadCumulativeIncome(final int type, final int pageIndex, int pageSize) {
         // The request runs on the io scheduler and the result arrives on the main thread, so every
-        // d_3 call in the handler runs on the main thread.
-        c_3.fetchPartnerOrders(type, pageIndex, pageSize)
+        // mRootView call in the handler runs on the main thread.
+        mModel.fetchPartnerOrders(type, pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(this.mErrorHandler) {
@@ -65,8 +65,8 @@ public class CumulativeIncomePresenter extends BasePresenter<CumulativeIncomeCon
 
                     public void handleResponse(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            // On success, nothing is done once d_3 is null.
-                            if (d_3 == null) return;
+                            // On success, nothing is done once mRootView is null.
+                            if (mRootView == null) return;
                             if (baseJson.getData() != null) {
                                 // The data object is serialized back to JSON so that the "list"
                                 // field can be read as a string whatever type getData() returns.
@@ -77,7 +77,7 @@ public class CumulativeIncomePresenter extends BasePresenter<CumulativeIncomeCon
                                         List<ChangeOrderListBean> changeOrderListBean = JsonUtils.parseList(listStr, new TypeToken<List<ChangeOrderListBean>>() {});
                                         // pageIndex is passed to the view exactly as the caller
                                         // gave it.
-                                        d_3.showOrderList(changeOrderListBean, pageIndex);
+                                        mRootView.showOrderList(changeOrderListBean, pageIndex);
                                     }
                                 } catch (JSONException e) {
                                     // A JSONException from reading or parsing "list" only prints
@@ -86,8 +86,8 @@ public class CumulativeIncomePresenter extends BasePresenter<CumulativeIncomeCon
                                 }
                             }
                         } else {
-                            if (d_3 == null) return;
-                            d_3.showMessage(baseJson.getRtnInfo());
+                            if (mRootView == null) return;
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });

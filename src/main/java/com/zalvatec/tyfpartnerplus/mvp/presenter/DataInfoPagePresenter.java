@@ -66,7 +66,7 @@ public class DataInfoPagePresenter extends BasePresenter<DataInfoPageContract.Mo
     //加载数据信息
     public void loadDataInfo(int role, int pageIndex) {
         // The token is read again on each call, so a token change applies to the next load.
-        c_3.fetchDayData(UserEntity.getToken(), role, pageIndex).subscribeOn(Schedulers.io())
+        mModel.fetchDayData(UserEntity.getToken(), role, pageIndex).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -85,7 +85,7 @@ public class DataInfoPagePresenter extends BasePresenter<DataInfoPageContract.Mo
                     public void handleResponse(BaseJson baseJson) {
                         // The view is checked before anything else, so a response that arrives
                         // after the view is gone is dropped.
-                        if (d_3 == null) return;
+                        if (mRootView == null) return;
                         if (baseJson.isSuccess()) {
                             try {
                                 // The data array is parsed into GryjDataInfo items. On a
@@ -93,17 +93,17 @@ public class DataInfoPagePresenter extends BasePresenter<DataInfoPageContract.Mo
                                 // a non-success response.
                                 List<GryjDataInfo> mWorkRecordList = JsonUtils.parseBaseJsonArray(baseJson, new TypeToken<List<GryjDataInfo>>() {
                                 });
-                                d_3.showDataList(mWorkRecordList);
+                                mRootView.showDataList(mWorkRecordList);
                             } catch (JSONException e) {
                                 e.printStackTrace();
-                                d_3.showMessage(baseJson.getRtnInfo());
-                                d_3.hideLoading();
+                                mRootView.showMessage(baseJson.getRtnInfo());
+                                mRootView.hideLoading();
                             }
                         } else {
                             // This failure branch calls hideLoading. The server's rtnInfo
                             // text is shown as it is.
-                            d_3.showMessage(baseJson.getRtnInfo());
-                            d_3.hideLoading();
+                            mRootView.showMessage(baseJson.getRtnInfo());
+                            mRootView.hideLoading();
                         }
                     }
                 });
@@ -112,7 +112,7 @@ public class DataInfoPagePresenter extends BasePresenter<DataInfoPageContract.Mo
     //根据类型加载数据信息
     public void loadDataInfoByType(int role, int type) {
         // Same flow as loadDataInfo, except that type takes the place of pageIndex in the request.
-        c_3.fetchMonthData(UserEntity.getToken(), role, type).subscribeOn(Schedulers.io())
+        mModel.fetchMonthData(UserEntity.getToken(), role, type).subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -130,20 +130,20 @@ public class DataInfoPagePresenter extends BasePresenter<DataInfoPageContract.Mo
 
                     public void handleResponse(BaseJson baseJson) {
                         // Responses are ignored once the view is null.
-                        if (d_3 == null) return;
+                        if (mRootView == null) return;
                         if (baseJson.isSuccess()) {
                             try {
                                 List<GryjDataInfo> mWorkRecordList = JsonUtils.parseBaseJsonArray(baseJson, new TypeToken<List<GryjDataInfo>>() {
                                 });
-                                d_3.showDataList(mWorkRecordList);
+                                mRootView.showDataList(mWorkRecordList);
                             } catch (JSONException e) {
                                 e.printStackTrace();
-                                d_3.showMessage(baseJson.getRtnInfo());
-                                d_3.hideLoading();
+                                mRootView.showMessage(baseJson.getRtnInfo());
+                                mRootView.hideLoading();
                             }
                         } else {
-                            d_3.showMessage(baseJson.getRtnInfo());
-                            d_3.hideLoading();
+                            mRootView.showMessage(baseJson.getRtnInfo());
+                            mRootView.hideLoading();
                         }
                     }
                 });

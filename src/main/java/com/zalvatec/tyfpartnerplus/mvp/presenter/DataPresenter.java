@@ -52,7 +52,7 @@ public class DataPresenter extends BasePresenter<DataContract.Model, DataContrac
      * Loads the performance detail. It takes no arguments and sends no token from this class.
      */
     public void loadPerformanceDetail() {
-        c_3.fetchPerformanceDetail().subscribeOn(Schedulers.io())
+        mModel.fetchPerformanceDetail().subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -77,16 +77,16 @@ public class DataPresenter extends BasePresenter<DataContract.Model, DataContrac
                                 PerformanceDetail performanceDetail = (PerformanceDetail) JsonUtils.parseObject(JsonUtils.toJson(baseJson.getData()), PerformanceDetail.class);
                                 // The view is checked after parsing, so parsing still runs when
                                 // the view is gone.
-                                if (d_3 == null) return;
-                                d_3.showPerformanceDetail(performanceDetail);
+                                if (mRootView == null) return;
+                                mRootView.showPerformanceDetail(performanceDetail);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         } else {
                             // The failure branch checks the view on its own before showing
                             // rtnInfo.
-                            if (d_3 == null) return;
-                            d_3.showMessage(baseJson.getRtnInfo());
+                            if (mRootView == null) return;
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });

@@ -70,8 +70,8 @@ public class DeductionSettingPresenter extends BasePresenter<DeductionSettingCon
             machineIdsStr = machineIdsStr.substring(0, machineIdsStr.length() - 1);
         }
 
-        d_3.a_();
-        c_3.updateChargeFlag(machineIdsStr, deductionType, deductionValue)
+        mRootView.a_();
+        mModel.updateChargeFlag(machineIdsStr, deductionType, deductionValue)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(this.mErrorHandler) {
@@ -82,10 +82,10 @@ public class DeductionSettingPresenter extends BasePresenter<DeductionSettingCon
                     public void handleResponse(BaseJson baseJson) {
                         // Every reply hides loading and shows rtnInfo, whether it succeeded or
                         // not. The result id passed to the view is always empty here.
-                        if (d_3 == null) return;
-                        d_3.hideLoading();
-                        d_3.showMessage(baseJson.getRtnInfo());
-                        d_3.handleResult(baseJson.isSuccess(),"");
+                        if (mRootView == null) return;
+                        mRootView.hideLoading();
+                        mRootView.showMessage(baseJson.getRtnInfo());
+                        mRootView.handleResult(baseJson.isSuccess(),"");
                     }
                 });
     }
@@ -102,8 +102,8 @@ public class DeductionSettingPresenter extends BasePresenter<DeductionSettingCon
         if (machineIdsStr.endsWith(",")) {
             machineIdsStr = machineIdsStr.substring(0, machineIdsStr.length() - 1);
         }
-        d_3.a_();
-        c_3.getBackMachines(machineIdsStr,deductionValue)
+        mRootView.a_();
+        mModel.getBackMachines(machineIdsStr,deductionValue)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(this.mErrorHandler) {
@@ -112,10 +112,10 @@ public class DeductionSettingPresenter extends BasePresenter<DeductionSettingCon
                     }
 
                     public void handleResponse(BaseJson baseJson) {
-                        if (d_3 == null) return;
-                        d_3.hideLoading();
-                        if (d_3 == null) return;
-                        d_3.hideLoading();
+                        if (mRootView == null) return;
+                        mRootView.hideLoading();
+                        if (mRootView == null) return;
+                        mRootView.hideLoading();
                         // resultId stays "" when the data is null.
                         String resultId = "";
                         if (baseJson.getData()!=null){
@@ -129,8 +129,8 @@ public class DeductionSettingPresenter extends BasePresenter<DeductionSettingCon
                             }
                         }
                         // rtnInfo is shown for both outcomes before the result reaches the view.
-                        d_3.showMessage(baseJson.getRtnInfo());
-                        d_3.handleResult(baseJson.isSuccess(),resultId);
+                        mRootView.showMessage(baseJson.getRtnInfo());
+                        mRootView.handleResult(baseJson.isSuccess(),resultId);
                     }
                 });
     }

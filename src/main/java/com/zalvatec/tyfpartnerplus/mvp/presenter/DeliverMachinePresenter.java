@@ -50,8 +50,8 @@ public class DeliverMachinePresenter extends BasePresenter<DeliverMachineContrac
 
     //提交请求，成功后打开机具操作页并返回的订单号
     public void deliverMachine(String machineId,int type){
-        d_3.a_();
-        c_3.createGiveOrder( machineId,type)
+        mRootView.a_();
+        mModel.createGiveOrder( machineId,type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
@@ -62,7 +62,7 @@ public class DeliverMachinePresenter extends BasePresenter<DeliverMachineContrac
                     public void handleResponse(BaseJson baseJson) {
                         // Loading is hidden before the branch, so it happens on both success and
                         // failure.
-                        d_3.hideLoading();
+                        mRootView.hideLoading();
                         if (baseJson.isSuccess()) {
                             // The order number arrives as a Double. For example, 1024.0 prints as
                             // "1024.0" and is sent to the route as "1024" under
@@ -76,10 +76,10 @@ public class DeliverMachinePresenter extends BasePresenter<DeliverMachineContrac
                             EventBus.getDefault().post(1, "update_machine_list");
                             // The page closes only after the route has been started and the
                             // "update_machine_list" event carrying 1 has been posted.
-                            d_3.killMyself();
+                            mRootView.killMyself();
                         } else {
                             // On failure the page stays open and shows the server message.
-                            d_3.showMessage(baseJson.getRtnInfo());//显示提示消息
+                            mRootView.showMessage(baseJson.getRtnInfo());//显示提示消息
                         }
                     }
                 });

@@ -105,7 +105,7 @@ public class BindBankcardAct2Activity extends MyBaseActivity<BindBankcardAct2Pre
                     expired = null;
                     cvn = null;
                 }
-                b_3.bindBankcard(bankCode, phone, cvn, expired);
+                mPresenter.bindBankcard(bankCode, phone, cvn, expired);
 
                 break;
             case R.id.tv_protocol:      //协议内容

@@ -116,7 +116,7 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
     public void initData(Bundle savedInstanceState) {
         openGallery2();
         fillUserInfo();  // 填充信息
-        b_3.loadBankList(); //获取银行列表信息
+        mPresenter.loadBankList(); //获取银行列表信息
     }
 
     @Override
@@ -135,12 +135,12 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
             case R.id.btn_get_phone_code: //获取验证码
                 // The countdown starts before the request and runs whatever the request returns.
                 startCountdown();
-                b_3.unbindBank(mobileText.getText().toString());
+                mPresenter.unbindBank(mobileText.getText().toString());
                 break;
             case R.id.btn_change_bank_complete: //完成
                 // Spaces are stripped from the card number, e.g. "6222 0000 1111" is sent as
                 // "622200001111".
-                b_3.changeBank(cardToken, bankCardEdit.getText().toString().replace(" ", ""), selectedBankId, phoneCodeEdit.getText().toString());
+                mPresenter.changeBank(cardToken, bankCardEdit.getText().toString().replace(" ", ""), selectedBankId, phoneCodeEdit.getText().toString());
                 break;
             case R.id.rl_bank_name: //银行的选择
                 KeyboardUtils.hideKeyboard(this, this.getCurrentFocus());
@@ -254,7 +254,7 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
     public void showBranchName(String branchCardName) {
         // The received value is stored as cardToken and is also passed on for card recognition.
         cardToken = branchCardName;
-        b_3.recognizeBankcard(branchCardName);
+        mPresenter.recognizeBankcard(branchCardName);
     }
 
     @Override
@@ -335,7 +335,7 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
 
     @Override
     protected void onImageCompressed(File file) {
-        b_3.uploadBankcardImage(file);
+        mPresenter.uploadBankcardImage(file);
     }
 
     @Override

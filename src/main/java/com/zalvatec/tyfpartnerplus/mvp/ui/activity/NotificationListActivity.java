@@ -72,7 +72,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
     public void initData(Bundle savedInstanceState) {
         // The first request asks for page 1 with a page size of 10, the same size the refresh and
         // load-more handlers use.
-        b_3.loadNotifications(10, 1);
+        mPresenter.loadNotifications(10, 1);
         recyclerView = (RecyclerView) findViewById(R.id.rv_notification_list);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.srl_notification_list);
         titleLayout38 = (CommonTitleLayout) findViewById(R.id.common_title_view);
@@ -86,7 +86,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
         refreshLayout.a((com.scwang.smartrefresh.layout.b.d) refreshLayout -> {
             isRefreshing = true;
             page = 1;
-            b_3.loadNotifications(10, page);
+            mPresenter.loadNotifications(10, page);
         });
 
         // 上拉加载更多
@@ -95,7 +95,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
             // The page moves forward before the response arrives; after pages 1 and 2 this asks
             // for page 3.
             page = page+1;
-            b_3.loadNotifications(10, page);
+            mPresenter.loadNotifications(10, page);
 
         });
 
@@ -104,13 +104,13 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
             switch (view.getId()) {
                 //删除
                 case R.id.rl_right_menu:
-                    b_3.deleteNotification(notifications.get(position));
+                    mPresenter.deleteNotification(notifications.get(position));
                     break;
                 case R.id.rl_notification_content:
                     // Status 0 is unread. Only unread rows send a mark-read request, but every
                     // click still navigates.
                     if (notifications.get(position).getStatus() == 0) {
-                        b_3.markNotificationRead(notifications.get(position));
+                        mPresenter.markNotificationRead(notifications.get(position));
                     }
                     navigateToDetail(notifications.get(position));
                     break;

@@ -273,7 +273,7 @@ public class OrganizationNewMachineListActivity extends MyBaseActivity<Organizat
         appBarLayout.addOnOffsetChangedListener(offsetListener);
 
         //4、展示数据
-        b_3.searchMachines(2, 2, "");
+        mPresenter.searchMachines(2, 2, "");
 
         //初始化机具列表列表
         adapter = new MyMachineAdapter(R.layout.item_machine_list, allMachines);

@@ -145,7 +145,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
                     // Empty text or text containing a space is ignored. The action is still
                     // consumed, so the keyboard's default search handling never runs.
                     if(!TextUtils.isEmpty(searchEditText.getText()) && !searchEditText.getText().toString().contains(" ")){
-                        ((PersonSearchPresenter) b_3).searchPersons(searchType, searchEditText.getText().toString());
+                        ((PersonSearchPresenter) mPresenter).searchPersons(searchType, searchEditText.getText().toString());
                     }
                     return true;
                 }
@@ -162,8 +162,8 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
             }
 
             public void search(String query) {
-                if(b_3 != null){
-                    ((PersonSearchPresenter)b_3).searchPersons(searchType, query);
+                if(mPresenter != null){
+                    ((PersonSearchPresenter)mPresenter).searchPersons(searchType, query);
                 }
 
             }
@@ -239,7 +239,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
                 KeyboardUtils.hideKeyboard(this, getCurrentFocus());
                 // Mode 2 searches on any non-empty text, spaces included.
                 if(searchType == 2 && !TextUtils.isEmpty(searchEditText.getText())){
-                    b_3.searchPersons(searchType, searchEditText.getText().toString());
+                    mPresenter.searchPersons(searchType, searchEditText.getText().toString());
                 }else {
                     if (TextUtils.isDigitsOnly(searchEditText.getText().toString())) {
                         // The button needs at least 6 characters with no space.
@@ -247,7 +247,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
                             return;
                         }
                         KeyboardUtils.hideKeyboard(this, getCurrentFocus());
-                        b_3.searchPersons(searchType, searchEditText.getText().toString());
+                        mPresenter.searchPersons(searchType, searchEditText.getText().toString());
                     } else {
                         if(searchEditText.getText().toString().length() < 2){
                             return;

@@ -184,10 +184,10 @@ if (UserEntity.getUser() != null) {
             avatarPopup.dismiss();
             switch (v.getId()) {
                 case R.id.take_photo_tv:
-                    ((PersonalInfoPresenter) b_3).requestCameraPermission(REQUEST_TAKE_PHOTO);
+                    ((PersonalInfoPresenter) mPresenter).requestCameraPermission(REQUEST_TAKE_PHOTO);
                     break;
                 case R.id.select_photo_tv:
-                    ((PersonalInfoPresenter) b_3).requestCameraPermission(REQUEST_SELECT_PHOTO);
+                    ((PersonalInfoPresenter) mPresenter).requestCameraPermission(REQUEST_SELECT_PHOTO);
                     break;
                 default:
                     break;
@@ -276,7 +276,7 @@ if (UserEntity.getUser() != null) {
                         return;
                     }
                     String currentFilePath = FileUtils.getPathFromUri(getApplicationContext(), iUri);
-                    b_3.uploadAvatar(new File(currentFilePath));
+                    mPresenter.uploadAvatar(new File(currentFilePath));
                 }
 
                 break;

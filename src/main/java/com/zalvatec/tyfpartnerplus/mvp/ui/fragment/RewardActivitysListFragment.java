@@ -50,7 +50,7 @@ public class RewardActivitysListFragment extends BaseRefreshLoadmorFrag<RewardAc
 
     @Override
     public void loadData() {
-        b_3.fetchRewardActivities(expiredType);
+        mPresenter.fetchRewardActivities(expiredType);
     }
 
     @Override

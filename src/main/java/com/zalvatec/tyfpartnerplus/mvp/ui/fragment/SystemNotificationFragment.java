@@ -43,7 +43,7 @@ public class SystemNotificationFragment extends BaseRefreshLoadmorFrag<SystemNot
                     // Only unread rows (status 0) send a read request. Rows that are already read
                     // skip it.
                     if (dataList.get(position).getStatus() == 0) {
-                        b_3.markAsRead(dataList.get(position));
+                        mPresenter.markAsRead(dataList.get(position));
                     }
                     // Only type 16 opens the details page. Other types are only marked read.
                     if (dataList.get(position).getType() == 16) {
@@ -56,7 +56,7 @@ public class SystemNotificationFragment extends BaseRefreshLoadmorFrag<SystemNot
                     }
                     break;
                 case R.id.rl_right_menu:
-                    b_3.deleteNotification(dataList.get(position));
+                    mPresenter.deleteNotification(dataList.get(position));
                     break;
             }
         });
@@ -81,7 +81,7 @@ public class SystemNotificationFragment extends BaseRefreshLoadmorFrag<SystemNot
     @Override
     public void loadData() {
         // Page index and size are sent as strings, for example 2 and 20 become "2" and "20".
-        b_3.loadNotifications(pageIndex + "", pageSize + "");
+        mPresenter.loadNotifications(pageIndex + "", pageSize + "");
     }
 
     @Override
