@@ -17,10 +17,9 @@ import org.simple.eventbus.EventBus;
  */
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
     protected final String tag = getClass().getSimpleName();
-    /** The presenter; the screens read it under each of these names. */
+    /** The presenter; the screens read it under both names. */
     protected P mPresenter;
     protected P presenter;
-    protected P b;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +40,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }
-        mPresenter = presenter = b = null;
+        mPresenter = presenter = null;
     }
 
     public void setupActivityComponent(AppComponent appComponent) {

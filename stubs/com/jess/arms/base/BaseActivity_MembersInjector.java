@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IPresenter;
 
 public final class BaseActivity_MembersInjector {
     public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P presenter) {
-        instance.mPresenter = instance.presenter = instance.b = presenter;
+        instance.mPresenter = instance.presenter = presenter;
     }
 }

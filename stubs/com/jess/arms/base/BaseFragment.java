@@ -18,10 +18,9 @@ import org.simple.eventbus.EventBus;
  * initView, and initData runs once the activity is created. On destroy the presenter is torn down.
  */
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
-    /** The presenter; the fragments read it under each of these names. */
+    /** The presenter; the fragments read it under both names. */
     protected P mPresenter;
     protected P presenter;
-    protected P b;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,7 +47,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }
-        mPresenter = presenter = b = null;
+        mPresenter = presenter = null;
     }
 
     public abstract void setupFragmentComponent(AppComponent appComponent);

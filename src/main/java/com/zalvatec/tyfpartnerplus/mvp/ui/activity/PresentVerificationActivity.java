@@ -104,7 +104,7 @@ public class PresentVerificationActivity extends MyBaseActivity<PresentVerificat
             // during the request.
             startCountdown();
             //重新获取验证码
-            b.submitVerificationCode(accountTypeId, amount);
+            mPresenter.submitVerificationCode(accountTypeId, amount);
 
         } else if (id == R.id.tv_activity_present_verification_complete_withdrawals) {//完成提现
             if (codeInput != null){
@@ -118,7 +118,7 @@ public class PresentVerificationActivity extends MyBaseActivity<PresentVerificat
                 closeView();
                 // applyBean comes from the "apply" extra or the latest showWithdrawResult, and
                 // must be non-null here.
-                b.submitVerificationInfo(code,applyBean.getDrawCashId() + "",applyBean.getSmsSeq() + "",applyBean.getSn());
+                mPresenter.submitVerificationInfo(code,applyBean.getDrawCashId() + "",applyBean.getSmsSeq() + "",applyBean.getSn());
             }else {
                 Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show();
             }

@@ -93,7 +93,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
                 // isLoadMore is read back in showCoinList, so it must be set before the request is
                 // sent.
                 isLoadMore = false;
-                b.loadCoinList(listType, page, pageSize);
+                mPresenter.loadCoinList(listType, page, pageSize);
             }
         });
         refreshLayout.a(new b() {
@@ -102,10 +102,10 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
                 //上拉加载
                 page++;
                 isLoadMore = true;
-                b.loadCoinList(listType, page, pageSize);
+                mPresenter.loadCoinList(listType, page, pageSize);
             }
         });
-        b.loadCoinList(listType, page, pageSize);
+        mPresenter.loadCoinList(listType, page, pageSize);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -91,7 +91,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
     public void initData(Bundle savedInstanceState) {
         termMode = getArguments().getString("termModeType");
         isUnBind = getArguments().getBoolean("isUnBind");
-        b.loadActiveMachines(1, 2, "", termMode);
+        mPresenter.loadActiveMachines(1, 2, "", termMode);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new MyMachineAdapter(R.layout.item_machine_list, machineList);
         // The swipe menu stays enabled only when isUnBind was passed as true.
@@ -145,7 +145,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
                         if (UserEntity.isOrganization()) {
                             //确定解绑
                             confirmDialog = DialogUtils.showConfirmDialog(getActivity(), "确认解绑该机具？", () -> {
-                                b.activateMachine(bean.getId());
+                                mPresenter.activateMachine(bean.getId());
                                 confirmDialog.dismiss();
                             });
                         } else {
@@ -281,7 +281,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
      * 重新加载机具列表
      */
     public void reloadMachines() {
-        b.loadActiveMachines(1, 2, "", termMode);
+        mPresenter.loadActiveMachines(1, 2, "", termMode);
         // Drops the keyword result and the keyword.
         searchKeyword = "";
         filteredList.clear();
@@ -351,7 +351,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
             }
         } else {
             // Note conditions need the request, so no local range filter is applied on this path.
-            b.searchActiveMachines(1, 2, "", startSn, endSn, notes, termMode);
+            mPresenter.searchActiveMachines(1, 2, "", startSn, endSn, notes, termMode);
             filteredList.clear();
         }
         // Recorded after either path, so the first call after notes are cleared still goes through

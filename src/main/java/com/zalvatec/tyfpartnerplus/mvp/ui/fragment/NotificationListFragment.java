@@ -89,7 +89,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
             isRefreshing = true;
             pageIndex = 1;
             this.refreshLayout.a(true);
-            b.loadNotifications(10, pageIndex);
+            mPresenter.loadNotifications(10, pageIndex);
         });
         refreshLayout.a(true);
         refreshLayout.b(true);
@@ -98,7 +98,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
         refreshLayout.a((b) refreshLayout -> {
             isRefreshing = false;
             pageIndex++;
-            b.loadNotifications(10, pageIndex);
+            mPresenter.loadNotifications(10, pageIndex);
         });
 
         View notDataView = LayoutInflater.from(getActivity()).inflate(R.layout.view_machine_list_empty, null);
@@ -110,20 +110,20 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                     // Only unread entries (status 0) send a read request. The detail page opens
                     // either way.
                     if(notifications.get(position).getStatus()==0){
-                        b.markNotificationRead(notifications.get(position));
+                        mPresenter.markNotificationRead(notifications.get(position));
                     }
                     jumpToDetail(notifications.get(position));
                     break;
                 case R.id.rl_right_menu://删除
                     // The entry stays in the list until the reply arrives in
                     // onBillNotificationRead.
-                    b.deleteNotification(notifications.get(position));
+                    mPresenter.deleteNotification(notifications.get(position));
                     break;
             }
         });
         //请求通知列表
         pageIndex = 1;
-        b.loadNotifications(10, pageIndex);
+        mPresenter.loadNotifications(10, pageIndex);
         return view;
     }
 
@@ -238,7 +238,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                 DrawCashIdBean drawCashIdBean = JsonUtils.parseObject(notificationBean.getExtendedField()
                         .toString().replace("id", "drawCashId").replace(".0", ""), DrawCashIdBean.class);
                 r.e("drawCashIdBean  "+drawCashIdBean.getDrawCashId());
-                b.loadFullBill(drawCashIdBean.getDrawCashId());
+                mPresenter.loadFullBill(drawCashIdBean.getDrawCashId());
                 break;
         }
 

@@ -100,14 +100,14 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
         recyclerView.setAdapter(adapter);
 
         // 1 初次请求
-        b.requestUnBindDetails(requestType == 1 ? Integer.valueOf(UserEntity.getUser().getInstitutionId()) : null,
+        mPresenter.requestUnBindDetails(requestType == 1 ? Integer.valueOf(UserEntity.getUser().getInstitutionId()) : null,
                 filterId != -1 ? filterId : null,
                 1, pageSize);
         // 2 下拉刷新
         refreshLayout.a((d) refreshLayout -> {
             // Resets to page 1. With isLoadingMore set to false, the reply ends through the
             // refresh branch in showUnbindDetails.
-            b.requestUnBindDetails(requestType == 1 ? Integer.valueOf(UserEntity.getUser().getInstitutionId()) : null,
+            mPresenter.requestUnBindDetails(requestType == 1 ? Integer.valueOf(UserEntity.getUser().getInstitutionId()) : null,
                     filterId != -1 ? filterId : null,
                     1, pageSize);
             orders.clear();
@@ -121,7 +121,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
             // 2.
             pageIndex++;
             isLoadingMore = true;
-            b.requestUnBindDetails(requestType == 1 ? Integer.valueOf(UserEntity.getUser().getInstitutionId()) : null,
+            mPresenter.requestUnBindDetails(requestType == 1 ? Integer.valueOf(UserEntity.getUser().getInstitutionId()) : null,
                     filterId != -1 ? filterId : null,
                     pageIndex, pageSize);
         });

@@ -85,12 +85,12 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
         recyclerView.setAdapter(adapter);
 
         // 1 初次请求
-        b.loadInOutOrderList(requestType, orderType, 1, pageSize);
+        mPresenter.loadInOutOrderList(requestType, orderType, 1, pageSize);
         // 2 下拉刷新
         refreshLayout.a((d) refreshLayout -> {
             // Resets to page 1. With isLoadingMore set to false, the reply ends through the
             // refresh branch in showOrganizationOrders.
-            b.loadInOutOrderList(requestType, orderType, 1, pageSize);
+            mPresenter.loadInOutOrderList(requestType, orderType, 1, pageSize);
             orders.clear();
             adapter.notifyDataSetChanged();
             pageIndex = 1;
@@ -102,7 +102,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
             // 2.
             pageIndex++;
             isLoadingMore = true;
-            b.loadInOutOrderList(requestType, orderType, pageIndex, pageSize);
+            mPresenter.loadInOutOrderList(requestType, orderType, pageIndex, pageSize);
         });
 
 
