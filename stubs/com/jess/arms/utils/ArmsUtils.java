@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget.Snackbar;
 import android.support.v4.content.ContextCompat;
+import android.widget.Toast;
 
 import com.jess.arms.base.BaseApplication;
 import com.jess.arms.di.component.AppComponent;
@@ -33,10 +34,17 @@ public final class ArmsUtils {
     }
 
     /**
+     * A short toast.
+     */
+    public static void makeText(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
      * Shows the text at the bottom of the activity in front; with none open it is dropped.
      */
     public static void snackbarText(String text) {
-        Activity activity = AppManager.get().c();
+        Activity activity = AppManager.get().getTopActivity();
         if (activity != null) {
             Snackbar.make(activity.findViewById(android.R.id.content), text, Snackbar.LENGTH_SHORT).show();
         }

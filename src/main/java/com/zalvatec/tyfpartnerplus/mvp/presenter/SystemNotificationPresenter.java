@@ -3,11 +3,11 @@ package com.zalvatec.tyfpartnerplus.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.a.g;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.LogUtils;
 import com.zalvatec.tyfpartnerplus.app.utils.JsonUtils;
 import com.zalvatec.tyfpartnerplus.mvp.contract.SystemNotificationContract;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.BaseJson;
@@ -52,8 +52,8 @@ public class SystemNotificationPresenter extends BasePresenter<SystemNotificatio
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -128,7 +128,7 @@ public class SystemNotificationPresenter extends BasePresenter<SystemNotificatio
 
                     public void handleResponse(BaseJson baseJson) {
                         if (mRootView == null) return;
-                        g.a("读取通知："+baseJson.getRtnInfo());
+                        LogUtils.debugInfo("读取通知："+baseJson.getRtnInfo());
                         // On an unsuccessful read the view receives nothing.
                         if (baseJson.isSuccess()) {
                             mRootView.showNotification(notification);

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.barlibrary.ImmersionBar;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DaggerBootPageComponent;
 import com.zalvatec.tyfpartnerplus.di.BootPageModule;
@@ -40,7 +40,7 @@ public class BootPageActivity extends MyBaseActivity<BootPagePresenter> implemen
     protected ImmersionBar immersionBar;
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerBootPageComponent
                 .builder()
                 .appComponent(appComponent)
@@ -50,7 +50,7 @@ public class BootPageActivity extends MyBaseActivity<BootPagePresenter> implemen
     }
 
     @Override
-    public int a(@Nullable Bundle bundle) {
+    public int initView(@Nullable Bundle bundle) {
         return R.layout.activity_boot_page;
     }
 
@@ -61,7 +61,7 @@ public class BootPageActivity extends MyBaseActivity<BootPagePresenter> implemen
     }
 
     @Override
-    public void b(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         bannerPager = findViewById(R.id.banner_boot_page);
         //填充几个引导页
         imageResIds.add(R.mipmap.image_startone);
@@ -113,9 +113,9 @@ public class BootPageActivity extends MyBaseActivity<BootPagePresenter> implemen
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class BootPageActivity extends MyBaseActivity<BootPagePresenter> implemen
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

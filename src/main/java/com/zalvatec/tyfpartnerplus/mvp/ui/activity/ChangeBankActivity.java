@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.OptionsPickerView;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DaggerChangeBankComponent;
@@ -100,7 +100,7 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerChangeBankComponent.builder()
                 .appComponent(appComponent)
                 .module(new ChangeBankModule(this))
@@ -113,14 +113,14 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
      * OCR matching both need.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         openGallery2();
         fillUserInfo();  // 填充信息
-        b_3.loadBankList(); //获取银行列表信息
+        mPresenter.loadBankList(); //获取银行列表信息
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_change_bank;
     }
 
@@ -135,12 +135,12 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
             case R.id.btn_get_phone_code: //获取验证码
                 // The countdown starts before the request and runs whatever the request returns.
                 startCountdown();
-                b_3.unbindBank(mobileText.getText().toString());
+                mPresenter.unbindBank(mobileText.getText().toString());
                 break;
             case R.id.btn_change_bank_complete: //完成
                 // Spaces are stripped from the card number, e.g. "6222 0000 1111" is sent as
                 // "622200001111".
-                b_3.changeBank(cardToken, bankCardEdit.getText().toString().replace(" ", ""), selectedBankId, phoneCodeEdit.getText().toString());
+                mPresenter.changeBank(cardToken, bankCardEdit.getText().toString().replace(" ", ""), selectedBankId, phoneCodeEdit.getText().toString());
                 break;
             case R.id.rl_bank_name: //银行的选择
                 KeyboardUtils.hideKeyboard(this, this.getCurrentFocus());
@@ -153,13 +153,13 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
 
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -254,7 +254,7 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
     public void showBranchName(String branchCardName) {
         // The received value is stored as cardToken and is also passed on for card recognition.
         cardToken = branchCardName;
-        b_3.recognizeBankcard(branchCardName);
+        mPresenter.recognizeBankcard(branchCardName);
     }
 
     @Override
@@ -335,7 +335,7 @@ public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter
 
     @Override
     protected void onImageCompressed(File file) {
-        b_3.uploadBankcardImage(file);
+        mPresenter.uploadBankcardImage(file);
     }
 
     @Override

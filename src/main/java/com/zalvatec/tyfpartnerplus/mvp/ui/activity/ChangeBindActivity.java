@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DaggerChangeBindComponent;
@@ -91,18 +91,18 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
     private TextView partnerText;
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_change_bind;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // Fills the @Inject fields of this activity from a component built around this view.
         DaggerChangeBindComponent.builder()
                 .appComponent(appComponent)
@@ -112,7 +112,7 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         bindButton = findViewById(R.id.btn_change_bind);
         bindButton.setOnClickListener(this);
         reasonLayout = findViewById(R.id.rl_change_bind_reason);
@@ -139,7 +139,7 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
         // getExtras() must be non-null here. A missing key falls back to 1, the unbind flow.
         changeType = getIntent()
                 .getExtras().getInt("machine_change_type", 1);
-        com.jess.arms.a.g.a("换绑页面接收到的类型为：" + changeType);
+        com.jess.arms.utils.LogUtils.debugInfo("换绑页面接收到的类型为：" + changeType);
         // The machine entity must be present, because its SN is read right below.
         machine = getIntent().
                 getExtras()
@@ -259,7 +259,7 @@ public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> impl
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

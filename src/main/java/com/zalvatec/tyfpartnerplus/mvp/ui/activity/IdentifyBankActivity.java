@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.bumptech.glide.Glide;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
@@ -80,12 +80,12 @@ public class IdentifyBankActivity
     private boolean fromRegister;
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_identify_bank;
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         IdentifyBankComponent
                 .builder()
                 .appComponent(appComponent)
@@ -95,7 +95,7 @@ public class IdentifyBankActivity
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         imgLayout = findViewById(R.id.rl_identify_bank_img);
         imgLayout.setOnClickListener(this);
@@ -132,13 +132,13 @@ public class IdentifyBankActivity
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -154,7 +154,7 @@ public class IdentifyBankActivity
                 // "****7890". Four or fewer digits log only "****".
                 String cardNumber = cardNumberEdit.getText().toString().replace(" ", "");
                 // only the last four digits are logged
-                com.jess.arms.a.g.a("卡号为：" + (cardNumber.length() > 4 ? "****" + cardNumber.substring(cardNumber.length() - 4) : "****"));
+                com.jess.arms.utils.LogUtils.debugInfo("卡号为：" + (cardNumber.length() > 4 ? "****" + cardNumber.substring(cardNumber.length() - 4) : "****"));
                 identifyParams.setBankNum(cardNumberEdit.getText().toString().trim().replace(" ", ""));
                 presenter.submitBankInfo(identifyParams);
                 break;

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.jiuhongpay.baselibrary.Constants;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DaggerLoginComponent;
@@ -57,7 +57,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Tex
     private final int roleRequestCode = 1;
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerLoginComponent.builder()
                 .appComponent(appComponent)
                 .loginModule(new LoginModule(this))
@@ -66,7 +66,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Tex
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         concealButton = findViewById(R.id.btn_conceal);
         concealButton.setOnClickListener(this);
         registerButton = findViewById(R.id.btn_register);
@@ -196,18 +196,18 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Tex
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_login;
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

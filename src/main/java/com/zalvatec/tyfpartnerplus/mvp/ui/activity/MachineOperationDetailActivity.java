@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.di.component.DaggerMachineOperationDetailComponent;
@@ -62,7 +62,7 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
     private ConfirmDialog confirmDialog;
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMachineOperationDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -72,12 +72,12 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_machine_operation_detail;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         operationType = getIntent().getIntExtra("in_out_request_detail_type_key", 2);
         machineOrderId = getIntent().getStringExtra("machine_order_id_key");
         receiverName = findViewById(R.id.tv_detail_receiver);
@@ -175,13 +175,13 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -217,17 +217,17 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
                 case 8:
                     statusView.setText("系统处理中");
                     statusIcon.setImageResource(R.mipmap.icon_cometop_waiting);
-                    statusView.setTextColor(com.jess.arms.a.a.g(this, R.color.appColor));
+                    statusView.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.appColor));
                     break;
                 case 2:
                     statusView.setText("下发失败");
                     statusIcon.setImageResource(R.mipmap.icon_cometop_defeated);
-                    statusView.setTextColor(com.jess.arms.a.a.g(this, R.color.machine_change_order_detail_fail_color));
+                    statusView.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.machine_change_order_detail_fail_color));
                     break;
                 case 3:
                     statusView.setText("等待入库");
                     statusIcon.setImageResource(R.mipmap.icon_cometop_waiting);
-                    statusView.setTextColor(com.jess.arms.a.a.g(this, R.color.appColor));
+                    statusView.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.appColor));
                     if (operationType == 1) {
                         //入库显示接收和拒绝
                         showOperationButtons();
@@ -240,17 +240,17 @@ public class MachineOperationDetailActivity extends MyBaseActivity<MachineOperat
                 case 5:
                     statusView.setText("入库成功");
                     statusIcon.setImageResource(R.mipmap.icon_cometop_finish);
-                    statusView.setTextColor(com.jess.arms.a.a.g(this, R.color.machine_change_order_detail_success_color));
+                    statusView.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.machine_change_order_detail_success_color));
                     break;
                 case 7:
                     statusView.setText("入库失败");
                     statusIcon.setImageResource(R.mipmap.icon_cometop_defeated);
-                    statusView.setTextColor(com.jess.arms.a.a.g(this, R.color.machine_change_order_detail_fail_color));
+                    statusView.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.machine_change_order_detail_fail_color));
                     break;
                 case 9:
                     statusView.setText("已撤销");
                     statusIcon.setImageResource(R.mipmap.icon_cometop_defeated);
-                    statusView.setTextColor(com.jess.arms.a.a.g(this, R.color.machine_change_order_detail_fail_color));
+                    statusView.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.machine_change_order_detail_fail_color));
                     break;
             }
         }

@@ -23,7 +23,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.barlibrary.ImmersionBar;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.MainComponent;
@@ -90,7 +90,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
     };
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         MainComponent.builder()
                 .appComponent(appComponent)
                 .module(new MainModule(this))
@@ -99,12 +99,12 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_main;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         String version = mPresenter.getVersionName(MainActivity.this);
         mPresenter.checkUpdate(version, 1);
         mPresenter.loadShowFlag();
@@ -190,20 +190,20 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
     private BaseTabItem createTabItem(int defaultIcon, int checkIcon, String title) {
         TabItemView tab = new TabItemView(this);
         tab.setIconsAndTitle(defaultIcon, checkIcon, title);
-        tab.setTextDefaultColor(com.jess.arms.a.a.g(this, R.color.tab_text_nor_color));
-        tab.setTextCheckedColor(com.jess.arms.a.a.g(this, R.color.tab_text_dow_color));
+        tab.setTextDefaultColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.tab_text_nor_color));
+        tab.setTextCheckedColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.tab_text_dow_color));
         tab.setFont(this);
         return tab;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -308,8 +308,8 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
         dialogWindow.setWindowAnimations(R.style.MyDialogAnination);
         getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.height = com.jess.arms.a.a.a(this, 368.0F);
-        p.width = com.jess.arms.a.a.a(this, 256.0F);
+        p.height = com.jess.arms.utils.ArmsUtils.dip2px(this, 368.0F);
+        p.width = com.jess.arms.utils.ArmsUtils.dip2px(this, 256.0F);
         p.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(p);
         dialog.setCanceledOnTouchOutside(false);
@@ -356,8 +356,8 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements View.
         dialogWindow.setWindowAnimations(R.style.MyDialogAnination);
         getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.height = com.jess.arms.a.a.a(this, 368.0F);// 高度
-        p.width = com.jess.arms.a.a.a(this, 256.0F);// 宽度
+        p.height = com.jess.arms.utils.ArmsUtils.dip2px(this, 368.0F);// 高度
+        p.width = com.jess.arms.utils.ArmsUtils.dip2px(this, 256.0F);// 宽度
         p.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(p);
 

@@ -55,7 +55,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
     private boolean isRefreshing = true;
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
         DaggerNotificationListComponent
                 .builder()
@@ -68,10 +68,10 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The first request asks for page 1 with a page size of 10, the same size the refresh and
         // load-more handlers use.
-        b_3.loadNotifications(10, 1);
+        mPresenter.loadNotifications(10, 1);
         recyclerView = findViewById(R.id.rv_notification_list);
         refreshLayout = findViewById(R.id.srl_notification_list);
         titleLayout38 = findViewById(R.id.common_title_view);
@@ -85,7 +85,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             isRefreshing = true;
             page = 1;
-            b_3.loadNotifications(10, page);
+            mPresenter.loadNotifications(10, page);
         });
 
         // 上拉加载更多
@@ -94,7 +94,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
             // The page moves forward before the response arrives; after pages 1 and 2 this asks
             // for page 3.
             page = page+1;
-            b_3.loadNotifications(10, page);
+            mPresenter.loadNotifications(10, page);
 
         });
 
@@ -103,13 +103,13 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
             switch (view.getId()) {
                 //删除
                 case R.id.rl_right_menu:
-                    b_3.deleteNotification(notifications.get(position));
+                    mPresenter.deleteNotification(notifications.get(position));
                     break;
                 case R.id.rl_notification_content:
                     // Status 0 is unread. Only unread rows send a mark-read request, but every
                     // click still navigates.
                     if (notifications.get(position).getStatus() == 0) {
-                        b_3.markNotificationRead(notifications.get(position));
+                        mPresenter.markNotificationRead(notifications.get(position));
                     }
                     navigateToDetail(notifications.get(position));
                     break;
@@ -125,7 +125,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
     private void navigateToDetail(NotificationBean bean) {
         // 跳转相关页面函数
         String orderId = extractOrderId(bean);
-        com.jess.arms.a.g.a("通知列表传递的orderId ===" + orderId + "   type===" + bean.getType());
+        com.jess.arms.utils.LogUtils.debugInfo("通知列表传递的orderId ===" + orderId + "   type===" + bean.getType());
         switch (bean.getType()) {
             case 1: {
                 Bundle bundle = new Bundle();
@@ -207,13 +207,13 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public int a(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return R.layout.activity_notification_list;
     }
 
@@ -223,7 +223,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -236,7 +236,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
         if (pageBean.size() < 10 && !isRefreshing)
             refreshLayout.finishLoadMore();
 
-        com.jess.arms.a.g.a("通知个数为：" + pageBean.size());
+        com.jess.arms.utils.LogUtils.debugInfo("通知个数为：" + pageBean.size());
         adapter.notifyDataSetChanged();
         // Page 1 replaces the whole list, on the first load or a refresh. Later pages are
         // appended.
@@ -280,7 +280,7 @@ public class NotificationListActivity extends MyBaseActivity<NotificationListPre
      * for an unlisted type or when parsing throws.
      */
     private String extractOrderId(NotificationBean bean) {
-        com.jess.arms.a.g.a("扩展信息为：" + bean.getExtendedField().toString());
+        com.jess.arms.utils.LogUtils.debugInfo("扩展信息为：" + bean.getExtendedField().toString());
         String result = "";
         switch (bean.getType()) {
             case 1:

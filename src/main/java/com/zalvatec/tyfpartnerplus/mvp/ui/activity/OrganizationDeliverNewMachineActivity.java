@@ -20,8 +20,8 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.OptionsPickerView;
-import com.jess.arms.a.g;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
@@ -95,7 +95,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
     public RxPermissions rxPermissions;
 
     @Override
-    public void a(com.jess.arms.di.a.a activityComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent activityComponent) {
         OrganizationDeliverNewMachineComponent
                 .builder()
                 .setAppComponent((com.jess.arms.di.component.AppComponent) activityComponent)
@@ -105,7 +105,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         machineRecyclerView = findViewById(R.id.rv_machine_list);
         machineRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         machineCountView = findViewById(R.id.tv_machine_num);
@@ -147,7 +147,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
 
         machines = bundle.getParcelableArrayList("organization_new_machine_list_key");
 
-        g.a("机构发放新机类型：" + deliverType);
+        LogUtils.debugInfo("机构发放新机类型：" + deliverType);
 
 
         // Flow 1 hides the address and express sections and enables submit at once, since no
@@ -163,7 +163,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
             phone = bundle.getString("organization_machine_change_deliver_phone_key");
             nextButton.setEnabled(true);
 
-            g.a("接收到的orderType:" + orderType);
+            LogUtils.debugInfo("接收到的orderType:" + orderType);
 
 
             receiveNameTitleView.setText("发放给");
@@ -179,7 +179,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
 
             orderDetail = bundle.getParcelable("organization_new_machine_deliver_purchase_order_bean_key");
 
-            g.a("兑换订单详情是否为空：" + (orderDetail == null));
+            LogUtils.debugInfo("兑换订单详情是否为空：" + (orderDetail == null));
 
             // orderDetail and its order info must not be null here. fillOrderDetail reads them at
             // once, and phone is then taken from the order's mobile.
@@ -240,7 +240,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_organization_deliver_new_machine;
     }
 
@@ -298,13 +298,13 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -409,7 +409,7 @@ public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<Organi
         if (orderDetail == null) {
             return;
         } else {
-            g.a("获取的orderDetail值是否为空：" + (orderDetail.getOrderInfo() == null));
+            LogUtils.debugInfo("获取的orderDetail值是否为空：" + (orderDetail.getOrderInfo() == null));
             if (orderDetail.getOrderInfo().getExpressWay() == 1) {
                 expressInfoLayout.setVisibility(View.GONE);
                 addressFullView.setVisibility(View.GONE);

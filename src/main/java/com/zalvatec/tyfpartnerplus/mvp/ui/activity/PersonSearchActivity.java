@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
 import com.zalvatec.tyfpartnerplus.app.utils.KeyboardUtils;
@@ -67,7 +67,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
     private List<PartnerSearchBean> partnerResults = new ArrayList<>();
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         PersonSearchComponent
                 .builder()
                 .setComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -77,12 +77,12 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_person_search;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         searchEditText = findViewById(R.id.et_partner_search);
         searchEditText.setOnClickListener(this);
         backButton = findViewById(R.id.iv_back);
@@ -117,7 +117,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
                         intent.putExtra("search_partner", personResults.get(position));
                         setResult(RESULT_OK, intent);
                         KeyboardUtils.hideKeyboard(this, getCurrentFocus());
-                        d();
+                        killMyself();
                         break;
                 }
             });
@@ -145,7 +145,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
                     // Empty text or text containing a space is ignored. The action is still
                     // consumed, so the keyboard's default search handling never runs.
                     if(!TextUtils.isEmpty(searchEditText.getText()) && !searchEditText.getText().toString().contains(" ")){
-                        ((PersonSearchPresenter) b_3).searchPersons(searchType, searchEditText.getText().toString());
+                        ((PersonSearchPresenter) mPresenter).searchPersons(searchType, searchEditText.getText().toString());
                     }
                     return true;
                 }
@@ -162,8 +162,8 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
             }
 
             public void search(String query) {
-                if(b_3 != null){
-                    ((PersonSearchPresenter)b_3).searchPersons(searchType, query);
+                if(mPresenter != null){
+                    ((PersonSearchPresenter)mPresenter).searchPersons(searchType, query);
                 }
 
             }
@@ -233,13 +233,13 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
         switch (view.getId()){
             case R.id.iv_back:
                 KeyboardUtils.hideKeyboard(this, getCurrentFocus());
-                d();
+                killMyself();
                 break;
             case R.id.tv_partner_search:
                 KeyboardUtils.hideKeyboard(this, getCurrentFocus());
                 // Mode 2 searches on any non-empty text, spaces included.
                 if(searchType == 2 && !TextUtils.isEmpty(searchEditText.getText())){
-                    b_3.searchPersons(searchType, searchEditText.getText().toString());
+                    mPresenter.searchPersons(searchType, searchEditText.getText().toString());
                 }else {
                     if (TextUtils.isDigitsOnly(searchEditText.getText().toString())) {
                         // The button needs at least 6 characters with no space.
@@ -247,7 +247,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
                             return;
                         }
                         KeyboardUtils.hideKeyboard(this, getCurrentFocus());
-                        b_3.searchPersons(searchType, searchEditText.getText().toString());
+                        mPresenter.searchPersons(searchType, searchEditText.getText().toString());
                     } else {
                         if(searchEditText.getText().toString().length() < 2){
                             return;
@@ -262,13 +262,13 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -283,7 +283,7 @@ public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> 
 
     @Override
     public void showPersonResults(List<PersonSearchBean> personSearchBeans) {
-        com.jess.arms.a.g.a("搜索人数为" + personSearchBeans.size());
+        com.jess.arms.utils.LogUtils.debugInfo("搜索人数为" + personSearchBeans.size());
         // The list is refilled in place rather than replaced, because partnerAdapter was built
         // around this exact list instance.
         personResults.clear();

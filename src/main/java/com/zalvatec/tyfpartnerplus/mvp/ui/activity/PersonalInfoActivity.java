@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.luck.picture.lib.decoration.RecycleViewDivider;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -80,7 +80,7 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
     private RelativeLayout preferKeyLayout;
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPersonalInfoComponent
                 .builder()
                 .setComponent(appComponent)
@@ -90,12 +90,12 @@ public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> 
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_personal_info;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         initViews();
     }
 
@@ -184,10 +184,10 @@ if (UserEntity.getUser() != null) {
             avatarPopup.dismiss();
             switch (v.getId()) {
                 case R.id.take_photo_tv:
-                    ((PersonalInfoPresenter) b_3).requestCameraPermission(REQUEST_TAKE_PHOTO);
+                    ((PersonalInfoPresenter) mPresenter).requestCameraPermission(REQUEST_TAKE_PHOTO);
                     break;
                 case R.id.select_photo_tv:
-                    ((PersonalInfoPresenter) b_3).requestCameraPermission(REQUEST_SELECT_PHOTO);
+                    ((PersonalInfoPresenter) mPresenter).requestCameraPermission(REQUEST_SELECT_PHOTO);
                     break;
                 default:
                     break;
@@ -225,13 +225,13 @@ if (UserEntity.getUser() != null) {
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -276,7 +276,7 @@ if (UserEntity.getUser() != null) {
                         return;
                     }
                     String currentFilePath = FileUtils.getPathFromUri(getApplicationContext(), iUri);
-                    b_3.uploadAvatar(new File(currentFilePath));
+                    mPresenter.uploadAvatar(new File(currentFilePath));
                 }
 
                 break;

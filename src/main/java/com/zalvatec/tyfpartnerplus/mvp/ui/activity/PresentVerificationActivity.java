@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.di.component.DaggerPresentVerificationComponent;
 import com.zalvatec.tyfpartnerplus.di.PresentVerificationModule;
@@ -56,7 +56,7 @@ public class PresentVerificationActivity extends MyBaseActivity<PresentVerificat
     private Disposable countdownDisposable;
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPresentVerificationComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -66,7 +66,7 @@ public class PresentVerificationActivity extends MyBaseActivity<PresentVerificat
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         headerView = findViewById(R.id.headerview);
         phoneText = findViewById(R.id.tv_activity_present_verification_phone_num);
@@ -76,7 +76,7 @@ public class PresentVerificationActivity extends MyBaseActivity<PresentVerificat
         headerView.setHeaderLeftLister(new HeaderView.HeaderLeftListener() {
             @Override
             public void onBackClicked() {
-                PresentVerificationActivity.this.d();
+                PresentVerificationActivity.this.killMyself();
             }
         });
         completeButton = findViewById(R.id.tv_activity_present_verification_complete_withdrawals);
@@ -104,7 +104,7 @@ public class PresentVerificationActivity extends MyBaseActivity<PresentVerificat
             // during the request.
             startCountdown();
             //重新获取验证码
-            b.submitVerificationCode(accountTypeId, amount);
+            mPresenter.submitVerificationCode(accountTypeId, amount);
 
         } else if (id == R.id.tv_activity_present_verification_complete_withdrawals) {//完成提现
             if (codeInput != null){
@@ -118,7 +118,7 @@ public class PresentVerificationActivity extends MyBaseActivity<PresentVerificat
                 closeView();
                 // applyBean comes from the "apply" extra or the latest showWithdrawResult, and
                 // must be non-null here.
-                b.submitVerificationInfo(code,applyBean.getDrawCashId() + "",applyBean.getSmsSeq() + "",applyBean.getSn());
+                mPresenter.submitVerificationInfo(code,applyBean.getDrawCashId() + "",applyBean.getSmsSeq() + "",applyBean.getSn());
             }else {
                 Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show();
             }
@@ -133,13 +133,13 @@ public class PresentVerificationActivity extends MyBaseActivity<PresentVerificat
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -207,7 +207,7 @@ public class PresentVerificationActivity extends MyBaseActivity<PresentVerificat
     }
 
     @Override
-    public int a(@Nullable Bundle p0) {
+    public int initView(@Nullable Bundle p0) {
         return R.layout.activity_present_verification;
     }
 }

@@ -9,7 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseActivity;
@@ -41,12 +41,12 @@ public class PurchaseOrderListActivity  extends MyBaseActivity<PurchaseOrderList
     private List<Fragment> fragments = new ArrayList<>();
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_purchase_order_list;
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPurchaseOrderListActivityComponent
                 .builder()
                 .appComponent(appComponent)
@@ -64,18 +64,18 @@ public class PurchaseOrderListActivity  extends MyBaseActivity<PurchaseOrderList
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void b(Bundle bundle) {
+    public void initData(Bundle bundle) {
         titleLayout52 = findViewById(R.id.common_title_view);
         titleLayout52.setTitle("我的订单");
         titleLayout52.setOnBackClickListener(v -> finish());

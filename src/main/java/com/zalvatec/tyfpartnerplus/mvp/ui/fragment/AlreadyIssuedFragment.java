@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jess.arms.a.g;
+import com.jess.arms.utils.LogUtils;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.MyBaseFragment;
 import com.zalvatec.tyfpartnerplus.app.utils.DialogUtils;
@@ -77,7 +77,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAlreadyIssuedFragmentComponent
                 .newBuilder()
                 .setAppComponent(appComponent)
@@ -87,7 +87,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View initView(LayoutInflater inflater, ViewGroup container,
                                 Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_machine_not_active, container, false);
         recyclerView = view.findViewById(R.id.rv_machine_not_active_list);
@@ -98,7 +98,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Must be read before requestMachines, or the first request goes out without a
         // termModeType.
         termModeType = getArguments().getString("termModeType");
@@ -139,7 +139,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
                     }
                     this.adapter.notifyDataSetChanged();
                     if(changeListener!=null)changeListener.onSelectionChanged(selectedMachines, machines);
-                    g.a("添加购物车的机具个数为：" + selectedMachines.size());
+                    LogUtils.debugInfo("添加购物车的机具个数为：" + selectedMachines.size());
                     break;
                 case R.id.rl_notification_content:
                     this.adapter.clearCopyVisible();
@@ -188,9 +188,9 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
     }
 
     @Override
@@ -292,7 +292,7 @@ public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter
     public void searchBySn(String sn) {
         List<MyMachineBean> source = new ArrayList<>(adapter.getData());
         searchMachines.clear();
-        g.a("搜索结果为：" + sn);
+        LogUtils.debugInfo("搜索结果为：" + sn);
         keyword = sn;
         for (MyMachineBean searchMachine : source) {
             if (searchMachine.getSn().contains(sn)) {

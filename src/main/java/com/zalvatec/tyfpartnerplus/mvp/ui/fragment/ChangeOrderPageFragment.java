@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.TimeUtils;
-import com.jess.arms.a.g;
+import com.jess.arms.utils.LogUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.zalvatec.tyfpartnerplus.R;
@@ -57,7 +57,7 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent)
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent)
     {
         ChangeOrderPageComponentImpl
                 .builder()
@@ -68,7 +68,7 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_change_order_page, container, false);
         refreshLayout = view.findViewById(R.id.srl_order_list);
         recyclerView = view.findViewById(R.id.rv_change_order_page);
@@ -90,7 +90,7 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.view_machine_list_empty, null);
         // Any value other than 1–4 leaves both adapters null.
         orderType = getArguments().getInt("machine_order_type_key");
@@ -156,9 +156,9 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
     }
 
     @Override
@@ -202,11 +202,11 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
         List<String> tempMonth = new ArrayList<>();
         for (int i = start; i < orders.size() + start; i++) {
             String month =  TimeUtils.millis2String(orders.get(i - start).getCreateTime(), AppConstants.MONTH_FORMAT);
-            g.a("解析的月份为："+month);
+            LogUtils.debugInfo("解析的月份为："+month);
             // A month counts as seen if its text appears anywhere in the JSON of monthList.
             if (!JsonUtils.toJson(monthList).contains(month)) {
                 ChangeOrderListBean  orderListBean = new ChangeOrderListBean(true,month);
-                g.a("指针位置："+i);
+                LogUtils.debugInfo("指针位置："+i);
                 orderList.add(i+ tempMonth.size(),orderListBean);
                 monthList.add(month);
                 tempMonth.add(month);
@@ -251,11 +251,11 @@ public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePrese
         int addedHeaders = 0;
         for (int i = start; i < data.size() + start; i++) {
             String month =  TimeUtils.millis2String(data.get(i - start).getCreateTime(), AppConstants.MONTH_FORMAT);
-            g.a("解析的月份为："+month);
+            LogUtils.debugInfo("解析的月份为："+month);
             if (!JsonUtils.toJson(monthList).contains(month)) {
                 UnBindDetailBean  orderListBean = new UnBindDetailBean(true,month);
-                g.a("指针位置："+i);
-                g.a("添加的位置为："+ (i + addedHeaders));
+                LogUtils.debugInfo("指针位置："+i);
+                LogUtils.debugInfo("添加的位置为："+ (i + addedHeaders));
                 bindList.add(i+addedHeaders,orderListBean);
                 monthList.add(month);
                 addedHeaders++;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.g;
+import com.jess.arms.utils.LogUtils;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -59,7 +59,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerGoldCoinListPageComponent.builder().appComponent(appComponent)
                 .goldCoinListPageModule(new GoldCoinListPageModule(this))
                 .build()
@@ -67,7 +67,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_gold_coin_list_page, container, false);
         refreshLayout = view.findViewById(R.id.srl_order_list);
         recyclerView = view.findViewById(R.id.rv_order_list);
@@ -75,7 +75,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The caller must set arguments before this runs; getInt yields 0 when the key is absent.
         listType = getArguments().getInt("gold_coin_list_type_key");
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -93,7 +93,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
                 // isLoadMore is read back in showCoinList, so it must be set before the request is
                 // sent.
                 isLoadMore = false;
-                b.loadCoinList(listType, page, pageSize);
+                mPresenter.loadCoinList(listType, page, pageSize);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -102,10 +102,10 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
                 //上拉加载
                 page++;
                 isLoadMore = true;
-                b.loadCoinList(listType, page, pageSize);
+                mPresenter.loadCoinList(listType, page, pageSize);
             }
         });
-        b.loadCoinList(listType, page, pageSize);
+        mPresenter.loadCoinList(listType, page, pageSize);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -121,9 +121,9 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
@@ -166,11 +166,11 @@ public class GoldCoinListPageFragment extends MyBaseFragment<GoldCoinListPagePre
         List<String> tempList = new ArrayList<>();
         for (int i = plusPosition; i < plusPosition + list.size(); i++) {
             String monthStr = TimeUtils.millis2String(list.get(i - plusPosition).getCreateTime(), AppConstants.MONTH_FORMAT);
-            g.a("解析的月份为：" + monthStr);
+            LogUtils.debugInfo("解析的月份为：" + monthStr);
 
             if (!JsonUtils.toJson(months).contains(monthStr)) {
                 CoinListBean entity = new CoinListBean(true, monthStr);
-                g.a("指针位置：" + i);
+                LogUtils.debugInfo("指针位置：" + i);
                 // Each header already inserted in this batch shifts the later records one place,
                 // hence the tempList.size() offset. For page 1 with months Jan, Jan, Feb, the
                 // first header goes to 0 and Feb's header to 1 + 2 = 3, giving [Jan, r0, r1, Feb,

@@ -145,13 +145,13 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         FragmentComponent.builder().appComponent(appComponent).homeModule(new HomeModule(this)).build().inject(this);
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View initView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         appMenus = new ArrayList<>();
@@ -342,7 +342,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
 
 
     @Override
-    public void a(Bundle bundle) {
+    public void initData(Bundle bundle) {
         // The status view must be added before the immersion bar is initialised. rootLayout must
         // already be set by view creation, or addView fails.
         addStatusBarView();
@@ -446,9 +446,9 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     protected void initImmersionBar() {
@@ -470,7 +470,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
         titleLayout = statusLayout.findViewById(R.id.rl_home_title);
         // The title starts fully transparent.
         titleLayout.setAlpha(0);
-        statusBar.setBackgroundColor(com.jess.arms.a.a.g(getActivity(), R.color.transparent));
+        statusBar.setBackgroundColor(com.jess.arms.utils.ArmsUtils.getColor(getActivity(), R.color.transparent));
         rootLayout.addView(statusLayout);
     }
 
@@ -615,7 +615,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
     }
 
     /**
@@ -707,7 +707,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeC
             linearLayout.setGravity(Gravity.CENTER);
             linearLayout.setOrientation(LinearLayout.VERTICAL);
 
-            linearLayout.addView(icon, com.jess.arms.a.a.a(getContext(), 60), com.jess.arms.a.a.a(getContext(), 60));
+            linearLayout.addView(icon, com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 60), com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 60));
 
             linearLayout.addView(name, nmParam);
             linearLayout.setTag(i);

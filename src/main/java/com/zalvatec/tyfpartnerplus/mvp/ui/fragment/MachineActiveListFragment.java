@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.utils.DialogUtils;
 import com.zalvatec.tyfpartnerplus.component.MachineActiveListComponent;
@@ -73,7 +73,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         MachineActiveListComponent.builder().appComponent(appComponent)
                 .machineActiveListModule(new MachineActiveListModule(this))
                 .build()
@@ -81,17 +81,17 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_machine_active_list, container, false);
         recyclerView = view.findViewById(R.id.rv_machine_active_list);
         return view;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         termMode = getArguments().getString("termModeType");
         isUnBind = getArguments().getBoolean("isUnBind");
-        b.loadActiveMachines(1, 2, "", termMode);
+        mPresenter.loadActiveMachines(1, 2, "", termMode);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new MyMachineAdapter(R.layout.item_machine_list, machineList);
         // The swipe menu stays enabled only when isUnBind was passed as true.
@@ -145,7 +145,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
                         if (UserEntity.isOrganization()) {
                             //确定解绑
                             confirmDialog = DialogUtils.showConfirmDialog(getActivity(), "确认解绑该机具？", () -> {
-                                b.activateMachine(bean.getId());
+                                mPresenter.activateMachine(bean.getId());
                                 confirmDialog.dismiss();
                             });
                         } else {
@@ -195,9 +195,9 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -232,7 +232,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
@@ -281,7 +281,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
      * 重新加载机具列表
      */
     public void reloadMachines() {
-        b.loadActiveMachines(1, 2, "", termMode);
+        mPresenter.loadActiveMachines(1, 2, "", termMode);
         // Drops the keyword result and the keyword.
         searchKeyword = "";
         filteredList.clear();
@@ -351,7 +351,7 @@ public class MachineActiveListFragment extends MyBaseFragment<MachineActiveListP
             }
         } else {
             // Note conditions need the request, so no local range filter is applied on this path.
-            b.searchActiveMachines(1, 2, "", startSn, endSn, notes, termMode);
+            mPresenter.searchActiveMachines(1, 2, "", startSn, endSn, notes, termMode);
             filteredList.clear();
         }
         // Recorded after either path, so the first call after notes are cleared still goes through

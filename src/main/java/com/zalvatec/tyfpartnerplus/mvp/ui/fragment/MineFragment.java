@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.bumptech.glide.Glide;
 import com.gyf.barlibrary.ImmersionBar;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.di.component.DaggerMineComponent;
 import com.zalvatec.tyfpartnerplus.di.MineModule;
@@ -83,7 +83,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMineComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -94,7 +94,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_mine, container, false);
 
 
@@ -185,7 +185,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         ImmersionBar.with(this).init();
 
         // refreshUserInfo dereferences the bound view fields, so they must already exist when this
@@ -194,9 +194,9 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
@@ -511,8 +511,8 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements View.
 
         window.setWindowAnimations(R.style.MyDialogAnination);
         WindowManager.LayoutParams params = window.getAttributes();
-        params.height = com.jess.arms.a.a.a(getContext(), 368.0F);
-        params.width = com.jess.arms.a.a.a(getContext(), 256.0F);
+        params.height = com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 368.0F);
+        params.width = com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 256.0F);
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
 

@@ -9,9 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.jess.arms.a.g;
+import com.jess.arms.utils.LogUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.IntentKeys;
@@ -62,7 +61,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerNotificationListFragmentComponent //如找不到该类,请编译一下项目
                 .builder()
                 .setAppComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -72,7 +71,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_organization_in_out_order_list, container, false);
         recyclerView = view.findViewById(R.id.rv_order_list);
         refreshLayout = view.findViewById(R.id.srl_order_list);
@@ -87,7 +86,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
             isRefreshing = true;
             pageIndex = 1;
             this.refreshLayout.setEnableLoadMore(true);
-            b.loadNotifications(10, pageIndex);
+            mPresenter.loadNotifications(10, pageIndex);
         });
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setEnableRefresh(true);
@@ -96,7 +95,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             isRefreshing = false;
             pageIndex++;
-            b.loadNotifications(10, pageIndex);
+            mPresenter.loadNotifications(10, pageIndex);
         });
 
         View notDataView = LayoutInflater.from(getActivity()).inflate(R.layout.view_machine_list_empty, null);
@@ -108,34 +107,34 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                     // Only unread entries (status 0) send a read request. The detail page opens
                     // either way.
                     if(notifications.get(position).getStatus()==0){
-                        b.markNotificationRead(notifications.get(position));
+                        mPresenter.markNotificationRead(notifications.get(position));
                     }
                     jumpToDetail(notifications.get(position));
                     break;
                 case R.id.rl_right_menu://删除
                     // The entry stays in the list until the reply arrives in
                     // onBillNotificationRead.
-                    b.deleteNotification(notifications.get(position));
+                    mPresenter.deleteNotification(notifications.get(position));
                     break;
             }
         });
         //请求通知列表
         pageIndex = 1;
-        b.loadNotifications(10, pageIndex);
+        mPresenter.loadNotifications(10, pageIndex);
         return view;
     }
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -144,7 +143,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         getActivity().finish();
     }
 
@@ -154,7 +153,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
     private void jumpToDetail(NotificationBean notificationBean) {
         // An empty string here means the type has no id field, or the parsing failed.
         String orderId = extractOrderId(notificationBean);
-        g.a("通知列表传递的orderId ===" + orderId+"   type===" + notificationBean.getType());
+        LogUtils.debugInfo("通知列表传递的orderId ===" + orderId+"   type===" + notificationBean.getType());
         switch (notificationBean.getType()) {
             case 1:
             case 2:
@@ -235,8 +234,8 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
                 //特殊处理查看详情
                 DrawCashIdBean drawCashIdBean = JsonUtils.parseObject(notificationBean.getExtendedField()
                         .toString().replace("id", "drawCashId").replace(".0", ""), DrawCashIdBean.class);
-                LogUtils.e("drawCashIdBean  "+drawCashIdBean.getDrawCashId());
-                b.loadFullBill(drawCashIdBean.getDrawCashId());
+                com.blankj.utilcode.util.LogUtils.e("drawCashIdBean  "+drawCashIdBean.getDrawCashId());
+                mPresenter.loadFullBill(drawCashIdBean.getDrawCashId());
                 break;
         }
 
@@ -251,7 +250,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
         String orderId = "";
         try {
             //解析获取orderId
-            g.a("扩展信息为："+notificationBean.getExtendedField().toString());
+            LogUtils.debugInfo("扩展信息为："+notificationBean.getExtendedField().toString());
             switch (notificationBean.getType()) {
                 case 1:
                 case 2:
@@ -319,7 +318,7 @@ public class NotificationListFragment extends MyBaseFragment<NotificationListFra
         if (data.size() < 10 && !isRefreshing) {//如果数据小于pageSize
             refreshLayout.setEnableLoadMore(false);
         }
-        g.a("通知个数为："+data.size());
+        LogUtils.debugInfo("通知个数为："+data.size());
         adapter.notifyDataSetChanged();
         // Type 1 replaces the list. Any other type appends the page to what is already shown.
         if (type == 1) {

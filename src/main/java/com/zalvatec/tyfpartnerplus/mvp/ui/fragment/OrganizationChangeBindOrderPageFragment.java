@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.TimeUtils;
-import com.jess.arms.a.g;
+import com.jess.arms.utils.LogUtils;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalvatec.tyfpartnerplus.R;
@@ -64,7 +64,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         OrganizationChangeBindOrderPageComponent //如找不到该类,请编译一下项目
                 .builder()
                 .setAppComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -74,7 +74,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_organization_change_bind_order_page, container, false);
         refreshLayout = view.findViewById(R.id.srl_order_list);
         recyclerView = view.findViewById(R.id.rv_order_list);
@@ -83,7 +83,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Bundle.getInt returns 0 for a missing key, so a missing argument gives filter 0 rather
         // than -1.
         filterId = getArguments().getInt(IntentKeys.ORGANIZATION_CHANGE_BIND_ORDER_TYPE);
@@ -98,14 +98,14 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
         recyclerView.setAdapter(adapter);
 
         // 1 初次请求
-        b.requestUnBindDetails(requestType == 1 ? Integer.valueOf(UserEntity.getUser().getInstitutionId()) : null,
+        mPresenter.requestUnBindDetails(requestType == 1 ? Integer.valueOf(UserEntity.getUser().getInstitutionId()) : null,
                 filterId != -1 ? filterId : null,
                 1, pageSize);
         // 2 下拉刷新
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Resets to page 1. With isLoadingMore set to false, the reply ends through the
             // refresh branch in showUnbindDetails.
-            b.requestUnBindDetails(requestType == 1 ? Integer.valueOf(UserEntity.getUser().getInstitutionId()) : null,
+            mPresenter.requestUnBindDetails(requestType == 1 ? Integer.valueOf(UserEntity.getUser().getInstitutionId()) : null,
                     filterId != -1 ? filterId : null,
                     1, pageSize);
             orders.clear();
@@ -119,7 +119,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
             // 2.
             pageIndex++;
             isLoadingMore = true;
-            b.requestUnBindDetails(requestType == 1 ? Integer.valueOf(UserEntity.getUser().getInstitutionId()) : null,
+            mPresenter.requestUnBindDetails(requestType == 1 ? Integer.valueOf(UserEntity.getUser().getInstitutionId()) : null,
                     filterId != -1 ? filterId : null,
                     pageIndex, pageSize);
         });
@@ -144,9 +144,9 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -180,13 +180,13 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
         for (int i = orderBeforeLength; i < data.size() + orderBeforeLength; i++) {
             //获取月份标识
             String month = TimeUtils.millis2String(data.get(i - orderBeforeLength).getCreateTime(), AppConstants.MONTH_FORMAT);
-            g.a("解析的月份为：" + month);
+            LogUtils.debugInfo("解析的月份为：" + month);
             // A month counts as present if its text appears anywhere in the JSON form of
             // monthKeys.
             if (!JsonUtils.toJson(monthKeys).contains(month)) {
                 UnBindDetailBean orderBean = new UnBindDetailBean(true, month);
-                g.a("指针位置：" + i);
-                g.a("添加的位置为：" + (dates.size() + i));
+                LogUtils.debugInfo("指针位置：" + i);
+                LogUtils.debugInfo("添加的位置为：" + (dates.size() + i));
                 orders.add(dates.size() + i, orderBean);
                 monthKeys.add(month);
                 dates.add(month);
@@ -201,7 +201,7 @@ public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<Orga
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.TimeUtils;
-import com.jess.arms.a.g;
+import com.jess.arms.utils.LogUtils;
 import com.jiuhongpay.baselibrary.AppConstants;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalvatec.tyfpartnerplus.R;
@@ -51,7 +51,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
     }
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         OrganizationInOutOrderListComponent //如找不到该类,请编译一下项目
                 .builder()
                 .setAppComponent((com.jess.arms.di.component.AppComponent) appComponent)
@@ -61,7 +61,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_organization_in_out_order_list, container, false);
         refreshLayout = view.findViewById(R.id.srl_order_list);
         recyclerView = view.findViewById(R.id.rv_order_list);
@@ -70,7 +70,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Both arguments fall back to 1 when they are missing.
         requestType = getArguments().getInt("organization_in_out_request_type", 1);
         orderType = getArguments().getInt("organization_in_out_order_type", 1);
@@ -83,12 +83,12 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
         recyclerView.setAdapter(adapter);
 
         // 1 初次请求
-        b.loadInOutOrderList(requestType, orderType, 1, pageSize);
+        mPresenter.loadInOutOrderList(requestType, orderType, 1, pageSize);
         // 2 下拉刷新
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Resets to page 1. With isLoadingMore set to false, the reply ends through the
             // refresh branch in showOrganizationOrders.
-            b.loadInOutOrderList(requestType, orderType, 1, pageSize);
+            mPresenter.loadInOutOrderList(requestType, orderType, 1, pageSize);
             orders.clear();
             adapter.notifyDataSetChanged();
             pageIndex = 1;
@@ -100,7 +100,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
             // 2.
             pageIndex++;
             isLoadingMore = true;
-            b.loadInOutOrderList(requestType, orderType, pageIndex, pageSize);
+            mPresenter.loadInOutOrderList(requestType, orderType, pageIndex, pageSize);
         });
 
 
@@ -127,9 +127,9 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.a.i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -162,12 +162,12 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
         for (int i = orderBeforeLength; i < data.size() + orderBeforeLength; i++) {
             //获取月份标识
             String month = TimeUtils.millis2String(data.get(i - orderBeforeLength).getCreateTime(), AppConstants.MONTH_FORMAT);
-            g.a("解析的月份为：" + month);
+            LogUtils.debugInfo("解析的月份为：" + month);
             // A month counts as present if its text appears anywhere in the JSON form of
             // monthKeys.
             if (!JsonUtils.toJson(monthKeys).contains(month)) {
                 OrganizationOrderBean orderBean = new OrganizationOrderBean(true, month);
-                g.a("指针位置：" + i);
+                LogUtils.debugInfo("指针位置：" + i);
                 orders.add(dates.size() + i, orderBean);
                 monthKeys.add(month);
                 dates.add(month);
@@ -182,7 +182,7 @@ public class OrganizationInOutOrderListFragment extends MyBaseFragment<Organizat
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DaggerPartnerDayDataComponent;
 import com.zalvatec.tyfpartnerplus.di.PartnerDayDataModule;
@@ -49,7 +49,7 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPartnerDayDataComponent
                 .builder()
                 .appComponent(appComponent)
@@ -59,7 +59,7 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_partner_day_data, container, false);
         recyclerView = view.findViewById(R.id.rv_data_info_page);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -86,16 +86,16 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Page 1 here matches page's initial value; the field itself is not reset.
         mPresenter.loadDayData(1, pageSize);
     }
 
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresent
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 

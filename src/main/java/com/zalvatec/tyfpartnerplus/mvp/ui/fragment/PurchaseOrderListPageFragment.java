@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.component.DaggerPurchaseOrderListPageComponent;
@@ -52,7 +52,7 @@ public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderL
 
 
     @Override
-    public void a(com.jess.arms.di.a.a appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPurchaseOrderListPageComponent.builder()
                 .appComponent(appComponent)
                 .module(new PurchaseOrderListPageModule(this))
@@ -61,7 +61,7 @@ public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderL
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_purchase_order_list_page, container, false);
         refreshLayout = view.findViewById(R.id.srl_order_list);
         recyclerView = view.findViewById(R.id.rv_order_list);
@@ -69,7 +69,7 @@ public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderL
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // A missing key yields 0 as the order type.
         orderType = getArguments().getInt("purchase_order_list_order_type");
 
@@ -121,9 +121,9 @@ public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderL
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderL
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
-import com.jess.arms.a.i;
+import com.jess.arms.utils.Preconditions;
 import com.zalvatec.tyfpartnerplus.R;
 import com.zalvatec.tyfpartnerplus.app.base.BaseRefreshLoadmorFrag;
 import com.zalvatec.tyfpartnerplus.component.DaggerSystemNotificationComponent;
@@ -23,7 +23,7 @@ import java.util.List;
 public class SystemNotificationFragment extends BaseRefreshLoadmorFrag<SystemNotificationPresenter, SystemNotificationAdapter, SystemNotifiactionBean> implements SystemNotificationContract.View2 {
 
     @Override
-    public void a(@NonNull com.jess.arms.di.a.a appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSystemNotificationComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(new SystemNotificationModule(this))
@@ -43,7 +43,7 @@ public class SystemNotificationFragment extends BaseRefreshLoadmorFrag<SystemNot
                     // Only unread rows (status 0) send a read request. Rows that are already read
                     // skip it.
                     if (dataList.get(position).getStatus() == 0) {
-                        b_3.markAsRead(dataList.get(position));
+                        mPresenter.markAsRead(dataList.get(position));
                     }
                     // Only type 16 opens the details page. Other types are only marked read.
                     if (dataList.get(position).getType() == 16) {
@@ -56,7 +56,7 @@ public class SystemNotificationFragment extends BaseRefreshLoadmorFrag<SystemNot
                     }
                     break;
                 case R.id.rl_right_menu:
-                    b_3.deleteNotification(dataList.get(position));
+                    mPresenter.deleteNotification(dataList.get(position));
                     break;
             }
         });
@@ -81,13 +81,13 @@ public class SystemNotificationFragment extends BaseRefreshLoadmorFrag<SystemNot
     @Override
     public void loadData() {
         // Page index and size are sent as strings, for example 2 and 20 become "2" and "20".
-        b_3.loadNotifications(pageIndex + "", pageSize + "");
+        mPresenter.loadNotifications(pageIndex + "", pageSize + "");
     }
 
     @Override
     public void handleIntent(@NonNull Intent intent) {
-        i.a(intent);
-        com.jess.arms.a.a.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
