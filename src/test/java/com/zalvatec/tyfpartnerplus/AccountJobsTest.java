@@ -79,7 +79,6 @@ public class AccountJobsTest extends AppTestBase {
         return main;
     }
 
-
     @Test
     public void passwordLoginShowsTheUserOnTheMineTab() {
         mine("13800000001", "TYF0001");
@@ -109,7 +108,6 @@ public class AccountJobsTest extends AppTestBase {
         open(LoginActivity.class);
         assertFalse(UserEntity.isLogin());
     }
-
 
     @Test
     public void registerWithAScannedReferralCode() {
@@ -145,7 +143,6 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("张伟", UserEntity.getUser().getReferName());
     }
 
-
     @Test
     public void realNameVerificationWithTypedDetails() {
         grantPermissions();
@@ -175,7 +172,6 @@ public class AccountJobsTest extends AppTestBase {
         tab(tab(main, 0), 2);
         waitFor("the verified user", () -> texts(main).contains("孙*"));
     }
-
 
     @Test
     public void forgottenLoginPasswordIsReset() {
@@ -215,7 +211,6 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(new ArrayList<>(), crashes);
     }
 
-
     @Test
     public void payPasswordIsSetWithTheKeyboard() {
         click(mine("13800000001", "TYF0001"), R.id.rl_setting);
@@ -241,7 +236,6 @@ public class AccountJobsTest extends AppTestBase {
         waitFor("the pay password stored", pay::isFinishing);
         assertEquals(PasswordUtils.encrypt("654321"), backend.store().find("users", "id", "1").get("payPassword").getAsString());
     }
-
 
     @Test
     public void boundMobileIsChanged() {
@@ -283,7 +277,6 @@ public class AccountJobsTest extends AppTestBase {
         changeTo(open(ChangeMobileDoneActivity.class), "13700000066");
         assertEquals("13700000066", UserEntity.getUser().getMobile());
     }
-
 
     /** Publishes a new edition on the stand-in. */
     private static void publish(String number, int compel) {
@@ -328,7 +321,6 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(updateDialog("v1.2.0").contains("强制关闭"));
     }
 
-
     @Test
     public void profileShowsTheSchemeAndTakesANewAvatar() throws Exception {
         grantPermissions();
@@ -358,7 +350,6 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(UserEntity.getUser().getIcon(), backend.store().find("users", "id", "1").get("icon").getAsString());
     }
 
-
     @Test
     public void logoutEndsTheSessionAndOpensLogin() {
         MainActivity main = mine("13800000001", "TYF0001");
@@ -376,7 +367,6 @@ public class AccountJobsTest extends AppTestBase {
         click(main, R.id.rl_recommend);
         open(LoginActivity.class);
     }
-
 
     @Test
     public void aboutUsLeadsToClosingTheAccountByCallingService() {

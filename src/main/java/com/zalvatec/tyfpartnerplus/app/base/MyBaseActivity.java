@@ -17,13 +17,12 @@ import com.zalvatec.tyfpartnerplus.app.utils.ToastUtils;
  * Base of the app's screens: filters fast repeat taps before onViewClick, navigates by route,
  * shows a loading dialog, and takes the other hook names its screens override, each going on to
  * the next: the layout from getLayoutId or getLayout, the views from initViews or initPage, the
- * component from setupActivityComponent(AppComponent), started intents through handleIntent or launchIntent, and
- * closing through exit or exitPage.
+ * component from setupActivityComponent(AppComponent), started intents through handleIntent or
+ * launchIntent, and closing through exit or exitPage.
  */
 public abstract class MyBaseActivity<P extends IPresenter> extends BaseActivity<P> implements IView, View.OnClickListener {
     public ClickFilter clickFilter = new ClickFilter();
     private ProgressDialog loadingDialog;
-
 
     public void setupActivityComponent(AppComponent appComponent) {
     }
