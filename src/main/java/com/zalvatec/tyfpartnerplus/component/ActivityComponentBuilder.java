@@ -29,7 +29,7 @@ public final class ActivityComponentBuilder {
                 OrganizationNewMachineListModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<MachineSearchContract.Model> contractModelProvider = DoubleCheck.provider(
                 OrganizationNewMachineListContractFactory.create(builder.module, modelProvider));
-        Provider<MachineSearchContract.View2> viewProvider = DoubleCheck.provider(
+        Provider<MachineSearchContract.View> viewProvider = DoubleCheck.provider(
                 OrganizationNewMachineListViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(OrganizationNewMachineListPresenterFactory.newInstance(
                 contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));

@@ -38,7 +38,7 @@ public final class ApplyEquipmentActivityComponent {
 
     private Provider<PendingFlowContract.Model> modelProvider;
 
-    private Provider<PendingFlowContract.View2> viewProvider;
+    private Provider<PendingFlowContract.View> viewProvider;
 
     private Provider<ApplyEquipmentPresenter> presenterProvider;
 

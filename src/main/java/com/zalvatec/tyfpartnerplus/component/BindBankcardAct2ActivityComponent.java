@@ -38,7 +38,7 @@ public final class BindBankcardAct2ActivityComponent {
 
     private Provider<ChangeSubmitContract.Model> modelProvider;
 
-    private Provider<ChangeSubmitContract.View2> viewProvider;
+    private Provider<ChangeSubmitContract.View> viewProvider;
 
     private Provider<BindBankcardAct2Presenter> presenterProvider;
 

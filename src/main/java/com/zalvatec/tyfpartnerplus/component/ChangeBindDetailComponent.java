@@ -36,10 +36,10 @@ public final class ChangeBindDetailComponent implements ChangeBindDetailActivity
     private Provider<RxPermissions> rxPermissionsProvider;
     private RepositoryManagerProvider repositoryManagerProvider;
     /**
-     * Holds the UnbindContract.View2 supplied by the module. It is the presenter factory's second
+     * Holds the UnbindContract.View supplied by the module. It is the presenter factory's second
      * argument.
      */
-    private Provider<UnbindContract.View2> bindDetailRepositoryProvider;
+    private Provider<UnbindContract.View> bindDetailRepositoryProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;

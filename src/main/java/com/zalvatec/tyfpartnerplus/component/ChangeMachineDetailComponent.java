@@ -38,10 +38,10 @@ public final class ChangeMachineDetailComponent implements ChangeMachineDetailAc
     private Provider<ChangeMachineDetailPresenter> changeMachineDetailPresenterProvider;
     private ImageLoaderProvider imageLoaderProvider;
     /**
-     * Holds the ChangeMachineContract.View2 from the module, passed second to the presenter
+     * Holds the ChangeMachineContract.View from the module, passed second to the presenter
      * factory.
      */
-    private Provider<com.zalvatec.tyfpartnerplus.mvp.contract.ChangeMachineContract.View2> machineDetailRepositoryProvider;
+    private Provider<com.zalvatec.tyfpartnerplus.mvp.contract.ChangeMachineContract.View> machineDetailRepositoryProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private Provider<RxPermissions> rxPermissions;
 

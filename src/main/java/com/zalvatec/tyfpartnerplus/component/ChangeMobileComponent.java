@@ -35,10 +35,10 @@ public final class ChangeMobileComponent implements ChangeMobileActivityComponen
     private Provider<ChangeMobilePresenter> changeMobilePresenterProvider;
     private AppManagerProvider appManagerProvider;
     /**
-     * Holds the DormantFlowContract.View2 taken from the module; it is the presenter's second
+     * Holds the DormantFlowContract.View taken from the module; it is the presenter's second
      * dependency.
      */
-    private Provider<DormantFlowContract.View2> mobileRepositoryProvider;
+    private Provider<DormantFlowContract.View> mobileRepositoryProvider;
 
     private ChangeMobileComponent(Builder builder) {
         initialize(builder);

@@ -26,9 +26,9 @@ public final class ChangeMobileDoneComponent implements ChangeMobileDoneActivity
     private AppManagerProvider appManagerProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     /**
-     * Holds the PaymentContract.View2 from the module, passed second to the presenter factory.
+     * Holds the PaymentContract.View from the module, passed second to the presenter factory.
      */
-    private Provider<com.zalvatec.tyfpartnerplus.mvp.contract.PaymentContract.View2> mobileDoneRepositoryProvider;
+    private Provider<com.zalvatec.tyfpartnerplus.mvp.contract.PaymentContract.View> mobileDoneRepositoryProvider;
     private ApplicationProvider applicationProvider;
     private Provider<ChangeMobileDoneModel> changeMobileDoneModelProvider;
     /**

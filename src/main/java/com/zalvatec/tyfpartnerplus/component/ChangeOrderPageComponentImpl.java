@@ -31,7 +31,7 @@ public final class ChangeOrderPageComponentImpl implements ChangeOrderPageFragme
     private ApplicationProvider application;
     private Provider<ChangeOrderPageModel> model;
     private Provider<ChangeOrderPageContract.Model> view;
-    private Provider<ChangeOrderPageContract.View2> contractModel;
+    private Provider<ChangeOrderPageContract.View> contractModel;
     private ErrorHandlerProvider errorHandler;
     private ImageLoaderProvider imageLoader;
     private RepositoryManagerProvider repositoryManager;

@@ -31,7 +31,7 @@ public final class ChangeOrderRecordListComponentImpl implements ChangeOrderReco
     private ApplicationProvider application;
     private Provider<ChangeOrderRecordListModel> model;
     private Provider<IdleFlowContract.Model> view;
-    private Provider<IdleFlowContract.View2> contractModel;
+    private Provider<IdleFlowContract.View> contractModel;
     private ErrorHandlerProvider errorHandler;
     private ImageLoaderProvider imageLoader;
     private RepositoryManagerProvider repositoryManager;

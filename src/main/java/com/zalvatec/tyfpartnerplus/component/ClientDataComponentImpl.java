@@ -31,7 +31,7 @@ public final class ClientDataComponentImpl implements ClientDataActivityComponen
     private ApplicationProvider application;
     private Provider<ClientDataModel> model;
     private Provider<SurveyContract.Model> view;
-    private Provider<SurveyContract.View2> contractModel;
+    private Provider<SurveyContract.View> contractModel;
     private ErrorHandlerProvider errorHandler;
     private ImageLoaderProvider imageLoader;
     private RepositoryManagerProvider repositoryManager;

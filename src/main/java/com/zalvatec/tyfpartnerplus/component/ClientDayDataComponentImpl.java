@@ -31,7 +31,7 @@ public final class ClientDayDataComponentImpl implements ClientDayDataFragmentCo
     private ApplicationProvider application;
     private Provider<ClientDayDataModel> model;
     private Provider<DailyRecordContract.Model> view;
-    private Provider<DailyRecordContract.View2> contractModel;
+    private Provider<DailyRecordContract.View> contractModel;
     private ErrorHandlerProvider errorHandler;
     private ImageLoaderProvider imageLoader;
     private RepositoryManagerProvider repositoryManager;

@@ -35,7 +35,7 @@ public final class ClientMaintainComponent implements ClientMaintainActivityComp
 
   private Provider<UnusedFlowContract.Model> clientMaintainModelBindingProvider;
 
-  private Provider<UnusedFlowContract.View2> clientMaintainViewProvider;
+  private Provider<UnusedFlowContract.View> clientMaintainViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 

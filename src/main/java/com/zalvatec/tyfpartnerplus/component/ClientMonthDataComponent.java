@@ -34,7 +34,7 @@ public final class ClientMonthDataComponent implements ClientMonthDataFragmentCo
 
   private Provider<MonthRecordContract.Model> clientMonthDataModelBindingProvider;
 
-  private Provider<MonthRecordContract.View2> clientMonthDataViewProvider;
+  private Provider<MonthRecordContract.View> clientMonthDataViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 

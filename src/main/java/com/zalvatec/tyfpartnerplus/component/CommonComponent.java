@@ -28,7 +28,7 @@ public final class CommonComponent implements SpareActivityComponentTwo {
         AppComponent app = builder.component;
         Provider<PerformanceTrendTeamPageModel> modelProvider = DoubleCheck.provider(PerformanceTrendTeamPageModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<RecommendContract.Model> contractProvider = DoubleCheck.provider(PerformanceTrendTeamPageModule_ProvideModelFactory.create(builder.module, modelProvider));
-        Provider<RecommendContract.View2> viewProvider = DoubleCheck.provider(PerformanceTrendTeamPageModule_ProvideViewFactory.create(builder.module));
+        Provider<RecommendContract.View> viewProvider = DoubleCheck.provider(PerformanceTrendTeamPageModule_ProvideViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(PerformanceTrendTeamPagePresenterFactory.create(contractProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     }
 

@@ -42,9 +42,9 @@ public final class DaggerActivitysListComponent implements ActivitysListComponen
   private Provider<ActivitysListContract.Model> viewProvider;
 
   /**
-   * Holds ActivitysListContract.View2 and is built from builder.module only.
+   * Holds ActivitysListContract.View and is built from builder.module only.
    */
-  private Provider<ActivitysListContract.View2> contractModelProvider;
+  private Provider<ActivitysListContract.View> contractModelProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

@@ -42,9 +42,9 @@ public final class DaggerAddAddressComponent implements AddAddressActivityCompon
   private Provider<AddAddressContract.Model> viewProvider;
 
   /**
-   * Holds AddAddressContract.View2 and is built from builder.module only.
+   * Holds AddAddressContract.View and is built from builder.module only.
    */
-  private Provider<AddAddressContract.View2> contractModelProvider;
+  private Provider<AddAddressContract.View> contractModelProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

@@ -41,10 +41,10 @@ public final class DaggerBindBankcardComponent implements BindBankcardActCompone
   private Provider<BankCardOcrContract.Model> bindBankcardView;
 
   /**
-   * Typed as the contract's View2 and built from the module alone. It is also cached once per
+   * Typed as the contract's View and built from the module alone. It is also cached once per
    * component.
    */
-  private Provider<BankCardOcrContract.View2> bindBankcardModelProvider;
+  private Provider<BankCardOcrContract.View> bindBankcardModelProvider;
 
   /**
    * Held unwrapped, so it caches nothing itself. Only the DoubleCheck around the binding that

@@ -48,9 +48,9 @@ public final class DaggerBootPageComponent implements BootPageActivityComponent 
   private Provider<QueuedFlowContract.Model> bootPageView;
 
   /**
-   * Typed as the contract's View2 and built from the module only.
+   * Typed as the contract's View and built from the module only.
    */
-  private Provider<QueuedFlowContract.View2> bootPageModelProvider;
+  private Provider<QueuedFlowContract.View> bootPageModelProvider;
 
   private Provider<BootPagePresenter> bootPagePresenterProvider;
 

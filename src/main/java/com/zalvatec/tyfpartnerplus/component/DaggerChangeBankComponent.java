@@ -47,9 +47,9 @@ public final class DaggerChangeBankComponent implements ChangeBankActivityCompon
   private Provider<BankCardBindContract.Model> changeBankView;
 
   /**
-   * Typed as the contract's View2 and built by ChangeBankViewFactory from the module alone.
+   * Typed as the contract's View and built by ChangeBankViewFactory from the module alone.
    */
-  private Provider<BankCardBindContract.View2> changeBankModelProvider;
+  private Provider<BankCardBindContract.View> changeBankModelProvider;
 
   private Provider<ChangeBankPresenter> changeBankPresenterProvider;
 

@@ -50,9 +50,9 @@ public final class DaggerChangeBindComponent implements ChangeBindActivityCompon
   private Provider<BindContract.Model> changeBindView;
 
   /**
-   * Typed as the contract's View2 and built by ChangeBindViewFactory from the module only.
+   * Typed as the contract's View and built by ChangeBindViewFactory from the module only.
    */
-  private Provider<BindContract.View2> changeBindModelProvider;
+  private Provider<BindContract.View> changeBindModelProvider;
 
   private Provider<ChangeBindPresenter> changeBindPresenterProvider;
 

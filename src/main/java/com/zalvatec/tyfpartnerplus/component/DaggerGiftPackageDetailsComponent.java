@@ -42,9 +42,9 @@ public final class DaggerGiftPackageDetailsComponent implements GiftPackageDetai
   private Provider<GiftPackageContract.Model> viewProvider;
 
   /**
-   * Holds the contract's View2 type and is built from builder.module alone.
+   * Holds the contract's View type and is built from builder.module alone.
    */
-  private Provider<GiftPackageContract.View2> contractModelProvider;
+  private Provider<GiftPackageContract.View> contractModelProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 

@@ -39,7 +39,7 @@ public final class DaggerOrganizationBadMachineComponent
 
   private Provider<PageListContract.Model> viewProvider;
 
-  private Provider<PageListContract.View2> contractProvider;
+  private Provider<PageListContract.View> contractProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -84,7 +84,7 @@ public final class DaggerOrganizationBadMachineComponent
             com.zalvatec.tyfpartnerplus.di.OrganizationBadMachineModelFactory.create(
                 builder.module, modelProvider));
 
-    // Typed as PageListContract.View2 and taken from the module alone.
+    // Typed as PageListContract.View and taken from the module alone.
     this.contractProvider =
         DoubleCheck.provider(
             com.zalvatec.tyfpartnerplus.di.OrganizationBadMachineViewFactory.create(

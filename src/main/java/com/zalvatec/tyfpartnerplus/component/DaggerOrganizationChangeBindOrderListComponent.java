@@ -40,7 +40,7 @@ public final class DaggerOrganizationChangeBindOrderListComponent
 
   private Provider<CommonContract.Model> viewProvider;
 
-  private Provider<CommonContract.View2> contractProvider;
+  private Provider<CommonContract.View> contractProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -85,7 +85,7 @@ public final class DaggerOrganizationChangeBindOrderListComponent
             com.zalvatec.tyfpartnerplus.di.OrganizationChangeBindOrderListModelFactory.create(
                 builder.module, modelProvider));
 
-    // Holds CommonContract.View2, created by the module with no other inputs.
+    // Holds CommonContract.View, created by the module with no other inputs.
     this.contractProvider =
         DoubleCheck.provider(
             com.zalvatec.tyfpartnerplus.di.OrganizationChangeBindOrderListViewFactory.create(

@@ -29,7 +29,7 @@ public final class DaggerOrganizationPrefectureComponent {
                 MyOrganizationModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<OrganizationInitContract.Model> contractModelProvider = DoubleCheck.provider(
                 MyOrganizationContractFactory.create(builder.module, modelProvider));
-        Provider<OrganizationInitContract.View2> viewProvider = DoubleCheck.provider(
+        Provider<OrganizationInitContract.View> viewProvider = DoubleCheck.provider(
                 MyOrganizationViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(OrganizationPrefecturePresenterFactory.newInstance(
                 contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));

@@ -29,7 +29,7 @@ public final class DaggerPartnerDataComponent {
                 PartnerDataModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<PartnerSurveyContract.Model> contractModelProvider = DoubleCheck.provider(
                 PartnerDataContractFactory.create(builder.module, modelProvider));
-        Provider<PartnerSurveyContract.View2> viewProvider = DoubleCheck.provider(
+        Provider<PartnerSurveyContract.View> viewProvider = DoubleCheck.provider(
                 PartnerDataViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(PartnerDataPresenterFactory.newInstance(
                 contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));

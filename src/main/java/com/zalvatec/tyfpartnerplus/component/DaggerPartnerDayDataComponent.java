@@ -29,7 +29,7 @@ public final class DaggerPartnerDayDataComponent {
                 PartnerDayDataModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<DailyPartnerContract.Model> contractModelProvider = DoubleCheck.provider(
                 PartnerDayDataContractFactory.create(builder.module, modelProvider));
-        Provider<DailyPartnerContract.View2> viewProvider = DoubleCheck.provider(
+        Provider<DailyPartnerContract.View> viewProvider = DoubleCheck.provider(
                 PartnerDayDataViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(PartnerDayDataPresenterFactory.create(
                 contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));

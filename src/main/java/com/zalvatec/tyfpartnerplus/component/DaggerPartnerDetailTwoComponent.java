@@ -29,7 +29,7 @@ public final class DaggerPartnerDetailTwoComponent {
                 PartnerDetailModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<TransactionContract.Model> contractModelProvider = DoubleCheck.provider(
                 PartnerDetailContractFactory.create(builder.module, modelProvider));
-        Provider<TransactionContract.View2> viewProvider = DoubleCheck.provider(
+        Provider<TransactionContract.View> viewProvider = DoubleCheck.provider(
                 PartnerDetailViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(PartnerDetailPresenterFactory.create(
                 contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));

@@ -36,9 +36,9 @@ public final class DaggerPurchaseOrderInfoComponent implements PurchaseOrderInfo
   private Provider<ActivitysPurchaseOrderInfoContract.Model> viewProvider;
 
   /**
-   * Holds View2 and comes from ProvideViewFactory using builder.module alone.
+   * Holds View and comes from ProvideViewFactory using builder.module alone.
    */
-  private Provider<ActivitysPurchaseOrderInfoContract.View2> contractModelProvider;
+  private Provider<ActivitysPurchaseOrderInfoContract.View> contractModelProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 

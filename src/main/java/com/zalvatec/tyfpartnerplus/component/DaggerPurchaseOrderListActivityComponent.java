@@ -36,7 +36,7 @@ public final class DaggerPurchaseOrderListActivityComponent implements PurchaseO
     private DaggerPurchaseOrderListActivityComponent.RepositoryManagerProvider repositoryManagerProvider;
     private DaggerPurchaseOrderListActivityComponent.GsonProvider gsonProvider;
     private Provider<PurchaseOrderListActivityContract.Model> contractModelProvider;
-    private Provider<PurchaseOrderListActivityContract.View2> contractViewProvider;
+    private Provider<PurchaseOrderListActivityContract.View> contractViewProvider;
 
     /**
      * Private, so instances come only from build(), which has already refused a missing module or

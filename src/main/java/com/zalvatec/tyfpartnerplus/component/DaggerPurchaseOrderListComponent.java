@@ -36,9 +36,9 @@ public final class DaggerPurchaseOrderListComponent implements ActivitysPurchase
   private Provider<PurchaseOrderListContract.Model> viewProvider;
 
   /**
-   * Holds PurchaseOrderListContract.View2 and is built from builder.module only.
+   * Holds PurchaseOrderListContract.View and is built from builder.module only.
    */
-  private Provider<PurchaseOrderListContract.View2> contractModelProvider;
+  private Provider<PurchaseOrderListContract.View> contractModelProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 

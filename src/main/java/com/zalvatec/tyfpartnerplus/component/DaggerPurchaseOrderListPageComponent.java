@@ -36,7 +36,7 @@ public final class DaggerPurchaseOrderListPageComponent implements PurchaseOrder
     private DaggerPurchaseOrderListPageComponent.RepositoryManagerProvider repositoryManagerProvider;
     private DaggerPurchaseOrderListPageComponent.GsonProvider gsonProvider;
     private Provider<PurchaseOrderFilterContract.Model> contractModelProvider;
-    private Provider<PurchaseOrderFilterContract.View2> contractViewProvider;
+    private Provider<PurchaseOrderFilterContract.View> contractViewProvider;
 
     /**
      * Reachable only through PurchaseOrderListPageComponentBuilder.build(), so builder.module and

@@ -35,7 +35,7 @@ public final class DaggerRateChangeComponent implements RateChangeActivityCompon
     private DaggerRateChangeComponent.RepositoryManagerProvider repositoryManagerProvider;
     private DaggerRateChangeComponent.GsonProvider gsonProvider;
     private Provider<ProfileContract.Model> contractModelProvider;
-    private Provider<ProfileContract.View2> contractViewProvider;
+    private Provider<ProfileContract.View> contractViewProvider;
 
     /**
      * Instances exist only through build(), after both builder fields have been checked for null.

@@ -35,7 +35,7 @@ public final class DaggerRateChangeDetailComponent implements RateChangeDetailAc
     private DaggerRateChangeDetailComponent.RepositoryManagerProvider repositoryManagerProvider;
     private DaggerRateChangeDetailComponent.GsonProvider gsonProvider;
     private Provider<PasswordContract.Model> contractModelProvider;
-    private Provider<PasswordContract.View2> contractViewProvider;
+    private Provider<PasswordContract.View> contractViewProvider;
 
     /**
      * Private, so callers must go through builder() and build(), which guarantee both inputs are

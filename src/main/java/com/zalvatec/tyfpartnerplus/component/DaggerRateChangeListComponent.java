@@ -36,7 +36,7 @@ public final class DaggerRateChangeListComponent implements RateChangeListFragme
     private DaggerRateChangeListComponent.RepositoryManagerProvider repositoryManagerProvider;
     private DaggerRateChangeListComponent.GsonProvider gsonProvider;
     private Provider<RateChangeContract.Model> contractModelProvider;
-    private Provider<RateChangeContract.View2> contractViewProvider;
+    private Provider<RateChangeContract.View> contractViewProvider;
 
     /**
      * Only build() calls this, after verifying that the module and app component are non-null.

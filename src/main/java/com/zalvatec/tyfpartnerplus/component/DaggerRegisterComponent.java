@@ -39,12 +39,12 @@ public final class DaggerRegisterComponent implements RegisterActivityComponent 
   private Provider<RegisterModel> registerModelProvider;
 
   /**
-   * By type, this field holds RegisterActivityContract.Model and the next one holds RegisterActivityContract.View2.
+   * By type, this field holds RegisterActivityContract.Model and the next one holds RegisterActivityContract.View.
    * The presenter factory takes them in that order.
    */
   private Provider<RegisterActivityContract.Model> registerViewProvider;
 
-  private Provider<RegisterActivityContract.View2> registerModelContractProvider;
+  private Provider<RegisterActivityContract.View> registerModelContractProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

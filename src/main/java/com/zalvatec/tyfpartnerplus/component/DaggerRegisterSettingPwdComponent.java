@@ -39,11 +39,11 @@ public final class DaggerRegisterSettingPwdComponent implements RegisterSettingP
 
   /**
    * By type, this field holds RegisterContract.Model built from the module and
-   * RegisterSettingPwdModel. The next field holds the module's RegisterContract.View2.
+   * RegisterSettingPwdModel. The next field holds the module's RegisterContract.View.
    */
   private Provider<RegisterContract.Model> registerSettingPwdViewProvider;
 
-  private Provider<RegisterContract.View2> registerSettingPwdModelContractProvider;
+  private Provider<RegisterContract.View> registerSettingPwdModelContractProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

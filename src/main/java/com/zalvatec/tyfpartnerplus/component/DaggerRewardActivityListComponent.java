@@ -37,11 +37,11 @@ public final class DaggerRewardActivityListComponent implements RewardActivitysL
 
   /**
    * By type, this field holds RewardActivityContract.Model and the next holds
-   * RewardActivityContract.View2. createPresenter passes them in that order.
+   * RewardActivityContract.View. createPresenter passes them in that order.
    */
   private Provider<RewardActivityContract.Model> rewardActivityListViewProvider;
 
-  private Provider<RewardActivityContract.View2> rewardActivityListModelProvider;
+  private Provider<RewardActivityContract.View> rewardActivityListModelProvider;
 
   private DaggerRewardActivityListComponent(Builder builder) {
 

@@ -42,12 +42,12 @@ public final class DaggerScanComponent implements ScanActivityComponent {
   private Provider<ScanModel> scanModelProvider;
 
   /**
-   * By type, this field holds SecurityContract.Model and the next holds SecurityContract.View2.
+   * By type, this field holds SecurityContract.Model and the next holds SecurityContract.View.
    * ScanPresenterFactory takes them in that order.
    */
   private Provider<SecurityContract.Model> scanViewProvider;
 
-  private Provider<SecurityContract.View2> scanModelContractProvider;
+  private Provider<SecurityContract.View> scanModelContractProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

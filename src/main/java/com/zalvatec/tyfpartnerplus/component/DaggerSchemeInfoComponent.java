@@ -40,11 +40,11 @@ public final class DaggerSchemeInfoComponent implements SchemeInfoActivityCompon
 
   /**
    * By type, this field holds WithdrawRecordContract.Model and the next holds
-   * WithdrawRecordContract.View2. The presenter factory takes them in that order.
+   * WithdrawRecordContract.View. The presenter factory takes them in that order.
    */
   private Provider<WithdrawRecordContract.Model> schemeInfoViewProvider;
 
-  private Provider<WithdrawRecordContract.View2> schemeInfoModelContractProvider;
+  private Provider<WithdrawRecordContract.View> schemeInfoModelContractProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

@@ -31,7 +31,7 @@ public final class DaggerSystemNotificationComponent implements SystemNotificati
 
   private Provider<SystemNotificationContract.Model> contractModelProvider;
 
-  private Provider<SystemNotificationContract.View2> contractViewProvider;
+  private Provider<SystemNotificationContract.View> contractViewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

@@ -31,7 +31,7 @@ public final class DaggerTransferMerchantComponent implements TransferMerchantAc
 
   private Provider<PageDataContract.Model> contractModelProvider;
 
-  private Provider<PageDataContract.View2> contractViewProvider;
+  private Provider<PageDataContract.View> contractViewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

@@ -32,7 +32,7 @@ public final class DaggerTransferMerchantSucComponent
 
   private Provider<ReservedFlowContract.Model> contractModelProvider;
 
-  private Provider<ReservedFlowContract.View2> contractViewProvider;
+  private Provider<ReservedFlowContract.View> contractViewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

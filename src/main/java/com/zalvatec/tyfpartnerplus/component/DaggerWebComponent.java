@@ -31,7 +31,7 @@ public final class DaggerWebComponent implements WebActivityComponent {
 
   private Provider<WebContract.Model> contractModelProvider;
 
-  private Provider<WebContract.View2> contractViewProvider;
+  private Provider<WebContract.View> contractViewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

@@ -38,7 +38,7 @@ public final class DaggerWithdrawalsComponent implements WithdrawalsActivityComp
 
     private Provider<DrawcashContract.Model> modelProvider;
 
-    private Provider<DrawcashContract.View2> viewProvider;
+    private Provider<DrawcashContract.View> viewProvider;
 
     private RxErrorHandlerProvider rxErrorHandlerProvider;
 

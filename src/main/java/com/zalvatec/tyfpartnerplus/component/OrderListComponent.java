@@ -29,7 +29,7 @@ public final class OrderListComponent {
                 OrganizationMachinePurchaseOrderListModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<SettingsContract.Model> contractModelProvider = DoubleCheck.provider(
                 OrganizationMachinePurchaseOrderListModule_ProvideModelFactory.create(builder.module, modelProvider));
-        Provider<SettingsContract.View2> viewProvider = DoubleCheck.provider(
+        Provider<SettingsContract.View> viewProvider = DoubleCheck.provider(
                 GiftPackageDetailsViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(OrganizationMachinePurchaseOrderListPresenterFactory.newInstance(
                 contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));

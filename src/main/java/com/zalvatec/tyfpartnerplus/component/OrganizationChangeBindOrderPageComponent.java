@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * yields a second presenter.
  */
 public final class OrganizationChangeBindOrderPageComponent implements OrganizationChangeBindOrderPageFragmentComponent {
-  private Provider<UnbindDetailContract.View2> view;
+  private Provider<UnbindDetailContract.View> view;
 
   private Provider<OrganizationChangeBindOrderPageModel> model;
 

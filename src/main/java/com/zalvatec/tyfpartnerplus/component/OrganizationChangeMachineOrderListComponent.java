@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instances.
  */
 public final class OrganizationChangeMachineOrderListComponent implements OrganizationChangeMachineOrderListActivityComponent {
-  private Provider<DetailContract.View2> view;
+  private Provider<DetailContract.View> view;
 
   private Provider<OrganizationChangeMachineOrderListModel> model;
 

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * provider wrapped in DoubleCheck yields one instance per component instance.
  */
 public final class OrganizationDeliverNewMachineComponent implements OrganizationDeliverNewMachineActivityComponent {
-  private Provider<ExpressContract.View2> view;
+  private Provider<ExpressContract.View> view;
 
   private Provider<OrganizationDeliverNewMachineModel> model;
 

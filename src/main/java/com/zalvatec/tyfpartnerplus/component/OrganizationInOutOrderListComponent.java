@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * one model, one view and one presenter.
  */
 public final class OrganizationInOutOrderListComponent implements OrganizationInOutOrderListFragmentComponent {
-  private Provider<OrganizationOrderContract.View2> view;
+  private Provider<OrganizationOrderContract.View> view;
 
   private Provider<OrganizationInOutOrderListModel> model;
 

@@ -30,7 +30,7 @@ public final class OrganizationInOutRequestComponent implements OrganizationInOu
     private ApplicationProvider applicationProvider;
     private Provider<OrganizationInOutRequestModel> modelProvider;
     private Provider<ProfileEditContract.Model> provideModelProvider;
-    private Provider<ProfileEditContract.View2> provideViewProvider;
+    private Provider<ProfileEditContract.View> provideViewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;

@@ -30,7 +30,7 @@ public final class OrganizationMachineChangeComponent implements OrganizationMac
     private ApplicationProvider applicationProvider;
     private Provider<OrganizationMachineChangeModel> modelProvider;
     private Provider<RecordContract.Model> provideModelProvider;
-    private Provider<RecordContract.View2> provideViewProvider;
+    private Provider<RecordContract.View> provideViewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;

@@ -30,7 +30,7 @@ public final class OrganizationMachineChangeOrderListComponent implements Organi
     private ApplicationProvider applicationProvider;
     private Provider<OrganizationMachineChangeOrderListModel> modelProvider;
     private Provider<PartnerOrderContract.Model> provideModelProvider;
-    private Provider<PartnerOrderContract.View2> provideViewProvider;
+    private Provider<PartnerOrderContract.View> provideViewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;

@@ -30,7 +30,7 @@ public final class OrganizationMachineNoActiveComponent implements OrganizationM
     private ApplicationProvider applicationProvider;
     private Provider<OrganizationMachineNoActiveModel> modelProvider;
     private Provider<MachineContract.Model> provideModelProvider;
-    private Provider<MachineContract.View2> provideViewProvider;
+    private Provider<MachineContract.View> provideViewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;

@@ -29,7 +29,7 @@ public final class OrganizationMachineVerbBindComponent {
                 OrganizationMachineVerbBindModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<MachineListContract.Model> contractModelProvider = DoubleCheck.provider(
                 OrganizationVerbBindContractFactory.create(builder.module, modelProvider));
-        Provider<MachineListContract.View2> viewProvider = DoubleCheck.provider(
+        Provider<MachineListContract.View> viewProvider = DoubleCheck.provider(
                 OrganizationVerbBindViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(OrganizationMachineVerbBindPresenterFactory.newInstance(
                 contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));

@@ -34,7 +34,7 @@ public final class PartnerMonthDataComponent implements PartnerMonthDataFragment
     private ApplicationProvider applicationProvider;
     private Provider<PartnerMonthDataModel> modelProvider;
     private Provider<MonthlyPartnerContract.Model> modelContractProvider;
-    private Provider<MonthlyPartnerContract.View2> viewContractProvider;
+    private Provider<MonthlyPartnerContract.View> viewContractProvider;
     private ErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private RepositoryManagerProvider repositoryManagerProvider;

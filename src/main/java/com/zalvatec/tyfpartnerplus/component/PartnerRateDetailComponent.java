@@ -34,7 +34,7 @@ public final class PartnerRateDetailComponent implements PartnerRateDetailActivi
     private ApplicationProvider applicationProvider;
     private Provider<PartnerRateDetailModel> modelProvider;
     private Provider<NoticeContract.Model> contractModelProvider;
-    private Provider<NoticeContract.View2> mViewProvider;
+    private Provider<NoticeContract.View> mViewProvider;
     private ErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private RepositoryManagerProvider repositoryManagerProvider;

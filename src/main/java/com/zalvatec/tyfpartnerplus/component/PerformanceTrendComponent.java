@@ -34,7 +34,7 @@ public final class PerformanceTrendComponent implements PerformanceTrendActivity
     private ApplicationProvider applicationProvider;
     private Provider<PerformanceTrendModel> modelProvider;
     private Provider<FeedbackContract.Model> contractModelProvider;
-    private Provider<FeedbackContract.View2> mViewProvider;
+    private Provider<FeedbackContract.View> mViewProvider;
     private ErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private RepositoryManagerProvider repositoryManagerProvider;

@@ -34,7 +34,7 @@ public final class PersonSearchComponent implements PersonSearchActivityComponen
     private ApplicationProvider applicationProvider;
     private Provider<PersonSearchModel> modelProvider;
     private Provider<PersonSearchContract.Model> contractModelProvider;
-    private Provider<PersonSearchContract.View2> mViewProvider;
+    private Provider<PersonSearchContract.View> mViewProvider;
     private ErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private RepositoryManagerProvider repositoryManagerProvider;

@@ -32,7 +32,7 @@ public final class PurchaseOrderDetailComponentImpl {
                 PurchaseOrderDetailModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<PurchaseOrderDetailContract.Model> contractModelProvider = DoubleCheck.provider(
                 com.zalvatec.tyfpartnerplus.di.PurchaseOrderDetailPresenterFactory.create(builder.module, modelProvider));
-        Provider<PurchaseOrderDetailContract.View2> viewProvider = DoubleCheck.provider(
+        Provider<PurchaseOrderDetailContract.View> viewProvider = DoubleCheck.provider(
                 PurchaseOrderDetailViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(PurchaseOrderDetailPresenterFactory.create(
                 contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));

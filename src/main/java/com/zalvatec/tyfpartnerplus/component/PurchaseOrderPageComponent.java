@@ -29,7 +29,7 @@ public final class PurchaseOrderPageComponent {
                 OrganizationMachinePurchaseOrderPageModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<PurchaseOrderContract.Model> contractModelProvider = DoubleCheck.provider(
                 OrganizationPurchaseOrderContractFactory.create(builder.module, modelProvider));
-        Provider<PurchaseOrderContract.View2> viewProvider = DoubleCheck.provider(
+        Provider<PurchaseOrderContract.View> viewProvider = DoubleCheck.provider(
                 OrganizationPurchaseOrderViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(OrganizationMachinePurchaseOrderPagePresenterFactory.newInstance(
                 contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));

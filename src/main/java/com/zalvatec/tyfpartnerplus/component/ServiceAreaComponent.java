@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * once per component instance, while values taken from the app component are not cached here.
  */
 public final class ServiceAreaComponent implements ServiceAreaActivityComponent {
-  private Provider<ShareContract.View2> viewProvider;
+  private Provider<ShareContract.View> viewProvider;
 
   private Provider<ServiceAreaModel> modelProvider;
 

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter are each created at most once, and app-level values are fetched fresh on each request.
  */
 public final class ServiceOrderComponent implements ServiceOrderActivityComponent {
-  private Provider<ServiceSheetContract.View2> viewProvider;
+  private Provider<ServiceSheetContract.View> viewProvider;
 
   private Provider<ServiceOrderModel> modelProvider;
 

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance, and values from the app component are requested again on each get().
  */
 public final class SetPayPwdComponent implements SetPayPwdActivityComponent {
-  private Provider<SubmitFormContract.View2> viewProvider;
+  private Provider<SubmitFormContract.View> viewProvider;
 
   private Provider<SetPayPwdModel> modelProvider;
 

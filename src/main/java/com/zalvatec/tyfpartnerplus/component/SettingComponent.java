@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component instance, and app-level values are fetched fresh each time.
  */
 public final class SettingComponent implements SettingActivityComponent {
-  private Provider<SettingActivityContract.View2> viewProvider;
+  private Provider<SettingActivityContract.View> viewProvider;
 
   private Provider<SettingModel> modelProvider;
 

@@ -28,7 +28,7 @@ public final class SharedComponent implements SpareActivityComponent {
         AppComponent app = builder.component;
         Provider<PerformanceTrendPageModel> modelProvider = DoubleCheck.provider(PerformanceTrendPageModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<PartnerDataContract.Model> contractProvider = DoubleCheck.provider(PerformanceTrendPageModule_ProvideModelFactory.create(builder.module, modelProvider));
-        Provider<PartnerDataContract.View2> viewProvider = DoubleCheck.provider(PerformanceTrendPageModule_ProvideViewFactory.create(builder.module));
+        Provider<PartnerDataContract.View> viewProvider = DoubleCheck.provider(PerformanceTrendPageModule_ProvideViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(PerformanceTrendPagePresenterFactory.create(contractProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));
     }
 

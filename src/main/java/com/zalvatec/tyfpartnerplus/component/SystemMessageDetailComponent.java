@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * get().
  */
 public final class SystemMessageDetailComponent implements SystemMessageDetailActivityComponent {
-  private Provider<MessageDetailContract.View2> viewProvider;
+  private Provider<MessageDetailContract.View> viewProvider;
 
   private Provider<SystemMessageDetailModel> modelProvider;
 

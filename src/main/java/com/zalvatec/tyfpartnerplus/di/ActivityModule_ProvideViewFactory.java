@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies RewardActivityContract.View2 from RewardActivitysListModule without caching: every
+ * Supplies RewardActivityContract.View from RewardActivitysListModule without caching: every
  * get() asks the module again.
  */
-public final class ActivityModule_ProvideViewFactory implements Factory<RewardActivityContract.View2> {
+public final class ActivityModule_ProvideViewFactory implements Factory<RewardActivityContract.View> {
     private final RewardActivitysListModule module;
 
     public ActivityModule_ProvideViewFactory(RewardActivitysListModule module) {
@@ -17,7 +17,7 @@ public final class ActivityModule_ProvideViewFactory implements Factory<RewardAc
     }
 
     @Override
-    public RewardActivityContract.View2 get() {
+    public RewardActivityContract.View get() {
         return provideView();
     }
 
@@ -29,11 +29,11 @@ public final class ActivityModule_ProvideViewFactory implements Factory<RewardAc
      * Static form for callers already holding the module. A null view throws NullPointerException
      * with the message below.
      */
-    public static RewardActivityContract.View2 provideView(RewardActivitysListModule module) {
+    public static RewardActivityContract.View provideView(RewardActivitysListModule module) {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public RewardActivityContract.View2 provideView() {
+    public RewardActivityContract.View provideView() {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

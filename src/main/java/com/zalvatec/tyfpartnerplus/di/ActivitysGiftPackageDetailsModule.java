@@ -14,15 +14,15 @@ import dagger.Provides;
 @Module
 public class ActivitysGiftPackageDetailsModule {
 
-    private GiftPackageContract.View2 view;
+    private GiftPackageContract.View view;
 
-    public ActivitysGiftPackageDetailsModule(GiftPackageContract.View2 view) {
+    public ActivitysGiftPackageDetailsModule(GiftPackageContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    GiftPackageContract.View2 provideView() {
+    GiftPackageContract.View provideView() {
         return view;
     }
 

@@ -10,18 +10,18 @@ import dagger.Provides;
 @Module
 public class ActivitysListModule {
 
-    private ActivitysListContract.View2 view;
+    private ActivitysListContract.View view;
 
     /**
      * 构建ActivitysListModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      */
-    public ActivitysListModule(ActivitysListContract.View2 view) {
+    public ActivitysListModule(ActivitysListContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    ActivitysListContract.View2 provideView() {
+    ActivitysListContract.View provideView() {
         return this.view;
     }
 

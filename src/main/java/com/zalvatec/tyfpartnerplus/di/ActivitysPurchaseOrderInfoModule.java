@@ -16,15 +16,15 @@ public class ActivitysPurchaseOrderInfoModule {
     /**
      * Package-private, so code in this package can replace the view after construction.
      */
-    ActivitysPurchaseOrderInfoContract.View2 view;
+    ActivitysPurchaseOrderInfoContract.View view;
 
-    public ActivitysPurchaseOrderInfoModule(ActivitysPurchaseOrderInfoContract.View2 view) {
+    public ActivitysPurchaseOrderInfoModule(ActivitysPurchaseOrderInfoContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    ActivitysPurchaseOrderInfoContract.View2 provideView() {
+    ActivitysPurchaseOrderInfoContract.View provideView() {
         return view;
     }
 

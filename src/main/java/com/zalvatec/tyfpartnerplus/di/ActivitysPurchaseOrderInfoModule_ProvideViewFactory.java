@@ -17,11 +17,11 @@ public final class ActivitysPurchaseOrderInfoModule_ProvideViewFactory implement
     }
 
     @Override
-    public ActivitysPurchaseOrderInfoContract.View2 get() {
+    public ActivitysPurchaseOrderInfoContract.View get() {
         return provide();
     }
 
-    public ActivitysPurchaseOrderInfoContract.View2 provide() {
+    public ActivitysPurchaseOrderInfoContract.View provide() {
         // Throws NullPointerException with this message when the module holds a null view.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -33,7 +33,7 @@ public final class ActivitysPurchaseOrderInfoModule_ProvideViewFactory implement
     /**
      * Static form of provide() taking the module directly.
      */
-    public static ActivitysPurchaseOrderInfoContract.View2 proxyProvideView(ActivitysPurchaseOrderInfoModule instance) {
+    public static ActivitysPurchaseOrderInfoContract.View proxyProvideView(ActivitysPurchaseOrderInfoModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

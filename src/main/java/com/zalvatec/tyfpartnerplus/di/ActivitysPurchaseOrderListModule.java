@@ -16,15 +16,15 @@ public class ActivitysPurchaseOrderListModule {
     /**
      * Package-private, so code in this package can replace the view after construction.
      */
-    PurchaseOrderListContract.View2 view;
+    PurchaseOrderListContract.View view;
 
-    public ActivitysPurchaseOrderListModule(PurchaseOrderListContract.View2 view) {
+    public ActivitysPurchaseOrderListModule(PurchaseOrderListContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    PurchaseOrderListContract.View2 provideView() {
+    PurchaseOrderListContract.View provideView() {
         return view;
     }
 

@@ -17,11 +17,11 @@ public final class ActivitysPurchaseOrderListModule_ProvideViewFactory implement
     }
 
     @Override
-    public PurchaseOrderListContract.View2 get() {
+    public PurchaseOrderListContract.View get() {
         return provide();
     }
 
-    public PurchaseOrderListContract.View2 provide() {
+    public PurchaseOrderListContract.View provide() {
         // Throws NullPointerException with this message when the module holds a null view.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -33,7 +33,7 @@ public final class ActivitysPurchaseOrderListModule_ProvideViewFactory implement
     /**
      * Static form of provide() taking the module directly.
      */
-    public static PurchaseOrderListContract.View2 proxyProvideView(ActivitysPurchaseOrderListModule instance) {
+    public static PurchaseOrderListContract.View proxyProvideView(ActivitysPurchaseOrderListModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -12,19 +12,19 @@ import dagger.Provides;
  */
 @Module
 public class AddAddressModule {
-    private AddAddressContract.View2 view;
+    private AddAddressContract.View view;
 
     /**
      * A null view is kept as is and only fails once provided.
      */
-    public AddAddressModule(AddAddressContract.View2 view) {
+    public AddAddressModule(AddAddressContract.View view) {
         this.view = view;
     }
 
 
     @ActivityScope
     @Provides
-    AddAddressContract.View2 provideView(){
+    AddAddressContract.View provideView(){
         return view;
     }
     @ActivityScope

@@ -16,11 +16,11 @@ public final class AddAddressModule_ProvideViewFactory implements Factory {
     }
 
     @Override
-    public AddAddressContract.View2 get() {
+    public AddAddressContract.View get() {
         return provide();
     }
 
-    public AddAddressContract.View2 provide() {
+    public AddAddressContract.View provide() {
         // Throws NullPointerException with this message when the module holds a null view.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -32,7 +32,7 @@ public final class AddAddressModule_ProvideViewFactory implements Factory {
     /**
      * Static form of provide() taking the module directly.
      */
-    public static AddAddressContract.View2 proxyProvideView(AddAddressModule instance) {
+    public static AddAddressContract.View proxyProvideView(AddAddressModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

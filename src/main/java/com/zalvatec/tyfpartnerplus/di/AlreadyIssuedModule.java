@@ -13,19 +13,19 @@ import dagger.Provides;
  */
 @Module
 public class AlreadyIssuedModule {
-    private MachineBindContract.View2 view;
+    private MachineBindContract.View view;
 
     /**
      * A null view is stored as is and only fails once the view is provided.
      */
-    public AlreadyIssuedModule(MachineBindContract.View2 view) {
+    public AlreadyIssuedModule(MachineBindContract.View view) {
         this.view = view;
     }
 
 
     @ActivityScope
     @Provides
-    MachineBindContract.View2 provideView(){
+    MachineBindContract.View provideView(){
         return view;
     }
     @ActivityScope

@@ -17,11 +17,11 @@ public final class AlreadyIssuedModule_ProvideViewFactory implements Factory {
     }
 
     @Override
-    public MachineBindContract.View2 get() {
+    public MachineBindContract.View get() {
         return provide();
     }
 
-    public MachineBindContract.View2 provide() {
+    public MachineBindContract.View provide() {
         // Throws NullPointerException with this message when the module holds a null view.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -33,7 +33,7 @@ public final class AlreadyIssuedModule_ProvideViewFactory implements Factory {
     /**
      * Static form of provide() taking the module directly.
      */
-    public static MachineBindContract.View2 proxyProvideView(AlreadyIssuedModule instance) {
+    public static MachineBindContract.View proxyProvideView(AlreadyIssuedModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -15,9 +15,9 @@ public class ApplyEquipmentModule {
      * Kept for the module's lifetime and returned unchanged by provideView; a null here fails
      * later in the view factory's null check.
      */
-    private PendingFlowContract.View2 view;
+    private PendingFlowContract.View view;
 
-    public ApplyEquipmentModule(PendingFlowContract.View2 view){
+    public ApplyEquipmentModule(PendingFlowContract.View view){
         this.view = view;
     }
 
@@ -25,7 +25,7 @@ public class ApplyEquipmentModule {
     // @ActivityScope 所标注的对象生命周期将和 Activity 的生命周期相同
     @Provides
     @ActivityScope
-    PendingFlowContract.View2 provideView(){
+    PendingFlowContract.View provideView(){
         return view;
     }
 

@@ -15,9 +15,9 @@ public class ApplyEquipmentPageModule {
      * Kept for the module's lifetime and returned unchanged by provideView; a null here fails
      * later in the view factory's null check.
      */
-    private SkippedFlowContract.View2 view;
+    private SkippedFlowContract.View view;
 
-    public ApplyEquipmentPageModule(SkippedFlowContract.View2 view){
+    public ApplyEquipmentPageModule(SkippedFlowContract.View view){
         this.view = view;
     }
 
@@ -25,7 +25,7 @@ public class ApplyEquipmentPageModule {
     // @ActivityScope 所标注的对象生命周期将和 Activity 的生命周期相同
     @Provides
     @ActivityScope
-    SkippedFlowContract.View2 provideView(){
+    SkippedFlowContract.View provideView(){
         return view;
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the view held by ApplyEquipmentPageModule; each get() asks the module again.
  */
-public final class ApplyEquipmentPageViewFactory implements Factory<SkippedFlowContract.View2> {
+public final class ApplyEquipmentPageViewFactory implements Factory<SkippedFlowContract.View> {
   private final ApplyEquipmentPageModule module;
 
   public ApplyEquipmentPageViewFactory(ApplyEquipmentPageModule module) {
@@ -16,11 +16,11 @@ public final class ApplyEquipmentPageViewFactory implements Factory<SkippedFlowC
   }
 
   @Override
-  public SkippedFlowContract.View2 get() {
+  public SkippedFlowContract.View get() {
     return provideView();
   }
 
-  public SkippedFlowContract.View2 provideView() {
+  public SkippedFlowContract.View provideView() {
     // Throws NullPointerException if the module was constructed with a null view.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -32,7 +32,7 @@ public final class ApplyEquipmentPageViewFactory implements Factory<SkippedFlowC
   /**
    * Static form with the same null check.
    */
-  public static SkippedFlowContract.View2 proxyProvideView(ApplyEquipmentPageModule instance) {
+  public static SkippedFlowContract.View proxyProvideView(ApplyEquipmentPageModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the view held by ApplyEquipmentModule; each get() asks the module again.
  */
-public final class ApplyEquipmentViewFactory implements Factory<PendingFlowContract.View2> {
+public final class ApplyEquipmentViewFactory implements Factory<PendingFlowContract.View> {
   private final ApplyEquipmentModule module;
 
   public ApplyEquipmentViewFactory(ApplyEquipmentModule module) {
@@ -16,11 +16,11 @@ public final class ApplyEquipmentViewFactory implements Factory<PendingFlowContr
   }
 
   @Override
-  public PendingFlowContract.View2 get() {
+  public PendingFlowContract.View get() {
     return provideView();
   }
 
-  public PendingFlowContract.View2 provideView() {
+  public PendingFlowContract.View provideView() {
     // Throws NullPointerException if the module was constructed with a null view.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -32,7 +32,7 @@ public final class ApplyEquipmentViewFactory implements Factory<PendingFlowContr
   /**
    * Static form with the same null check.
    */
-  public static PendingFlowContract.View2 proxyProvideView(ApplyEquipmentModule instance) {
+  public static PendingFlowContract.View proxyProvideView(ApplyEquipmentModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -17,11 +17,11 @@ public final class BaseModule_ProvideViewFactory implements Factory {
     }
 
     @Override
-    public ActivitysListContract.View2 get() {
+    public ActivitysListContract.View get() {
         return provide();
     }
 
-    public ActivitysListContract.View2 provide() {
+    public ActivitysListContract.View provide() {
         // A null view held by the module ends here in a NullPointerException carrying this
         // message.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -34,7 +34,7 @@ public final class BaseModule_ProvideViewFactory implements Factory {
     /**
      * Static form of provide() for callers holding the module instance.
      */
-    public static ActivitysListContract.View2 proxyProvideView(ActivitysListModule instance) {
+    public static ActivitysListContract.View proxyProvideView(ActivitysListModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

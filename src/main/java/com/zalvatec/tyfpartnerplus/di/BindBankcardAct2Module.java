@@ -15,9 +15,9 @@ public class BindBankcardAct2Module {
      * Kept for the module's lifetime and returned unchanged by provideView; a null here fails
      * later in the view factory's null check.
      */
-    private ChangeSubmitContract.View2 view;
+    private ChangeSubmitContract.View view;
 
-    public BindBankcardAct2Module(ChangeSubmitContract.View2 view){
+    public BindBankcardAct2Module(ChangeSubmitContract.View view){
         this.view = view;
     }
 
@@ -25,7 +25,7 @@ public class BindBankcardAct2Module {
     // @ActivityScope 所标注的对象生命周期将和 Activity 的生命周期相同
     @Provides
     @ActivityScope
-    ChangeSubmitContract.View2 provideView(){
+    ChangeSubmitContract.View provideView(){
         return view;
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the view held by BindBankcardAct2Module; each get() asks the module again.
  */
-public final class BindBankcardAct2ViewFactory implements Factory<ChangeSubmitContract.View2> {
+public final class BindBankcardAct2ViewFactory implements Factory<ChangeSubmitContract.View> {
   private final BindBankcardAct2Module module;
 
   public BindBankcardAct2ViewFactory(BindBankcardAct2Module module) {
@@ -16,11 +16,11 @@ public final class BindBankcardAct2ViewFactory implements Factory<ChangeSubmitCo
   }
 
   @Override
-  public ChangeSubmitContract.View2 get() {
+  public ChangeSubmitContract.View get() {
     return provideView();
   }
 
-  public ChangeSubmitContract.View2 provideView() {
+  public ChangeSubmitContract.View provideView() {
     // Throws NullPointerException if the module was constructed with a null view.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -32,7 +32,7 @@ public final class BindBankcardAct2ViewFactory implements Factory<ChangeSubmitCo
   /**
    * Static form with the same null check.
    */
-  public static ChangeSubmitContract.View2 proxyProvideView(BindBankcardAct2Module instance) {
+  public static ChangeSubmitContract.View proxyProvideView(BindBankcardAct2Module instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,9 +15,9 @@ public class BindBankcardModule {
      * Kept for the module's lifetime and returned unchanged by provideView; a null here fails
      * later in the view factory's null check.
      */
-    private BankCardOcrContract.View2 view;
+    private BankCardOcrContract.View view;
 
-    public BindBankcardModule(BankCardOcrContract.View2 view){
+    public BindBankcardModule(BankCardOcrContract.View view){
         this.view = view;
     }
 
@@ -25,7 +25,7 @@ public class BindBankcardModule {
     // @ActivityScope 所标注的对象生命周期将和 Activity 的生命周期相同
     @Provides
     @ActivityScope
-    BankCardOcrContract.View2 provideView(){
+    BankCardOcrContract.View provideView(){
         return view;
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the view held by BindBankcardModule; each get() asks the module again.
  */
-public final class BindBankcardViewFactory implements Factory<BankCardOcrContract.View2> {
+public final class BindBankcardViewFactory implements Factory<BankCardOcrContract.View> {
   private final BindBankcardModule module;
 
   public BindBankcardViewFactory(BindBankcardModule module) {
@@ -16,11 +16,11 @@ public final class BindBankcardViewFactory implements Factory<BankCardOcrContrac
   }
 
   @Override
-  public BankCardOcrContract.View2 get() {
+  public BankCardOcrContract.View get() {
     return provideView();
   }
 
-  public BankCardOcrContract.View2 provideView() {
+  public BankCardOcrContract.View provideView() {
     // Throws NullPointerException if the module was constructed with a null view.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -32,7 +32,7 @@ public final class BindBankcardViewFactory implements Factory<BankCardOcrContrac
   /**
    * Static form with the same null check.
    */
-  public static BankCardOcrContract.View2 proxyProvideView(BindBankcardModule instance) {
+  public static BankCardOcrContract.View proxyProvideView(BindBankcardModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,9 +15,9 @@ public class BootPageModule {
      * Kept for the module's lifetime and returned unchanged by provideView; a null here fails
      * later in the view factory's null check.
      */
-    private QueuedFlowContract.View2 view;
+    private QueuedFlowContract.View view;
 
-    public BootPageModule(QueuedFlowContract.View2 view){
+    public BootPageModule(QueuedFlowContract.View view){
         this.view = view;
     }
 
@@ -25,7 +25,7 @@ public class BootPageModule {
     // @ActivityScope 所标注的对象生命周期将和 Activity 的生命周期相同
     @Provides
     @ActivityScope
-    QueuedFlowContract.View2 provideView(){
+    QueuedFlowContract.View provideView(){
         return view;
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the view held by BootPageModule; each get() asks the module again.
  */
-public final class BootPageViewFactory implements Factory<QueuedFlowContract.View2> {
+public final class BootPageViewFactory implements Factory<QueuedFlowContract.View> {
   private final BootPageModule module;
 
   public BootPageViewFactory(BootPageModule module) {
@@ -16,11 +16,11 @@ public final class BootPageViewFactory implements Factory<QueuedFlowContract.Vie
   }
 
   @Override
-  public QueuedFlowContract.View2 get() {
+  public QueuedFlowContract.View get() {
     return provideView();
   }
 
-  public QueuedFlowContract.View2 provideView() {
+  public QueuedFlowContract.View provideView() {
     // Throws NullPointerException if the module was constructed with a null view.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -32,7 +32,7 @@ public final class BootPageViewFactory implements Factory<QueuedFlowContract.Vie
   /**
    * Static form with the same null check.
    */
-  public static QueuedFlowContract.View2 proxyProvideView(BootPageModule instance) {
+  public static QueuedFlowContract.View proxyProvideView(BootPageModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,9 +15,9 @@ public class ChangeBankModule {
      * Kept for the module's lifetime and returned unchanged by provideView; a null here fails
      * later in the view factory's null check.
      */
-    private BankCardBindContract.View2 view;
+    private BankCardBindContract.View view;
 
-    public ChangeBankModule(BankCardBindContract.View2 view){
+    public ChangeBankModule(BankCardBindContract.View view){
         this.view = view;
     }
 
@@ -25,7 +25,7 @@ public class ChangeBankModule {
     // @ActivityScope 所标注的对象生命周期将和 Activity 的生命周期相同
     @Provides
     @ActivityScope
-    BankCardBindContract.View2 provideView(){
+    BankCardBindContract.View provideView(){
         return view;
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the view held by ChangeBankModule; each get() asks the module again.
  */
-public final class ChangeBankViewFactory implements Factory<BankCardBindContract.View2> {
+public final class ChangeBankViewFactory implements Factory<BankCardBindContract.View> {
   private final ChangeBankModule module;
 
   public ChangeBankViewFactory(ChangeBankModule module) {
@@ -16,11 +16,11 @@ public final class ChangeBankViewFactory implements Factory<BankCardBindContract
   }
 
   @Override
-  public BankCardBindContract.View2 get() {
+  public BankCardBindContract.View get() {
     return provideView();
   }
 
-  public BankCardBindContract.View2 provideView() {
+  public BankCardBindContract.View provideView() {
     // Throws NullPointerException if the module was constructed with a null view.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -32,7 +32,7 @@ public final class ChangeBankViewFactory implements Factory<BankCardBindContract
   /**
    * Static form with the same null check.
    */
-  public static BankCardBindContract.View2 proxyProvideView(ChangeBankModule instance) {
+  public static BankCardBindContract.View proxyProvideView(ChangeBankModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,9 +16,9 @@ public class ChangeBindDetailModule {
      * Used both by provideView and to build RxPermissions, so it must be non-null before either is
      * requested.
      */
-    private UnbindContract.View2 view;
+    private UnbindContract.View view;
 
-    public ChangeBindDetailModule(UnbindContract.View2 view){
+    public ChangeBindDetailModule(UnbindContract.View view){
         this.view = view;
     }
 
@@ -26,7 +26,7 @@ public class ChangeBindDetailModule {
     // @ActivityScope 所标注的对象生命周期将和 Activity 的生命周期相同
     @Provides
     @ActivityScope
-    UnbindContract.View2 provideView(){
+    UnbindContract.View provideView(){
         return view;
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the view held by ChangeBindDetailModule; each get() asks the module again.
  */
-public final class ChangeBindDetailViewFactory implements Factory<UnbindContract.View2> {
+public final class ChangeBindDetailViewFactory implements Factory<UnbindContract.View> {
   private final ChangeBindDetailModule module;
 
   public ChangeBindDetailViewFactory(ChangeBindDetailModule module) {
@@ -16,11 +16,11 @@ public final class ChangeBindDetailViewFactory implements Factory<UnbindContract
   }
 
   @Override
-  public UnbindContract.View2 get() {
+  public UnbindContract.View get() {
     return provideView();
   }
 
-  public UnbindContract.View2 provideView() {
+  public UnbindContract.View provideView() {
     // Throws NullPointerException if the module was constructed with a null view.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -32,7 +32,7 @@ public final class ChangeBindDetailViewFactory implements Factory<UnbindContract
   /**
    * Static form with the same null check.
    */
-  public static UnbindContract.View2 proxyProvideView(ChangeBindDetailModule instance) {
+  public static UnbindContract.View proxyProvideView(ChangeBindDetailModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

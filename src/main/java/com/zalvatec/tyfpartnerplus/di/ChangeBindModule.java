@@ -16,9 +16,9 @@ public class ChangeBindModule {
      * Used both by provideView and to build RxPermissions, so it must be non-null before either is
      * requested.
      */
-    private BindContract.View2 view;
+    private BindContract.View view;
 
-    public ChangeBindModule(BindContract.View2 view){
+    public ChangeBindModule(BindContract.View view){
         this.view = view;
     }
 
@@ -26,7 +26,7 @@ public class ChangeBindModule {
     // @ActivityScope 所标注的对象生命周期将和 Activity 的生命周期相同
     @Provides
     @ActivityScope
-    BindContract.View2 provideView(){
+    BindContract.View provideView(){
         return view;
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the view held by ChangeBindModule; each get() asks the module again.
  */
-public final class ChangeBindViewFactory implements Factory<BindContract.View2> {
+public final class ChangeBindViewFactory implements Factory<BindContract.View> {
   private final ChangeBindModule module;
 
   public ChangeBindViewFactory(ChangeBindModule module) {
@@ -16,11 +16,11 @@ public final class ChangeBindViewFactory implements Factory<BindContract.View2> 
   }
 
   @Override
-  public BindContract.View2 get() {
+  public BindContract.View get() {
     return provideView();
   }
 
-  public BindContract.View2 provideView() {
+  public BindContract.View provideView() {
     // Throws NullPointerException if the module was constructed with a null view.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -32,7 +32,7 @@ public final class ChangeBindViewFactory implements Factory<BindContract.View2> 
   /**
    * Static form with the same null check.
    */
-  public static BindContract.View2 proxyProvideView(ChangeBindModule instance) {
+  public static BindContract.View proxyProvideView(ChangeBindModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,20 +9,20 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the View2 given at construction, and exposes ChangeMachineDetailModel as
+ * Binds the View given at construction, and exposes ChangeMachineDetailModel as
  * ChangeMachineContract.Model.
  */
 @Module
 public class ChangeMachineDetailModule {
-    private ChangeMachineContract.View2 view;
+    private ChangeMachineContract.View view;
 
-    public ChangeMachineDetailModule(ChangeMachineContract.View2 view) {
+    public ChangeMachineDetailModule(ChangeMachineContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    ChangeMachineContract.View2 provideView() {
+    ChangeMachineContract.View provideView() {
         return this.view;
     }
 

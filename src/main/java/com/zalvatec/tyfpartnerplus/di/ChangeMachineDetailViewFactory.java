@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the View2 the module was built with. Every get() returns that same object.
+ * Supplies the View the module was built with. Every get() returns that same object.
  */
-public final class ChangeMachineDetailViewFactory implements Factory<ChangeMachineContract.View2> {
+public final class ChangeMachineDetailViewFactory implements Factory<ChangeMachineContract.View> {
    private final ChangeMachineDetailModule module;
 
    @Override
-   public ChangeMachineContract.View2 get() {
+   public ChangeMachineContract.View get() {
       return provideView();
    }
 
@@ -20,7 +20,7 @@ public final class ChangeMachineDetailViewFactory implements Factory<ChangeMachi
       this.module = module;
    }
 
-   public ChangeMachineContract.View2 provideView() {
+   public ChangeMachineContract.View provideView() {
       // If the module was constructed with a null view, this throws NullPointerException when
       // injected.
       return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -30,7 +30,7 @@ public final class ChangeMachineDetailViewFactory implements Factory<ChangeMachi
       return new ChangeMachineDetailViewFactory(module);
    }
 
-   public static ChangeMachineContract.View2 proxyProvideView(ChangeMachineDetailModule instance) {
+   public static ChangeMachineContract.View proxyProvideView(ChangeMachineDetailModule instance) {
       return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

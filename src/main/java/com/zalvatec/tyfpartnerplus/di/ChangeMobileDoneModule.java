@@ -8,20 +8,20 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the PaymentContract.View2 given at construction, and exposes ChangeMobileDoneModel as
+ * Binds the PaymentContract.View given at construction, and exposes ChangeMobileDoneModel as
  * PaymentContract.Model, returned unchanged.
  */
 @Module
 public class ChangeMobileDoneModule {
-    private PaymentContract.View2 view;
+    private PaymentContract.View view;
 
-    public ChangeMobileDoneModule(PaymentContract.View2 view) {
+    public ChangeMobileDoneModule(PaymentContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    PaymentContract.View2 provideView() {
+    PaymentContract.View provideView() {
         return this.view;
     }
 

@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the PaymentContract.View2 held by ChangeMobileDoneModule. Each get() returns that same
+ * Supplies the PaymentContract.View held by ChangeMobileDoneModule. Each get() returns that same
  * object.
  */
-public final class ChangeMobileDoneViewFactory implements Factory<PaymentContract.View2> {
+public final class ChangeMobileDoneViewFactory implements Factory<PaymentContract.View> {
    private final ChangeMobileDoneModule module;
 
    @Override
-   public PaymentContract.View2 get() {
+   public PaymentContract.View get() {
       return provideView();
    }
 
@@ -21,7 +21,7 @@ public final class ChangeMobileDoneViewFactory implements Factory<PaymentContrac
       this.module = module;
    }
 
-   public PaymentContract.View2 provideView() {
+   public PaymentContract.View provideView() {
       // If the module was built with a null view, injection throws NullPointerException with this
       // message.
       return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -31,7 +31,7 @@ public final class ChangeMobileDoneViewFactory implements Factory<PaymentContrac
       return new ChangeMobileDoneViewFactory(module);
    }
 
-   public static PaymentContract.View2 proxyProvideView(ChangeMobileDoneModule instance) {
+   public static PaymentContract.View proxyProvideView(ChangeMobileDoneModule instance) {
       return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

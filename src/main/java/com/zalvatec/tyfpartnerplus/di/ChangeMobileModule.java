@@ -8,20 +8,20 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the DormantFlowContract.View2 given at construction, and exposes ChangeMobileModel as
+ * Binds the DormantFlowContract.View given at construction, and exposes ChangeMobileModel as
  * DormantFlowContract.Model, returned unchanged.
  */
 @Module
 public class ChangeMobileModule {
-    private DormantFlowContract.View2 view;
+    private DormantFlowContract.View view;
 
-    public ChangeMobileModule(DormantFlowContract.View2 view) {
+    public ChangeMobileModule(DormantFlowContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    DormantFlowContract.View2 provideView() {
+    DormantFlowContract.View provideView() {
         return this.view;
     }
 

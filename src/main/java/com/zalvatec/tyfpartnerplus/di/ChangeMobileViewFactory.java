@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the DormantFlowContract.View2 held by ChangeMobileModule. Every get() returns that same
+ * Supplies the DormantFlowContract.View held by ChangeMobileModule. Every get() returns that same
  * object.
  */
-public final class ChangeMobileViewFactory implements Factory<DormantFlowContract.View2> {
+public final class ChangeMobileViewFactory implements Factory<DormantFlowContract.View> {
    private final ChangeMobileModule module;
 
    @Override
-   public DormantFlowContract.View2 get() {
+   public DormantFlowContract.View get() {
       return provideView();
    }
 
@@ -21,7 +21,7 @@ public final class ChangeMobileViewFactory implements Factory<DormantFlowContrac
       this.module = module;
    }
 
-   public DormantFlowContract.View2 provideView() {
+   public DormantFlowContract.View provideView() {
       // A module built with a null view throws NullPointerException here when injected.
       return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
    }
@@ -30,7 +30,7 @@ public final class ChangeMobileViewFactory implements Factory<DormantFlowContrac
       return new ChangeMobileViewFactory(module);
    }
 
-   public static DormantFlowContract.View2 proxyProvideView(ChangeMobileModule instance) {
+   public static DormantFlowContract.View proxyProvideView(ChangeMobileModule instance) {
       return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -8,20 +8,20 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the ChangeOrderPageContract.View2 given at construction, and exposes ChangeOrderPageModel as
+ * Binds the ChangeOrderPageContract.View given at construction, and exposes ChangeOrderPageModel as
  * ChangeOrderPageContract.Model, returned unchanged.
  */
 @Module
 public class ChangeOrderPageModule {
-    private ChangeOrderPageContract.View2 view;
+    private ChangeOrderPageContract.View view;
 
-    public ChangeOrderPageModule(ChangeOrderPageContract.View2 view) {
+    public ChangeOrderPageModule(ChangeOrderPageContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    ChangeOrderPageContract.View2 provideView() {
+    ChangeOrderPageContract.View provideView() {
         return this.view;
     }
 

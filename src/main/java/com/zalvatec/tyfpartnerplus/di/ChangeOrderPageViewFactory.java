@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ChangeOrderPageContract.View2 held by ChangeOrderPageModule. Each get() returns that
+ * Supplies the ChangeOrderPageContract.View held by ChangeOrderPageModule. Each get() returns that
  * same object.
  */
-public final class ChangeOrderPageViewFactory implements Factory<ChangeOrderPageContract.View2> {
+public final class ChangeOrderPageViewFactory implements Factory<ChangeOrderPageContract.View> {
    private final ChangeOrderPageModule module;
 
    @Override
-   public ChangeOrderPageContract.View2 get() {
+   public ChangeOrderPageContract.View get() {
       return provideView();
    }
 
@@ -21,7 +21,7 @@ public final class ChangeOrderPageViewFactory implements Factory<ChangeOrderPage
       this.module = module;
    }
 
-   public ChangeOrderPageContract.View2 provideView() {
+   public ChangeOrderPageContract.View provideView() {
       // A null view passed to the module surfaces here as NullPointerException with this message.
       return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
    }
@@ -30,7 +30,7 @@ public final class ChangeOrderPageViewFactory implements Factory<ChangeOrderPage
       return new ChangeOrderPageViewFactory(module);
    }
 
-   public static ChangeOrderPageContract.View2 proxyProvideView(ChangeOrderPageModule instance) {
+   public static ChangeOrderPageContract.View proxyProvideView(ChangeOrderPageModule instance) {
       return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

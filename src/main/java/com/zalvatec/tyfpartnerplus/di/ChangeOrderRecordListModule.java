@@ -8,20 +8,20 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the IdleFlowContract.View2 given at construction, and exposes ChangeOrderRecordListModel
+ * Binds the IdleFlowContract.View given at construction, and exposes ChangeOrderRecordListModel
  * as IdleFlowContract.Model, returned unchanged.
  */
 @Module
 public class ChangeOrderRecordListModule {
-    private IdleFlowContract.View2 view;
+    private IdleFlowContract.View view;
 
-    public ChangeOrderRecordListModule(IdleFlowContract.View2 view) {
+    public ChangeOrderRecordListModule(IdleFlowContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    IdleFlowContract.View2 provideView() {
+    IdleFlowContract.View provideView() {
         return this.view;
     }
 

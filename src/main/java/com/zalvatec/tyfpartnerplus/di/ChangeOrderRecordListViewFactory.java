@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the IdleFlowContract.View2 held by ChangeOrderRecordListModule. Each get() returns that
+ * Supplies the IdleFlowContract.View held by ChangeOrderRecordListModule. Each get() returns that
  * same object.
  */
-public final class ChangeOrderRecordListViewFactory implements Factory<IdleFlowContract.View2> {
+public final class ChangeOrderRecordListViewFactory implements Factory<IdleFlowContract.View> {
    private final ChangeOrderRecordListModule module;
 
    @Override
-   public IdleFlowContract.View2 get() {
+   public IdleFlowContract.View get() {
       return provideView();
    }
 
@@ -21,7 +21,7 @@ public final class ChangeOrderRecordListViewFactory implements Factory<IdleFlowC
       this.module = module;
    }
 
-   public IdleFlowContract.View2 provideView() {
+   public IdleFlowContract.View provideView() {
       // If the module was built with a null view, this throws NullPointerException with the
       // message when injected.
       return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -31,7 +31,7 @@ public final class ChangeOrderRecordListViewFactory implements Factory<IdleFlowC
       return new ChangeOrderRecordListViewFactory(module);
    }
 
-   public static IdleFlowContract.View2 proxyProvideView(ChangeOrderRecordListModule instance) {
+   public static IdleFlowContract.View proxyProvideView(ChangeOrderRecordListModule instance) {
       return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -8,20 +8,20 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the SurveyContract.View2 given at construction, and exposes ClientDataModel as
+ * Binds the SurveyContract.View given at construction, and exposes ClientDataModel as
  * SurveyContract.Model, returned unchanged.
  */
 @Module
 public class ClientDataModule {
-    private SurveyContract.View2 view;
+    private SurveyContract.View view;
 
-    public ClientDataModule(SurveyContract.View2 view) {
+    public ClientDataModule(SurveyContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    SurveyContract.View2 provideView() {
+    SurveyContract.View provideView() {
         return this.view;
     }
 

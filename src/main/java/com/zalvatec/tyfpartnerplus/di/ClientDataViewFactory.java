@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the SurveyContract.View2 held by ClientDataModule. Every get() returns that same
+ * Supplies the SurveyContract.View held by ClientDataModule. Every get() returns that same
  * object.
  */
-public final class ClientDataViewFactory implements Factory<SurveyContract.View2> {
+public final class ClientDataViewFactory implements Factory<SurveyContract.View> {
    private final ClientDataModule module;
 
    @Override
-   public SurveyContract.View2 get() {
+   public SurveyContract.View get() {
       return provideView();
    }
 
@@ -21,7 +21,7 @@ public final class ClientDataViewFactory implements Factory<SurveyContract.View2
       this.module = module;
    }
 
-   public SurveyContract.View2 provideView() {
+   public SurveyContract.View provideView() {
       // A null view given to the module fails here with NullPointerException.
       return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
    }
@@ -30,7 +30,7 @@ public final class ClientDataViewFactory implements Factory<SurveyContract.View2
       return new ClientDataViewFactory(module);
    }
 
-   public static SurveyContract.View2 proxyProvideView(ClientDataModule instance) {
+   public static SurveyContract.View proxyProvideView(ClientDataModule instance) {
       return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -8,20 +8,20 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the DailyRecordContract.View2 given at construction, and exposes ClientDayDataModel as
+ * Binds the DailyRecordContract.View given at construction, and exposes ClientDayDataModel as
  * DailyRecordContract.Model, returned unchanged.
  */
 @Module
 public class ClientDayDataModule {
-    private DailyRecordContract.View2 view;
+    private DailyRecordContract.View view;
 
-    public ClientDayDataModule(DailyRecordContract.View2 view) {
+    public ClientDayDataModule(DailyRecordContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    DailyRecordContract.View2 provideView() {
+    DailyRecordContract.View provideView() {
         return this.view;
     }
 

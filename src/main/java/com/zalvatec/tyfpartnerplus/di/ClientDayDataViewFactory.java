@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the DailyRecordContract.View2 held by ClientDayDataModule. Each get() returns that same
+ * Supplies the DailyRecordContract.View held by ClientDayDataModule. Each get() returns that same
  * object.
  */
-public final class ClientDayDataViewFactory implements Factory<DailyRecordContract.View2> {
+public final class ClientDayDataViewFactory implements Factory<DailyRecordContract.View> {
    private final ClientDayDataModule module;
 
    @Override
-   public DailyRecordContract.View2 get() {
+   public DailyRecordContract.View get() {
       return provideView();
    }
 
@@ -21,7 +21,7 @@ public final class ClientDayDataViewFactory implements Factory<DailyRecordContra
       this.module = module;
    }
 
-   public DailyRecordContract.View2 provideView() {
+   public DailyRecordContract.View provideView() {
       // If the module was built with a null view, injection throws NullPointerException with this
       // message.
       return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -31,7 +31,7 @@ public final class ClientDayDataViewFactory implements Factory<DailyRecordContra
       return new ClientDayDataViewFactory(module);
    }
 
-   public static DailyRecordContract.View2 proxyProvideView(ClientDayDataModule instance) {
+   public static DailyRecordContract.View proxyProvideView(ClientDayDataModule instance) {
       return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

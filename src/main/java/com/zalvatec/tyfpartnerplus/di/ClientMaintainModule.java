@@ -8,20 +8,20 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the UnusedFlowContract.View2 given at construction, and exposes ClientMaintainModel as
+ * Binds the UnusedFlowContract.View given at construction, and exposes ClientMaintainModel as
  * UnusedFlowContract.Model, returned unchanged.
  */
 @Module
 public class ClientMaintainModule {
-    private UnusedFlowContract.View2 view;
+    private UnusedFlowContract.View view;
 
-    public ClientMaintainModule(UnusedFlowContract.View2 view) {
+    public ClientMaintainModule(UnusedFlowContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    UnusedFlowContract.View2 provideView() {
+    UnusedFlowContract.View provideView() {
         return this.view;
     }
 

@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the UnusedFlowContract.View2 held by ClientMaintainModule. Each get() returns that same
+ * Supplies the UnusedFlowContract.View held by ClientMaintainModule. Each get() returns that same
  * object.
  */
-public final class ClientMaintainViewFactory implements Factory<UnusedFlowContract.View2> {
+public final class ClientMaintainViewFactory implements Factory<UnusedFlowContract.View> {
    private final ClientMaintainModule module;
 
    @Override
-   public UnusedFlowContract.View2 get() {
+   public UnusedFlowContract.View get() {
       return provideView();
    }
 
@@ -21,7 +21,7 @@ public final class ClientMaintainViewFactory implements Factory<UnusedFlowContra
       this.module = module;
    }
 
-   public UnusedFlowContract.View2 provideView() {
+   public UnusedFlowContract.View provideView() {
       // A module constructed with a null view throws NullPointerException here when injected.
       return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
    }
@@ -30,7 +30,7 @@ public final class ClientMaintainViewFactory implements Factory<UnusedFlowContra
       return new ClientMaintainViewFactory(module);
    }
 
-   public static UnusedFlowContract.View2 proxyProvideView(ClientMaintainModule instance) {
+   public static UnusedFlowContract.View proxyProvideView(ClientMaintainModule instance) {
       return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

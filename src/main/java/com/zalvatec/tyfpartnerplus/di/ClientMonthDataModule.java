@@ -13,15 +13,15 @@ import dagger.Provides;
  */
 @Module
 public class ClientMonthDataModule {
-    private MonthRecordContract.View2 view;
+    private MonthRecordContract.View view;
 
-    public ClientMonthDataModule(MonthRecordContract.View2 view) {
+    public ClientMonthDataModule(MonthRecordContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    MonthRecordContract.View2 provideView() {
+    MonthRecordContract.View provideView() {
         return this.view;
     }
 

@@ -5,7 +5,7 @@ import com.zalvatec.tyfpartnerplus.mvp.contract.MonthRecordContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ClientMonthDataViewFactory implements Factory<MonthRecordContract.View2> {
+public final class ClientMonthDataViewFactory implements Factory<MonthRecordContract.View> {
   private final ClientMonthDataModule module;
 
   public ClientMonthDataViewFactory(ClientMonthDataModule module) {
@@ -13,7 +13,7 @@ public final class ClientMonthDataViewFactory implements Factory<MonthRecordCont
   }
 
   @Override
-  public MonthRecordContract.View2 get() {
+  public MonthRecordContract.View get() {
     return provideView();
   }
 
@@ -21,7 +21,7 @@ public final class ClientMonthDataViewFactory implements Factory<MonthRecordCont
    * Returns the view given to the module's constructor. A module built with null makes every call
    * throw NullPointerException.
    */
-  public MonthRecordContract.View2 provideView() {
+  public MonthRecordContract.View provideView() {
     return Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -33,7 +33,7 @@ public final class ClientMonthDataViewFactory implements Factory<MonthRecordCont
   /**
    * Same check as provideView, but needs no factory instance.
    */
-  public static MonthRecordContract.View2 proxyProvideView(ClientMonthDataModule instance) {
+  public static MonthRecordContract.View proxyProvideView(ClientMonthDataModule instance) {
     return Preconditions.checkNotNull(
         instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }

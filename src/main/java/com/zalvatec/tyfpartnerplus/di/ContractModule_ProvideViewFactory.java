@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies GiftPackageContract.View2 by asking the given ActivitysGiftPackageDetailsModule for its
+ * Supplies GiftPackageContract.View by asking the given ActivitysGiftPackageDetailsModule for its
  * view. Nothing is cached here, so every get() reaches the module again.
  */
-public final class ContractModule_ProvideViewFactory implements Factory<GiftPackageContract.View2> {
+public final class ContractModule_ProvideViewFactory implements Factory<GiftPackageContract.View> {
     private final ActivitysGiftPackageDetailsModule module;
 
     @Override // javax.inject.Provider
-    public GiftPackageContract.View2 get() {
+    public GiftPackageContract.View get() {
         return provideView();
     }
 
@@ -21,7 +21,7 @@ public final class ContractModule_ProvideViewFactory implements Factory<GiftPack
         this.module = giftPackageDetailsModule;
     }
 
-    public GiftPackageContract.View2 provideView() {
+    public GiftPackageContract.View provideView() {
         // Throws NullPointerException with this message if the module hands back null.
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -33,7 +33,7 @@ public final class ContractModule_ProvideViewFactory implements Factory<GiftPack
     /**
      * Static form for callers holding the module. It applies the same null check.
      */
-    public static GiftPackageContract.View2 proxyProvideView(ActivitysGiftPackageDetailsModule giftPackageDetailsModule) {
+    public static GiftPackageContract.View proxyProvideView(ActivitysGiftPackageDetailsModule giftPackageDetailsModule) {
         return Preconditions.checkNotNull(giftPackageDetailsModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

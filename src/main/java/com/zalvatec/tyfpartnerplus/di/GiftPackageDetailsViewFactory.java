@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SettingsContract.View2 from an OrganizationMachinePurchaseOrderListModule. Nothing is
+ * Supplies SettingsContract.View from an OrganizationMachinePurchaseOrderListModule. Nothing is
  * cached, so each get() asks the module again.
  */
-public final class GiftPackageDetailsViewFactory implements Factory<SettingsContract.View2> {
+public final class GiftPackageDetailsViewFactory implements Factory<SettingsContract.View> {
   private final OrganizationMachinePurchaseOrderListModule module;
 
   @Override
-  public SettingsContract.View2 get() {
+  public SettingsContract.View get() {
     return provideView();
   }
 
@@ -21,7 +21,7 @@ public final class GiftPackageDetailsViewFactory implements Factory<SettingsCont
     this.module = module;
   }
 
-  public SettingsContract.View2 provideView() {
+  public SettingsContract.View provideView() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -30,7 +30,7 @@ public final class GiftPackageDetailsViewFactory implements Factory<SettingsCont
     return new GiftPackageDetailsViewFactory(module);
   }
 
-  public static SettingsContract.View2 proxyProvideView(OrganizationMachinePurchaseOrderListModule instance) {
+  public static SettingsContract.View proxyProvideView(OrganizationMachinePurchaseOrderListModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,15 +15,15 @@ public class MyOrganizationModule {
     /**
      * Set only by the constructor and returned unchanged.
      */
-    private OrganizationInitContract.View2 view;
+    private OrganizationInitContract.View view;
 
-    public MyOrganizationModule(OrganizationInitContract.View2 view) {
+    public MyOrganizationModule(OrganizationInitContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    OrganizationInitContract.View2 provideView() {
+    OrganizationInitContract.View provideView() {
         return view;
     }
 

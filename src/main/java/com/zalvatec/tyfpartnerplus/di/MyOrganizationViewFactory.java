@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the OrganizationInitContract.View2 held by MyOrganizationModule. Nothing is cached
+ * Supplies the OrganizationInitContract.View held by MyOrganizationModule. Nothing is cached
  * between get() calls.
  */
-public final class MyOrganizationViewFactory implements Factory<OrganizationInitContract.View2> {
+public final class MyOrganizationViewFactory implements Factory<OrganizationInitContract.View> {
   private final MyOrganizationModule module;
 
   @Override
-  public OrganizationInitContract.View2 get() {
+  public OrganizationInitContract.View get() {
     return provideView();
   }
 
@@ -21,7 +21,7 @@ public final class MyOrganizationViewFactory implements Factory<OrganizationInit
     this.module = module;
   }
 
-  public OrganizationInitContract.View2 provideView() {
+  public OrganizationInitContract.View provideView() {
     // Throws NullPointerException if the module was built with a null view.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -30,7 +30,7 @@ public final class MyOrganizationViewFactory implements Factory<OrganizationInit
     return new MyOrganizationViewFactory(module);
   }
 
-  public static OrganizationInitContract.View2 proxyProvideView(MyOrganizationModule instance) {
+  public static OrganizationInitContract.View proxyProvideView(MyOrganizationModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,15 +9,15 @@ import dagger.Provides;
 
 @Module
 public class OrganizationBadMachineModule {
-    private PageListContract.View2 view;
+    private PageListContract.View view;
 
-    public OrganizationBadMachineModule(PageListContract.View2 view) {
+    public OrganizationBadMachineModule(PageListContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    PageListContract.View2 provideView() {
+    PageListContract.View provideView() {
         return this.view;
     }
 

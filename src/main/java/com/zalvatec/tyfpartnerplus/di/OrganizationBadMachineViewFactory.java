@@ -24,7 +24,7 @@ public final class OrganizationBadMachineViewFactory implements Factory {
     /**
      * Throws NullPointerException when the module was constructed with a null view.
      */
-    public PageListContract.View2 provideView() {
+    public PageListContract.View provideView() {
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +35,7 @@ public final class OrganizationBadMachineViewFactory implements Factory {
     /**
      * Static form of provideView with the same null check, callable without a factory instance.
      */
-    public static PageListContract.View2 proxyProvideView(OrganizationBadMachineModule instance) {
+    public static PageListContract.View proxyProvideView(OrganizationBadMachineModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

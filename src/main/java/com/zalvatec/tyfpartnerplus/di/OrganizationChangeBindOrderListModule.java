@@ -9,15 +9,15 @@ import dagger.Provides;
 
 @Module
 public class OrganizationChangeBindOrderListModule {
-    private CommonContract.View2 view;
+    private CommonContract.View view;
 
-    public OrganizationChangeBindOrderListModule(CommonContract.View2 view) {
+    public OrganizationChangeBindOrderListModule(CommonContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    CommonContract.View2 provideView() {
+    CommonContract.View provideView() {
         return this.view;
     }
 

@@ -24,7 +24,7 @@ public final class OrganizationChangeBindOrderListViewFactory implements Factory
     /**
      * Throws NullPointerException when the module was constructed with a null view.
      */
-    public CommonContract.View2 provideView() {
+    public CommonContract.View provideView() {
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +35,7 @@ public final class OrganizationChangeBindOrderListViewFactory implements Factory
     /**
      * Static form of provideView with an identical null check, usable without a factory instance.
      */
-    public static CommonContract.View2 proxyProvideView(OrganizationChangeBindOrderListModule instance) {
+    public static CommonContract.View proxyProvideView(OrganizationChangeBindOrderListModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

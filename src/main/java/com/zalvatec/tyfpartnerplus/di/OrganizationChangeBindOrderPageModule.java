@@ -9,15 +9,15 @@ import dagger.Provides;
 
 @Module
 public class OrganizationChangeBindOrderPageModule {
-    private UnbindDetailContract.View2 view;
+    private UnbindDetailContract.View view;
 
-    public OrganizationChangeBindOrderPageModule(UnbindDetailContract.View2 view) {
+    public OrganizationChangeBindOrderPageModule(UnbindDetailContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    UnbindDetailContract.View2 provideView() {
+    UnbindDetailContract.View provideView() {
         return this.view;
     }
 

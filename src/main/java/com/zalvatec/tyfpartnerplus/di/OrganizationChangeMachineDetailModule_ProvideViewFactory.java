@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the module's View2 on every get(). A null view fails here with NullPointerException
+ * Hands out the module's View on every get(). A null view fails here with NullPointerException
  * instead of reaching the injection target.
  */
-public final class OrganizationChangeMachineDetailModule_ProvideViewFactory implements Factory<UnbindDetailContract.View2> {
+public final class OrganizationChangeMachineDetailModule_ProvideViewFactory implements Factory<UnbindDetailContract.View> {
     private final OrganizationChangeBindOrderPageModule module;
 
     public OrganizationChangeMachineDetailModule_ProvideViewFactory(OrganizationChangeBindOrderPageModule module) {
@@ -17,14 +17,14 @@ public final class OrganizationChangeMachineDetailModule_ProvideViewFactory impl
     }
 
     @Override
-    public UnbindDetailContract.View2 get() {
+    public UnbindDetailContract.View get() {
         return provideView();
     }
 
-    public UnbindDetailContract.View2 provideView() {
+    public UnbindDetailContract.View provideView() {
         // The module returns its stored field, so this is the view given when the module was
         // constructed.
-        UnbindDetailContract.View2 view = module.provideView();
+        UnbindDetailContract.View view = module.provideView();
         return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -36,7 +36,7 @@ public final class OrganizationChangeMachineDetailModule_ProvideViewFactory impl
      * Static path for callers that already hold the module. It applies the same null check as
      * get().
      */
-    public static UnbindDetailContract.View2 proxyProvideView(OrganizationChangeBindOrderPageModule instance) {
+    public static UnbindDetailContract.View proxyProvideView(OrganizationChangeBindOrderPageModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

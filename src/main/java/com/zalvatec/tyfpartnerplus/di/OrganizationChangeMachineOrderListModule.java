@@ -15,15 +15,15 @@ import dagger.Provides;
 public class OrganizationChangeMachineOrderListModule {
 
 
-    private DetailContract.View2 view;
+    private DetailContract.View view;
 
-    public OrganizationChangeMachineOrderListModule(DetailContract.View2 view) {
+    public OrganizationChangeMachineOrderListModule(DetailContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    DetailContract.View2 provideView() {
+    DetailContract.View provideView() {
         return view;
     }
 

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the module's stored View2 on each get(). A null view throws NullPointerException at
+ * Returns the module's stored View on each get(). A null view throws NullPointerException at
  * provision time.
  */
-public final class OrganizationChangeMachineOrderListModule_ProvideViewFactory implements Factory<DetailContract.View2> {
+public final class OrganizationChangeMachineOrderListModule_ProvideViewFactory implements Factory<DetailContract.View> {
     private final OrganizationChangeMachineOrderListModule module;
 
     public OrganizationChangeMachineOrderListModule_ProvideViewFactory(OrganizationChangeMachineOrderListModule module) {
@@ -17,12 +17,12 @@ public final class OrganizationChangeMachineOrderListModule_ProvideViewFactory i
     }
 
     @Override
-    public DetailContract.View2 get() {
+    public DetailContract.View get() {
         return provideView();
     }
 
-    public DetailContract.View2 provideView() {
-        DetailContract.View2 view = module.provideView();
+    public DetailContract.View provideView() {
+        DetailContract.View view = module.provideView();
         return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -33,7 +33,7 @@ public final class OrganizationChangeMachineOrderListModule_ProvideViewFactory i
     /**
      * Static variant taking the module directly. It has the same null check as get().
      */
-    public static DetailContract.View2 proxyProvideView(OrganizationChangeMachineOrderListModule instance) {
+    public static DetailContract.View proxyProvideView(OrganizationChangeMachineOrderListModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

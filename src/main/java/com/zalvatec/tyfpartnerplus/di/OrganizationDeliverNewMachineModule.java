@@ -14,15 +14,15 @@ import dagger.Provides;
 @Module
 public class OrganizationDeliverNewMachineModule {
 
-    private ExpressContract.View2 view;
+    private ExpressContract.View view;
 
-    public OrganizationDeliverNewMachineModule(ExpressContract.View2 view) {
+    public OrganizationDeliverNewMachineModule(ExpressContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    ExpressContract.View2 provideView() {
+    ExpressContract.View provideView() {
         return view;
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the view given to the module. A null view is rejected with NullPointerException when
  * get() is called.
  */
-public final class OrganizationDeliverNewMachineModule_ProvideViewFactory implements Factory<ExpressContract.View2> {
+public final class OrganizationDeliverNewMachineModule_ProvideViewFactory implements Factory<ExpressContract.View> {
     private final OrganizationDeliverNewMachineModule module;
 
     public OrganizationDeliverNewMachineModule_ProvideViewFactory(OrganizationDeliverNewMachineModule module) {
@@ -17,12 +17,12 @@ public final class OrganizationDeliverNewMachineModule_ProvideViewFactory implem
     }
 
     @Override
-    public ExpressContract.View2 get() {
+    public ExpressContract.View get() {
         return provideView();
     }
 
-    public ExpressContract.View2 provideView() {
-        ExpressContract.View2 view = module.provideView();
+    public ExpressContract.View provideView() {
+        ExpressContract.View view = module.provideView();
         return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -33,7 +33,7 @@ public final class OrganizationDeliverNewMachineModule_ProvideViewFactory implem
     /**
      * Static variant for callers holding the module instance. It has the same null check as get().
      */
-    public static ExpressContract.View2 proxyProvideView(OrganizationDeliverNewMachineModule instance) {
+    public static ExpressContract.View proxyProvideView(OrganizationDeliverNewMachineModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -14,15 +14,15 @@ import dagger.Provides;
 @Module
 public class OrganizationInOutOrderListModule {
 
-    private OrganizationOrderContract.View2 view;
+    private OrganizationOrderContract.View view;
 
-    public OrganizationInOutOrderListModule(OrganizationOrderContract.View2 view) {
+    public OrganizationInOutOrderListModule(OrganizationOrderContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    OrganizationOrderContract.View2 provideView() {
+    OrganizationOrderContract.View provideView() {
         return view;
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the module's stored view on each get(). A null view is rejected with
  * NullPointerException instead of being injected.
  */
-public final class OrganizationInOutOrderListModule_ProvideViewFactory implements Factory<OrganizationOrderContract.View2> {
+public final class OrganizationInOutOrderListModule_ProvideViewFactory implements Factory<OrganizationOrderContract.View> {
     private final OrganizationInOutOrderListModule module;
 
     public OrganizationInOutOrderListModule_ProvideViewFactory(OrganizationInOutOrderListModule module) {
@@ -17,12 +17,12 @@ public final class OrganizationInOutOrderListModule_ProvideViewFactory implement
     }
 
     @Override
-    public OrganizationOrderContract.View2 get() {
+    public OrganizationOrderContract.View get() {
         return provideView();
     }
 
-    public OrganizationOrderContract.View2 provideView() {
-        OrganizationOrderContract.View2 view = module.provideView();
+    public OrganizationOrderContract.View provideView() {
+        OrganizationOrderContract.View view = module.provideView();
         return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -33,7 +33,7 @@ public final class OrganizationInOutOrderListModule_ProvideViewFactory implement
     /**
      * Static variant taking the module directly. It has the same null check as get().
      */
-    public static OrganizationOrderContract.View2 proxyProvideView(OrganizationInOutOrderListModule instance) {
+    public static OrganizationOrderContract.View proxyProvideView(OrganizationInOutOrderListModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

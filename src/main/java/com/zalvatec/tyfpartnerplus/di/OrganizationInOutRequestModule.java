@@ -14,15 +14,15 @@ import dagger.Provides;
 @Module
 public class OrganizationInOutRequestModule {
 
-    private ProfileEditContract.View2 view;
+    private ProfileEditContract.View view;
 
-    public OrganizationInOutRequestModule(ProfileEditContract.View2 view) {
+    public OrganizationInOutRequestModule(ProfileEditContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    ProfileEditContract.View2 provideView() {
+    ProfileEditContract.View provideView() {
         return view;
     }
 

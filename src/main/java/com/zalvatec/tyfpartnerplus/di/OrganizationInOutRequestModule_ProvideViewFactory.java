@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view given to the module. A null view throws NullPointerException when get() runs.
  */
-public final class OrganizationInOutRequestModule_ProvideViewFactory implements Factory<ProfileEditContract.View2> {
+public final class OrganizationInOutRequestModule_ProvideViewFactory implements Factory<ProfileEditContract.View> {
     private final OrganizationInOutRequestModule module;
 
     public OrganizationInOutRequestModule_ProvideViewFactory(OrganizationInOutRequestModule module) {
@@ -16,12 +16,12 @@ public final class OrganizationInOutRequestModule_ProvideViewFactory implements 
     }
 
     @Override
-    public ProfileEditContract.View2 get() {
+    public ProfileEditContract.View get() {
         return provideView();
     }
 
-    public ProfileEditContract.View2 provideView() {
-        ProfileEditContract.View2 view = module.provideView();
+    public ProfileEditContract.View provideView() {
+        ProfileEditContract.View view = module.provideView();
         return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -32,7 +32,7 @@ public final class OrganizationInOutRequestModule_ProvideViewFactory implements 
     /**
      * Static variant for callers that hold the module. It has the same null check as get().
      */
-    public static ProfileEditContract.View2 proxyProvideView(OrganizationInOutRequestModule instance) {
+    public static ProfileEditContract.View proxyProvideView(OrganizationInOutRequestModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -15,15 +15,15 @@ import dagger.Provides;
 public class OrganizationMachineChangeModule {
 
 
-    private RecordContract.View2 view;
+    private RecordContract.View view;
 
-    public OrganizationMachineChangeModule(RecordContract.View2 view) {
+    public OrganizationMachineChangeModule(RecordContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    RecordContract.View2 provideView() {
+    RecordContract.View provideView() {
         return view;
     }
 

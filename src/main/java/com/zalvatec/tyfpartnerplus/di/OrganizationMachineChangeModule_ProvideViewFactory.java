@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the module's stored view on each get(). A null view is rejected with
  * NullPointerException at provision.
  */
-public final class OrganizationMachineChangeModule_ProvideViewFactory implements Factory<RecordContract.View2> {
+public final class OrganizationMachineChangeModule_ProvideViewFactory implements Factory<RecordContract.View> {
     private final OrganizationMachineChangeModule module;
 
     public OrganizationMachineChangeModule_ProvideViewFactory(OrganizationMachineChangeModule module) {
@@ -17,12 +17,12 @@ public final class OrganizationMachineChangeModule_ProvideViewFactory implements
     }
 
     @Override
-    public RecordContract.View2 get() {
+    public RecordContract.View get() {
         return provideView();
     }
 
-    public RecordContract.View2 provideView() {
-        RecordContract.View2 view = module.provideView();
+    public RecordContract.View provideView() {
+        RecordContract.View view = module.provideView();
         return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -33,7 +33,7 @@ public final class OrganizationMachineChangeModule_ProvideViewFactory implements
     /**
      * Static variant taking the module instance. It has the same null check as get().
      */
-    public static RecordContract.View2 proxyProvideView(OrganizationMachineChangeModule instance) {
+    public static RecordContract.View proxyProvideView(OrganizationMachineChangeModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

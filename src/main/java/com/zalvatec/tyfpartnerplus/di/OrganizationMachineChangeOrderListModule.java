@@ -14,15 +14,15 @@ import dagger.Provides;
 @Module
 public class OrganizationMachineChangeOrderListModule {
 
-    private PartnerOrderContract.View2 view;
+    private PartnerOrderContract.View view;
 
-    public OrganizationMachineChangeOrderListModule(PartnerOrderContract.View2 view) {
+    public OrganizationMachineChangeOrderListModule(PartnerOrderContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    PartnerOrderContract.View2 provideView() {
+    PartnerOrderContract.View provideView() {
         return view;
     }
 

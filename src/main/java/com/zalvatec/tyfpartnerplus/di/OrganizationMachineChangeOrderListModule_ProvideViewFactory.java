@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the view given to the module on each get(). A null view throws NullPointerException
  * instead of being injected.
  */
-public final class OrganizationMachineChangeOrderListModule_ProvideViewFactory implements Factory<PartnerOrderContract.View2> {
+public final class OrganizationMachineChangeOrderListModule_ProvideViewFactory implements Factory<PartnerOrderContract.View> {
     private final OrganizationMachineChangeOrderListModule module;
 
     public OrganizationMachineChangeOrderListModule_ProvideViewFactory(OrganizationMachineChangeOrderListModule module) {
@@ -17,12 +17,12 @@ public final class OrganizationMachineChangeOrderListModule_ProvideViewFactory i
     }
 
     @Override
-    public PartnerOrderContract.View2 get() {
+    public PartnerOrderContract.View get() {
         return provideView();
     }
 
-    public PartnerOrderContract.View2 provideView() {
-        PartnerOrderContract.View2 view = module.provideView();
+    public PartnerOrderContract.View provideView() {
+        PartnerOrderContract.View view = module.provideView();
         return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -33,7 +33,7 @@ public final class OrganizationMachineChangeOrderListModule_ProvideViewFactory i
     /**
      * Static variant for callers holding the module. It has the same null check as get().
      */
-    public static PartnerOrderContract.View2 proxyProvideView(OrganizationMachineChangeOrderListModule instance) {
+    public static PartnerOrderContract.View proxyProvideView(OrganizationMachineChangeOrderListModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -14,15 +14,15 @@ import dagger.Provides;
 @Module
 public class OrganizationMachineNoActiveModule {
 
-    private MachineContract.View2 view;
+    private MachineContract.View view;
 
-    public OrganizationMachineNoActiveModule(MachineContract.View2 view) {
+    public OrganizationMachineNoActiveModule(MachineContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    MachineContract.View2 provideView() {
+    MachineContract.View provideView() {
         return view;
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the module's stored view. A null view is rejected with NullPointerException when get()
  * is called.
  */
-public final class OrganizationMachineNoActiveModule_ProvideViewFactory implements Factory<MachineContract.View2> {
+public final class OrganizationMachineNoActiveModule_ProvideViewFactory implements Factory<MachineContract.View> {
     private final OrganizationMachineNoActiveModule module;
 
     public OrganizationMachineNoActiveModule_ProvideViewFactory(OrganizationMachineNoActiveModule module) {
@@ -17,12 +17,12 @@ public final class OrganizationMachineNoActiveModule_ProvideViewFactory implemen
     }
 
     @Override
-    public MachineContract.View2 get() {
+    public MachineContract.View get() {
         return provideView();
     }
 
-    public MachineContract.View2 provideView() {
-        MachineContract.View2 view = module.provideView();
+    public MachineContract.View provideView() {
+        MachineContract.View view = module.provideView();
         return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -33,7 +33,7 @@ public final class OrganizationMachineNoActiveModule_ProvideViewFactory implemen
     /**
      * Static variant taking the module directly. It has the same null check as get().
      */
-    public static MachineContract.View2 proxyProvideView(OrganizationMachineNoActiveModule instance) {
+    public static MachineContract.View proxyProvideView(OrganizationMachineNoActiveModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

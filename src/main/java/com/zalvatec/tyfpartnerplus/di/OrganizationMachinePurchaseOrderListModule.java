@@ -14,15 +14,15 @@ import dagger.Provides;
 @Module
 public class OrganizationMachinePurchaseOrderListModule {
 
-    private SettingsContract.View2 view;
+    private SettingsContract.View view;
 
-    public OrganizationMachinePurchaseOrderListModule(SettingsContract.View2 view) {
+    public OrganizationMachinePurchaseOrderListModule(SettingsContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    SettingsContract.View2 provideView() {
+    SettingsContract.View provideView() {
         return view;
     }
 

@@ -15,15 +15,15 @@ public class OrganizationNewMachineListModule {
     /**
      * Set only by the constructor. A null value surfaces later in the view factory.
      */
-    private MachineSearchContract.View2 view;
+    private MachineSearchContract.View view;
 
-    public OrganizationNewMachineListModule(MachineSearchContract.View2 view) {
+    public OrganizationNewMachineListModule(MachineSearchContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    MachineSearchContract.View2 provideView() {
+    MachineSearchContract.View provideView() {
         return view;
     }
 

@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the MachineSearchContract.View2 held by OrganizationNewMachineListModule. Each get()
+ * Supplies the MachineSearchContract.View held by OrganizationNewMachineListModule. Each get()
  * asks the module again and caches nothing.
  */
-public final class OrganizationNewMachineListViewFactory implements Factory<MachineSearchContract.View2> {
+public final class OrganizationNewMachineListViewFactory implements Factory<MachineSearchContract.View> {
   private final OrganizationNewMachineListModule module;
 
   @Override
-  public MachineSearchContract.View2 get() {
+  public MachineSearchContract.View get() {
     return provideView();
   }
 
@@ -21,7 +21,7 @@ public final class OrganizationNewMachineListViewFactory implements Factory<Mach
     this.module = module;
   }
 
-  public MachineSearchContract.View2 provideView() {
+  public MachineSearchContract.View provideView() {
     // Throws NullPointerException when the module's view is null.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -30,7 +30,7 @@ public final class OrganizationNewMachineListViewFactory implements Factory<Mach
     return new OrganizationNewMachineListViewFactory(module);
   }
 
-  public static MachineSearchContract.View2 proxyProvideView(OrganizationNewMachineListModule instance) {
+  public static MachineSearchContract.View proxyProvideView(OrganizationNewMachineListModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

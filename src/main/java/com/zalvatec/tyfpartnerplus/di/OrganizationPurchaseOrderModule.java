@@ -16,15 +16,15 @@ public class OrganizationPurchaseOrderModule {
      * Set only by the constructor. A null here is caught later by
      * OrganizationPurchaseOrderViewFactory's null check.
      */
-    private PurchaseOrderContract.View2 view;
+    private PurchaseOrderContract.View view;
 
-    public OrganizationPurchaseOrderModule(PurchaseOrderContract.View2 view) {
+    public OrganizationPurchaseOrderModule(PurchaseOrderContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    PurchaseOrderContract.View2 provideView() {
+    PurchaseOrderContract.View provideView() {
         return view;
     }
 

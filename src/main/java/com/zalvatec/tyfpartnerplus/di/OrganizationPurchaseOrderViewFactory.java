@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the PurchaseOrderContract.View2 that was handed to OrganizationPurchaseOrderModule.
+ * Supplies the PurchaseOrderContract.View that was handed to OrganizationPurchaseOrderModule.
  * Each get() asks the module again and caches nothing.
  */
-public final class OrganizationPurchaseOrderViewFactory implements Factory<PurchaseOrderContract.View2> {
+public final class OrganizationPurchaseOrderViewFactory implements Factory<PurchaseOrderContract.View> {
   private final OrganizationPurchaseOrderModule module;
 
   @Override
-  public PurchaseOrderContract.View2 get() {
+  public PurchaseOrderContract.View get() {
     return provideView();
   }
 
@@ -21,7 +21,7 @@ public final class OrganizationPurchaseOrderViewFactory implements Factory<Purch
     this.module = module;
   }
 
-  public PurchaseOrderContract.View2 provideView() {
+  public PurchaseOrderContract.View provideView() {
     // A module built with a null view makes this throw NullPointerException.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -30,7 +30,7 @@ public final class OrganizationPurchaseOrderViewFactory implements Factory<Purch
     return new OrganizationPurchaseOrderViewFactory(module);
   }
 
-  public static PurchaseOrderContract.View2 proxyProvideView(OrganizationPurchaseOrderModule instance) {
+  public static PurchaseOrderContract.View proxyProvideView(OrganizationPurchaseOrderModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,15 +15,15 @@ public class OrganizationVerbBindModule {
     /**
      * Set only by the constructor and returned as is.
      */
-    private MachineListContract.View2 view;
+    private MachineListContract.View view;
 
-    public OrganizationVerbBindModule(MachineListContract.View2 view) {
+    public OrganizationVerbBindModule(MachineListContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    MachineListContract.View2 provideView() {
+    MachineListContract.View provideView() {
         return view;
     }
 

@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the MachineListContract.View2 held by OrganizationVerbBindModule. Nothing is cached
+ * Supplies the MachineListContract.View held by OrganizationVerbBindModule. Nothing is cached
  * between get() calls.
  */
-public final class OrganizationVerbBindViewFactory implements Factory<MachineListContract.View2> {
+public final class OrganizationVerbBindViewFactory implements Factory<MachineListContract.View> {
   private final OrganizationVerbBindModule module;
 
   @Override
-  public MachineListContract.View2 get() {
+  public MachineListContract.View get() {
     return provideView();
   }
 
@@ -21,7 +21,7 @@ public final class OrganizationVerbBindViewFactory implements Factory<MachineLis
     this.module = module;
   }
 
-  public MachineListContract.View2 provideView() {
+  public MachineListContract.View provideView() {
     // Throws NullPointerException if the module was built with a null view.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -30,7 +30,7 @@ public final class OrganizationVerbBindViewFactory implements Factory<MachineLis
     return new OrganizationVerbBindViewFactory(module);
   }
 
-  public static MachineListContract.View2 proxyProvideView(OrganizationVerbBindModule instance) {
+  public static MachineListContract.View proxyProvideView(OrganizationVerbBindModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

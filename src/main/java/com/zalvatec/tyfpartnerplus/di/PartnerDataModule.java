@@ -15,15 +15,15 @@ public class PartnerDataModule {
     /**
      * Set only by the constructor and returned as is.
      */
-    private PartnerSurveyContract.View2 view;
+    private PartnerSurveyContract.View view;
 
-    public PartnerDataModule(PartnerSurveyContract.View2 view) {
+    public PartnerDataModule(PartnerSurveyContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    PartnerSurveyContract.View2 provideView() {
+    PartnerSurveyContract.View provideView() {
         return view;
     }
 

@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the PartnerSurveyContract.View2 held by PartnerDataModule. Nothing is cached between
+ * Supplies the PartnerSurveyContract.View held by PartnerDataModule. Nothing is cached between
  * get() calls.
  */
-public final class PartnerDataViewFactory implements Factory<PartnerSurveyContract.View2> {
+public final class PartnerDataViewFactory implements Factory<PartnerSurveyContract.View> {
   private final PartnerDataModule module;
 
   @Override
-  public PartnerSurveyContract.View2 get() {
+  public PartnerSurveyContract.View get() {
     return provideView();
   }
 
@@ -21,7 +21,7 @@ public final class PartnerDataViewFactory implements Factory<PartnerSurveyContra
     this.module = module;
   }
 
-  public PartnerSurveyContract.View2 provideView() {
+  public PartnerSurveyContract.View provideView() {
     // Throws NullPointerException when the module's view is null.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -30,7 +30,7 @@ public final class PartnerDataViewFactory implements Factory<PartnerSurveyContra
     return new PartnerDataViewFactory(module);
   }
 
-  public static PartnerSurveyContract.View2 proxyProvideView(PartnerDataModule instance) {
+  public static PartnerSurveyContract.View proxyProvideView(PartnerDataModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

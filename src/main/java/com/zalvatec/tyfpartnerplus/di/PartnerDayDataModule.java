@@ -15,15 +15,15 @@ public class PartnerDayDataModule {
     /**
      * Set only by the constructor and returned as is.
      */
-    private DailyPartnerContract.View2 view;
+    private DailyPartnerContract.View view;
 
-    public PartnerDayDataModule(DailyPartnerContract.View2 view) {
+    public PartnerDayDataModule(DailyPartnerContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    DailyPartnerContract.View2 provideView() {
+    DailyPartnerContract.View provideView() {
         return view;
     }
 

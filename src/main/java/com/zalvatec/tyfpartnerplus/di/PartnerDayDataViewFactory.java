@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the DailyPartnerContract.View2 held by PartnerDayDataModule. Nothing is cached between
+ * Supplies the DailyPartnerContract.View held by PartnerDayDataModule. Nothing is cached between
  * get() calls.
  */
-public final class PartnerDayDataViewFactory implements Factory<DailyPartnerContract.View2> {
+public final class PartnerDayDataViewFactory implements Factory<DailyPartnerContract.View> {
   private final PartnerDayDataModule module;
 
   @Override
-  public DailyPartnerContract.View2 get() {
+  public DailyPartnerContract.View get() {
     return provideView();
   }
 
@@ -21,7 +21,7 @@ public final class PartnerDayDataViewFactory implements Factory<DailyPartnerCont
     this.module = module;
   }
 
-  public DailyPartnerContract.View2 provideView() {
+  public DailyPartnerContract.View provideView() {
     // Throws NullPointerException when the module's view is null.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -30,7 +30,7 @@ public final class PartnerDayDataViewFactory implements Factory<DailyPartnerCont
     return new PartnerDayDataViewFactory(module);
   }
 
-  public static DailyPartnerContract.View2 proxyProvideView(PartnerDayDataModule instance) {
+  public static DailyPartnerContract.View proxyProvideView(PartnerDayDataModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,15 +15,15 @@ public class PartnerDetailModule {
     /**
      * Set only by the constructor and returned as is.
      */
-    private TransactionContract.View2 view;
+    private TransactionContract.View view;
 
-    public PartnerDetailModule(TransactionContract.View2 view) {
+    public PartnerDetailModule(TransactionContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    TransactionContract.View2 provideView() {
+    TransactionContract.View provideView() {
         return view;
     }
 

@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the TransactionContract.View2 held by PartnerDetailModule. Nothing is cached between
+ * Supplies the TransactionContract.View held by PartnerDetailModule. Nothing is cached between
  * get() calls.
  */
-public final class PartnerDetailViewFactory implements Factory<TransactionContract.View2> {
+public final class PartnerDetailViewFactory implements Factory<TransactionContract.View> {
   private final PartnerDetailModule module;
 
   @Override
-  public TransactionContract.View2 get() {
+  public TransactionContract.View get() {
     return provideView();
   }
 
@@ -21,7 +21,7 @@ public final class PartnerDetailViewFactory implements Factory<TransactionContra
     this.module = module;
   }
 
-  public TransactionContract.View2 provideView() {
+  public TransactionContract.View provideView() {
     // Throws NullPointerException when the module's view is null.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -30,7 +30,7 @@ public final class PartnerDetailViewFactory implements Factory<TransactionContra
     return new PartnerDetailViewFactory(module);
   }
 
-  public static TransactionContract.View2 proxyProvideView(PartnerDetailModule instance) {
+  public static TransactionContract.View proxyProvideView(PartnerDetailModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

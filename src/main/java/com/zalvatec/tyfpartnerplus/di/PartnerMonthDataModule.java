@@ -15,15 +15,15 @@ public class PartnerMonthDataModule {
     /**
      * Set only by the constructor and returned unchanged by provideView.
      */
-    private MonthlyPartnerContract.View2 view;
+    private MonthlyPartnerContract.View view;
 
-    public PartnerMonthDataModule(MonthlyPartnerContract.View2 view) {
+    public PartnerMonthDataModule(MonthlyPartnerContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    MonthlyPartnerContract.View2 provideView() {
+    MonthlyPartnerContract.View provideView() {
         return view;
     }
 

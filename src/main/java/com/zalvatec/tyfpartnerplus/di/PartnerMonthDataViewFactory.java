@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the MonthlyPartnerContract.View2 held by PartnerMonthDataModule. Each get() asks the
+ * Supplies the MonthlyPartnerContract.View held by PartnerMonthDataModule. Each get() asks the
  * module again and caches nothing.
  */
-public final class PartnerMonthDataViewFactory implements Factory<MonthlyPartnerContract.View2> {
+public final class PartnerMonthDataViewFactory implements Factory<MonthlyPartnerContract.View> {
   private final PartnerMonthDataModule module;
 
   @Override
-  public MonthlyPartnerContract.View2 get() {
+  public MonthlyPartnerContract.View get() {
     return provideView();
   }
 
@@ -21,7 +21,7 @@ public final class PartnerMonthDataViewFactory implements Factory<MonthlyPartner
     this.module = module;
   }
 
-  public MonthlyPartnerContract.View2 provideView() {
+  public MonthlyPartnerContract.View provideView() {
     // Throws NullPointerException if the module was built with a null view.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -30,7 +30,7 @@ public final class PartnerMonthDataViewFactory implements Factory<MonthlyPartner
     return new PartnerMonthDataViewFactory(module);
   }
 
-  public static MonthlyPartnerContract.View2 proxyProvideView(PartnerMonthDataModule instance) {
+  public static MonthlyPartnerContract.View proxyProvideView(PartnerMonthDataModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

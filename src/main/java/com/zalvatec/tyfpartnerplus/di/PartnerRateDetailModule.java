@@ -17,15 +17,15 @@ public class PartnerRateDetailModule {
      * Fixed when the module is built. A null here only fails later, when the view factory is asked
      * for it.
      */
-    private NoticeContract.View2 view;
+    private NoticeContract.View view;
 
-    public PartnerRateDetailModule(NoticeContract.View2 view) {
+    public PartnerRateDetailModule(NoticeContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    NoticeContract.View2 provideView() {
+    NoticeContract.View provideView() {
         return view;
     }
 

@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the view stored in PartnerRateDetailModule, so every call returns that same reference.
  */
-public final class PartnerRateDetailModule_ProvideViewFactory implements Factory<NoticeContract.View2> {
+public final class PartnerRateDetailModule_ProvideViewFactory implements Factory<NoticeContract.View> {
     private final PartnerRateDetailModule module;
 
     @Override
-    public NoticeContract.View2 get() {
+    public NoticeContract.View get() {
         return provideView();
     }
 
@@ -20,7 +20,7 @@ public final class PartnerRateDetailModule_ProvideViewFactory implements Factory
         this.module = partnerRateDetailModule;
     }
 
-    public NoticeContract.View2 provideView() {
+    public NoticeContract.View provideView() {
         // Throws NullPointerException if the module was constructed with a null view.
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -32,7 +32,7 @@ public final class PartnerRateDetailModule_ProvideViewFactory implements Factory
     /**
      * Static variant taking the module directly, with the same null check.
      */
-    public static NoticeContract.View2 proxyProvideView(PartnerRateDetailModule partnerRateDetailModule) {
+    public static NoticeContract.View proxyProvideView(PartnerRateDetailModule partnerRateDetailModule) {
         return Preconditions.checkNotNull(partnerRateDetailModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

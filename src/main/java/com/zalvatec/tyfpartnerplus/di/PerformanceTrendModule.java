@@ -17,15 +17,15 @@ public class PerformanceTrendModule {
     /**
      * Set once by the constructor and never reassigned, so provideView always returns it.
      */
-    private FeedbackContract.View2 view;
+    private FeedbackContract.View view;
 
-    public PerformanceTrendModule(FeedbackContract.View2 view) {
+    public PerformanceTrendModule(FeedbackContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    FeedbackContract.View2 provideView() {
+    FeedbackContract.View provideView() {
         return view;
     }
 

@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view held by PerformanceTrendModule, so each call gives the same reference.
  */
-public final class PerformanceTrendModule_ProvideViewFactory implements Factory<FeedbackContract.View2> {
+public final class PerformanceTrendModule_ProvideViewFactory implements Factory<FeedbackContract.View> {
     private final PerformanceTrendModule module;
 
     @Override
-    public FeedbackContract.View2 get() {
+    public FeedbackContract.View get() {
         return provideView();
     }
 
@@ -20,7 +20,7 @@ public final class PerformanceTrendModule_ProvideViewFactory implements Factory<
         this.module = performanceTrendModule;
     }
 
-    public FeedbackContract.View2 provideView() {
+    public FeedbackContract.View provideView() {
         // A module built with a null view makes this throw NullPointerException on the first
         // request.
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +33,7 @@ public final class PerformanceTrendModule_ProvideViewFactory implements Factory<
     /**
      * Static variant taking the module directly, with the same null check.
      */
-    public static FeedbackContract.View2 proxyProvideView(PerformanceTrendModule performanceTrendModule) {
+    public static FeedbackContract.View proxyProvideView(PerformanceTrendModule performanceTrendModule) {
         return Preconditions.checkNotNull(performanceTrendModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -17,15 +17,15 @@ public class PerformanceTrendPageModule {
     /**
      * Supplied by the caller and kept as is. A null here surfaces only when the view is requested.
      */
-    private PartnerDataContract.View2 view;
+    private PartnerDataContract.View view;
 
-    public PerformanceTrendPageModule(PartnerDataContract.View2 view) {
+    public PerformanceTrendPageModule(PartnerDataContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    PartnerDataContract.View2 provideView() {
+    PartnerDataContract.View provideView() {
         return view;
     }
 

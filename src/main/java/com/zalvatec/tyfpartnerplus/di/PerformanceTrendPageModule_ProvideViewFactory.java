@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
  * Returns the view held by PerformanceTrendPageModule. Every call yields the reference the module
  * was constructed with.
  */
-public final class PerformanceTrendPageModule_ProvideViewFactory implements Factory<PartnerDataContract.View2> {
+public final class PerformanceTrendPageModule_ProvideViewFactory implements Factory<PartnerDataContract.View> {
     private final PerformanceTrendPageModule module;
 
     @Override
-    public PartnerDataContract.View2 get() {
+    public PartnerDataContract.View get() {
         return provideView();
     }
 
@@ -21,7 +21,7 @@ public final class PerformanceTrendPageModule_ProvideViewFactory implements Fact
         this.module = performanceTrendPageModule;
     }
 
-    public PartnerDataContract.View2 provideView() {
+    public PartnerDataContract.View provideView() {
         // Throws NullPointerException with this message when the module was built with a null
         // view.
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -34,7 +34,7 @@ public final class PerformanceTrendPageModule_ProvideViewFactory implements Fact
     /**
      * Static variant taking the module directly, with the same null check.
      */
-    public static PartnerDataContract.View2 proxyProvideView(PerformanceTrendPageModule performanceTrendPageModule) {
+    public static PartnerDataContract.View proxyProvideView(PerformanceTrendPageModule performanceTrendPageModule) {
         return Preconditions.checkNotNull(performanceTrendPageModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

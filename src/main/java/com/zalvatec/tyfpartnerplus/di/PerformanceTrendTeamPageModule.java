@@ -18,15 +18,15 @@ public class PerformanceTrendTeamPageModule {
      * Set only by the constructor, so provideView always returns the instance passed in, null
      * included.
      */
-    private RecommendContract.View2 view;
+    private RecommendContract.View view;
 
-    public PerformanceTrendTeamPageModule(RecommendContract.View2 view) {
+    public PerformanceTrendTeamPageModule(RecommendContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    RecommendContract.View2 provideView() {
+    RecommendContract.View provideView() {
         return view;
     }
 

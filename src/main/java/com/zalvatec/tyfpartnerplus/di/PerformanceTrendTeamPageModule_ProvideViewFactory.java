@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
  * Returns the view held by PerformanceTrendTeamPageModule. Each call gives back the reference the
  * module was constructed with.
  */
-public final class PerformanceTrendTeamPageModule_ProvideViewFactory implements Factory<RecommendContract.View2> {
+public final class PerformanceTrendTeamPageModule_ProvideViewFactory implements Factory<RecommendContract.View> {
     private final PerformanceTrendTeamPageModule module;
 
     @Override
-    public RecommendContract.View2 get() {
+    public RecommendContract.View get() {
         return provideView();
     }
 
@@ -21,7 +21,7 @@ public final class PerformanceTrendTeamPageModule_ProvideViewFactory implements 
         this.module = performanceTrendTeamPageModule;
     }
 
-    public RecommendContract.View2 provideView() {
+    public RecommendContract.View provideView() {
         // Throws NullPointerException with this message if the module's view is null.
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -33,7 +33,7 @@ public final class PerformanceTrendTeamPageModule_ProvideViewFactory implements 
     /**
      * Static variant taking the module directly, with the same null check.
      */
-    public static RecommendContract.View2 proxyProvideView(PerformanceTrendTeamPageModule performanceTrendTeamPageModule) {
+    public static RecommendContract.View proxyProvideView(PerformanceTrendTeamPageModule performanceTrendTeamPageModule) {
         return Preconditions.checkNotNull(performanceTrendTeamPageModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

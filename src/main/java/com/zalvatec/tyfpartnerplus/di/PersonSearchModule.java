@@ -16,15 +16,15 @@ public class PersonSearchModule {
     /**
      * Kept exactly as passed to the constructor. A null view fails only on request.
      */
-    private PersonSearchContract.View2 view;
+    private PersonSearchContract.View view;
 
-    public PersonSearchModule(PersonSearchContract.View2 view){
+    public PersonSearchModule(PersonSearchContract.View view){
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    PersonSearchContract.View2 provideView(){
+    PersonSearchContract.View provideView(){
         return view;
     }
 

@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view held by PersonSearchModule, so each call gives the same reference.
  */
-public final class PersonSearchModule_ProvideViewFactory implements Factory<PersonSearchContract.View2> {
+public final class PersonSearchModule_ProvideViewFactory implements Factory<PersonSearchContract.View> {
     private final PersonSearchModule module;
 
     @Override
-    public PersonSearchContract.View2 get() {
+    public PersonSearchContract.View get() {
         return provideView();
     }
 
@@ -20,7 +20,7 @@ public final class PersonSearchModule_ProvideViewFactory implements Factory<Pers
         this.module = personSearchModule;
     }
 
-    public PersonSearchContract.View2 provideView() {
+    public PersonSearchContract.View provideView() {
         // Throws NullPointerException if the module was built with a null view.
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -32,7 +32,7 @@ public final class PersonSearchModule_ProvideViewFactory implements Factory<Pers
     /**
      * Static variant taking the module directly, with the same null check.
      */
-    public static PersonSearchContract.View2 proxyProvideView(PersonSearchModule personSearchModule) {
+    public static PersonSearchContract.View proxyProvideView(PersonSearchModule personSearchModule) {
         return Preconditions.checkNotNull(personSearchModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

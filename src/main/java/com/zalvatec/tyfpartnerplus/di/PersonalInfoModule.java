@@ -13,16 +13,16 @@ import dagger.Provides;
  */
 @Module
 public class PersonalInfoModule {
-    private FileUploadContract.View2 view;
+    private FileUploadContract.View view;
 
-    public PersonalInfoModule(FileUploadContract.View2 view){
+    public PersonalInfoModule(FileUploadContract.View view){
         this.view = view;
     }
 
 
     @ActivityScope
     @Provides
-    FileUploadContract.View2 provideView() {
+    FileUploadContract.View provideView() {
         return view;
     }
     @ActivityScope

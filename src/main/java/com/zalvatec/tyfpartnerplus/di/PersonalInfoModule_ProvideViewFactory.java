@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view held by PersonalInfoModule, giving the same reference on every call.
  */
-public final class PersonalInfoModule_ProvideViewFactory implements Factory<FileUploadContract.View2> {
+public final class PersonalInfoModule_ProvideViewFactory implements Factory<FileUploadContract.View> {
     private final PersonalInfoModule module;
 
     @Override
-    public FileUploadContract.View2 get() {
+    public FileUploadContract.View get() {
         return provideView();
     }
 
@@ -20,7 +20,7 @@ public final class PersonalInfoModule_ProvideViewFactory implements Factory<File
         this.module = personalInfoModule;
     }
 
-    public FileUploadContract.View2 provideView() {
+    public FileUploadContract.View provideView() {
         // Throws NullPointerException if the module was built with a null view.
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -32,7 +32,7 @@ public final class PersonalInfoModule_ProvideViewFactory implements Factory<File
     /**
      * Static variant taking the module directly, with the same null check.
      */
-    public static FileUploadContract.View2 proxyProvideView(PersonalInfoModule personalInfoModule) {
+    public static FileUploadContract.View proxyProvideView(PersonalInfoModule personalInfoModule) {
         return Preconditions.checkNotNull(personalInfoModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -16,15 +16,15 @@ public class PresentResultModule {
     /**
      * Set once by the constructor. A null view is reported only when requested.
      */
-    private HelpContract.View2 view;
+    private HelpContract.View view;
 
-    public PresentResultModule(HelpContract.View2 view) {
+    public PresentResultModule(HelpContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    HelpContract.View2 provideView() {
+    HelpContract.View provideView() {
         return view;
     }
 

@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view held by PresentResultModule, so each call gives the same reference.
  */
-public final class PresentResultModule_ProvideViewFactory implements Factory<HelpContract.View2> {
+public final class PresentResultModule_ProvideViewFactory implements Factory<HelpContract.View> {
     private final PresentResultModule module;
 
     @Override
-    public HelpContract.View2 get() {
+    public HelpContract.View get() {
         return provideView();
     }
 
@@ -20,7 +20,7 @@ public final class PresentResultModule_ProvideViewFactory implements Factory<Hel
         this.module = presentResultModule;
     }
 
-    public HelpContract.View2 provideView() {
+    public HelpContract.View provideView() {
         // Throws NullPointerException if the module was built with a null view.
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -32,7 +32,7 @@ public final class PresentResultModule_ProvideViewFactory implements Factory<Hel
     /**
      * Static variant taking the module directly, with the same null check.
      */
-    public static HelpContract.View2 proxyProvideView(PresentResultModule presentResultModule) {
+    public static HelpContract.View proxyProvideView(PresentResultModule presentResultModule) {
         return Preconditions.checkNotNull(presentResultModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

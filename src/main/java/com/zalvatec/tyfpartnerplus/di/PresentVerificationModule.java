@@ -16,16 +16,16 @@ public class PresentVerificationModule {
     /**
      * Set only in the constructor. A null surfaces when the view is first requested.
      */
-    private WithdrawContract.View2 view;
+    private WithdrawContract.View view;
 
-    public PresentVerificationModule(WithdrawContract.View2 view){
+    public PresentVerificationModule(WithdrawContract.View view){
         this.view = view;
     }
 
 
     @ActivityScope
     @Provides
-    WithdrawContract.View2 provideView(){
+    WithdrawContract.View provideView(){
         return view;
     }
 

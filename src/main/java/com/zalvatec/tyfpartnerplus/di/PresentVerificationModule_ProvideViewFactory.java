@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
  * Returns the view held by PresentVerificationModule. Every call yields the reference given to the
  * module's constructor.
  */
-public final class PresentVerificationModule_ProvideViewFactory implements Factory<WithdrawContract.View2> {
+public final class PresentVerificationModule_ProvideViewFactory implements Factory<WithdrawContract.View> {
     private final PresentVerificationModule module;
 
     @Override
-    public WithdrawContract.View2 get() {
+    public WithdrawContract.View get() {
         return provideView();
     }
 
@@ -21,7 +21,7 @@ public final class PresentVerificationModule_ProvideViewFactory implements Facto
         this.module = presentVerificationModule;
     }
 
-    public WithdrawContract.View2 provideView() {
+    public WithdrawContract.View provideView() {
         // Throws NullPointerException with this message when the module's view is null.
         return Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -33,7 +33,7 @@ public final class PresentVerificationModule_ProvideViewFactory implements Facto
     /**
      * Static variant taking the module directly, with the same null check.
      */
-    public static WithdrawContract.View2 proxyProvideView(PresentVerificationModule presentVerificationModule) {
+    public static WithdrawContract.View proxyProvideView(PresentVerificationModule presentVerificationModule) {
         return Preconditions.checkNotNull(presentVerificationModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

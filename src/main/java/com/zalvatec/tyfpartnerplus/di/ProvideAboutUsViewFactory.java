@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies MachineBindContract.View2 from an AlreadyIssuedModule. Nothing is cached here, so every
+ * Supplies MachineBindContract.View from an AlreadyIssuedModule. Nothing is cached here, so every
  * get() calls the module again.
  */
-public final class ProvideAboutUsViewFactory implements Factory<MachineBindContract.View2> {
+public final class ProvideAboutUsViewFactory implements Factory<MachineBindContract.View> {
   private final AlreadyIssuedModule module;
 
   public ProvideAboutUsViewFactory(AlreadyIssuedModule module) {
@@ -17,11 +17,11 @@ public final class ProvideAboutUsViewFactory implements Factory<MachineBindContr
   }
 
   @Override
-  public MachineBindContract.View2 get() {
+  public MachineBindContract.View get() {
     return provideView();
   }
 
-  public MachineBindContract.View2 provideView() {
+  public MachineBindContract.View provideView() {
     // A null from the module throws NullPointerException with this message instead of being
     // injected.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -34,7 +34,7 @@ public final class ProvideAboutUsViewFactory implements Factory<MachineBindContr
   /**
    * Static form that needs no factory instance; same null rule.
    */
-  public static MachineBindContract.View2 proxyProvideView(AlreadyIssuedModule instance) {
+  public static MachineBindContract.View proxyProvideView(AlreadyIssuedModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

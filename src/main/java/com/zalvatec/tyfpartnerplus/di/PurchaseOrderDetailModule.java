@@ -13,14 +13,14 @@ import dagger.Provides;
  */
 @Module
 public class PurchaseOrderDetailModule {
-    private PurchaseOrderDetailContract.View2 view;
+    private PurchaseOrderDetailContract.View view;
 
-    public PurchaseOrderDetailModule(PurchaseOrderDetailContract.View2 view) {
+    public PurchaseOrderDetailModule(PurchaseOrderDetailContract.View view) {
         this.view = view;
     }
     @ActivityScope
     @Provides
-    PurchaseOrderDetailContract.View2 provideView() {
+    PurchaseOrderDetailContract.View provideView() {
         return view;
     }
 

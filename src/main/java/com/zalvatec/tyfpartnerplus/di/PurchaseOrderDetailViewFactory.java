@@ -6,16 +6,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PurchaseOrderDetailContract.View2 from the view stored in PurchaseOrderDetailModule.
+ * Supplies PurchaseOrderDetailContract.View from the view stored in PurchaseOrderDetailModule.
  * Every call returns that same object.
  */
-public final class PurchaseOrderDetailViewFactory implements Factory<PurchaseOrderDetailContract.View2> {
+public final class PurchaseOrderDetailViewFactory implements Factory<PurchaseOrderDetailContract.View> {
 
     private final PurchaseOrderDetailModule component ;
 
 
     @Override
-    public PurchaseOrderDetailContract.View2 get() {
+    public PurchaseOrderDetailContract.View get() {
         return provideView();
     }
 
@@ -23,7 +23,7 @@ public final class PurchaseOrderDetailViewFactory implements Factory<PurchaseOrd
         this.component = component;
     }
 
-    public PurchaseOrderDetailContract.View2 provideView() {
+    public PurchaseOrderDetailContract.View provideView() {
         // A module built with a null view throws NullPointerException here, at injection time
         // rather than at construction.
         return Preconditions.checkNotNull(component.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +33,7 @@ public final class PurchaseOrderDetailViewFactory implements Factory<PurchaseOrd
         return new PurchaseOrderDetailViewFactory(component);
     }
 
-    public static PurchaseOrderDetailContract.View2 proxyProvideView(PurchaseOrderDetailModule component) {
+    public static PurchaseOrderDetailContract.View proxyProvideView(PurchaseOrderDetailModule component) {
         return Preconditions.checkNotNull(component.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

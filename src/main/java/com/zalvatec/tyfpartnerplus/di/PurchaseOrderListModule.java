@@ -10,18 +10,18 @@ import dagger.Provides;
 @Module
 public class PurchaseOrderListModule {
 
-    private PurchaseOrderListActivityContract.View2 view;
+    private PurchaseOrderListActivityContract.View view;
 
     /**
      * 构建PurchaseOrderListModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      */
-    public PurchaseOrderListModule(PurchaseOrderListActivityContract.View2 view) {
+    public PurchaseOrderListModule(PurchaseOrderListActivityContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    PurchaseOrderListActivityContract.View2 provideView() {
+    PurchaseOrderListActivityContract.View provideView() {
         return this.view;
     }
 

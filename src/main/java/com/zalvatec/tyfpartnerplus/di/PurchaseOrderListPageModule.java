@@ -10,18 +10,18 @@ import dagger.Provides;
 @Module
 public class PurchaseOrderListPageModule   {
 
-    private PurchaseOrderFilterContract.View2 view;
+    private PurchaseOrderFilterContract.View view;
 
     /**
      * 构建PurchaseOrderListPageModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      */
-    public PurchaseOrderListPageModule(PurchaseOrderFilterContract.View2 view) {
+    public PurchaseOrderListPageModule(PurchaseOrderFilterContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    PurchaseOrderFilterContract.View2 provideView() {
+    PurchaseOrderFilterContract.View provideView() {
         return this.view;
     }
 

@@ -6,16 +6,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PurchaseOrderFilterContract.View2 by reading the view stored in
+ * Supplies PurchaseOrderFilterContract.View by reading the view stored in
  * PurchaseOrderListPageModule. Each call returns the same object.
  */
-public final class PurchaseOrderListPageViewFactory implements Factory<PurchaseOrderFilterContract.View2> {
+public final class PurchaseOrderListPageViewFactory implements Factory<PurchaseOrderFilterContract.View> {
 
     private final PurchaseOrderListPageModule module ;
 
 
     @Override
-    public PurchaseOrderFilterContract.View2 get() {
+    public PurchaseOrderFilterContract.View get() {
         return provideView();
     }
 
@@ -23,7 +23,7 @@ public final class PurchaseOrderListPageViewFactory implements Factory<PurchaseO
         this.module = module;
     }
 
-    public PurchaseOrderFilterContract.View2 provideView() {
+    public PurchaseOrderFilterContract.View provideView() {
         // A null view in the module fails here with NullPointerException, at provision time rather
         // than when the module is built.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +33,7 @@ public final class PurchaseOrderListPageViewFactory implements Factory<PurchaseO
         return new PurchaseOrderListPageViewFactory(module);
     }
 
-    public static PurchaseOrderFilterContract.View2 proxyProvideView(PurchaseOrderListPageModule module) {
+    public static PurchaseOrderFilterContract.View proxyProvideView(PurchaseOrderListPageModule module) {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,16 +6,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the PurchaseOrderListActivityContract.View2 held by PurchaseOrderListModule. Nothing is copied or cached
+ * Returns the PurchaseOrderListActivityContract.View held by PurchaseOrderListModule. Nothing is copied or cached
  * here.
  */
-public final class PurchaseOrderListViewFactory implements Factory<PurchaseOrderListActivityContract.View2> {
+public final class PurchaseOrderListViewFactory implements Factory<PurchaseOrderListActivityContract.View> {
 
     private final PurchaseOrderListModule module ;
 
 
     @Override
-    public PurchaseOrderListActivityContract.View2 get() {
+    public PurchaseOrderListActivityContract.View get() {
         return provideView();
     }
 
@@ -23,7 +23,7 @@ public final class PurchaseOrderListViewFactory implements Factory<PurchaseOrder
         this.module = module;
     }
 
-    public PurchaseOrderListActivityContract.View2 provideView() {
+    public PurchaseOrderListActivityContract.View provideView() {
         // If the module was constructed with a null view, this throws NullPointerException with
         // the given message.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +33,7 @@ public final class PurchaseOrderListViewFactory implements Factory<PurchaseOrder
         return new PurchaseOrderListViewFactory(module);
     }
 
-    public static PurchaseOrderListActivityContract.View2 proxyProvideView(PurchaseOrderListModule module) {
+    public static PurchaseOrderListActivityContract.View proxyProvideView(PurchaseOrderListModule module) {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,18 +10,18 @@ import dagger.Provides;
 @Module
 public class RateChangeDetailModule {
 
-    private PasswordContract.View2 view;
+    private PasswordContract.View view;
 
     /**
      * 构建RateChangeDetailModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      */
-    public RateChangeDetailModule(PasswordContract.View2 view) {
+    public RateChangeDetailModule(PasswordContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    PasswordContract.View2 provideView() {
+    PasswordContract.View provideView() {
         return this.view;
     }
 

@@ -6,16 +6,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PasswordContract.View2 from the view stored in RateChangeDetailModule. Every call
+ * Supplies PasswordContract.View from the view stored in RateChangeDetailModule. Every call
  * yields that same object.
  */
-public final class RateChangeDetailViewFactory implements Factory<PasswordContract.View2> {
+public final class RateChangeDetailViewFactory implements Factory<PasswordContract.View> {
 
     private final RateChangeDetailModule module ;
 
 
     @Override
-    public PasswordContract.View2 get() {
+    public PasswordContract.View get() {
         return provideView();
     }
 
@@ -23,7 +23,7 @@ public final class RateChangeDetailViewFactory implements Factory<PasswordContra
         this.module = module;
     }
 
-    public PasswordContract.View2 provideView() {
+    public PasswordContract.View provideView() {
         // A module built with a null view throws NullPointerException here rather than when it is
         // constructed.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +33,7 @@ public final class RateChangeDetailViewFactory implements Factory<PasswordContra
         return new RateChangeDetailViewFactory(module);
     }
 
-    public static PasswordContract.View2 proxyProvideView(RateChangeDetailModule module) {
+    public static PasswordContract.View proxyProvideView(RateChangeDetailModule module) {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,18 +10,18 @@ import dagger.Provides;
 @Module
 public class RateChangeListModule {
 
-    private RateChangeContract.View2 view;
+    private RateChangeContract.View view;
 
     /**
      * 构建RateChangeListModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      */
-    public RateChangeListModule(RateChangeContract.View2 view) {
+    public RateChangeListModule(RateChangeContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    RateChangeContract.View2 provideView() {
+    RateChangeContract.View provideView() {
         return this.view;
     }
 

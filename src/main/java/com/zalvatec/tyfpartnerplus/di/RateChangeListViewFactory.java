@@ -6,16 +6,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the RateChangeContract.View2 stored in RateChangeListModule. Nothing is copied or cached
+ * Returns the RateChangeContract.View stored in RateChangeListModule. Nothing is copied or cached
  * here.
  */
-public final class RateChangeListViewFactory implements Factory<RateChangeContract.View2> {
+public final class RateChangeListViewFactory implements Factory<RateChangeContract.View> {
 
     private final RateChangeListModule module ;
 
 
     @Override
-    public RateChangeContract.View2 get() {
+    public RateChangeContract.View get() {
         return provideView();
     }
 
@@ -23,7 +23,7 @@ public final class RateChangeListViewFactory implements Factory<RateChangeContra
         this.module = module;
     }
 
-    public RateChangeContract.View2 provideView() {
+    public RateChangeContract.View provideView() {
         // If the module was given a null view, this throws NullPointerException with the given
         // message.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +33,7 @@ public final class RateChangeListViewFactory implements Factory<RateChangeContra
         return new RateChangeListViewFactory(module);
     }
 
-    public static RateChangeContract.View2 proxyProvideView(RateChangeListModule module) {
+    public static RateChangeContract.View proxyProvideView(RateChangeListModule module) {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,18 +10,18 @@ import dagger.Provides;
 @Module
 public class RateChangeModule {
 
-    private ProfileContract.View2 view;
+    private ProfileContract.View view;
 
     /**
      * 构建RateChangeModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      */
-    public RateChangeModule(ProfileContract.View2 view) {
+    public RateChangeModule(ProfileContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    ProfileContract.View2 provideView() {
+    ProfileContract.View provideView() {
         return this.view;
     }
 

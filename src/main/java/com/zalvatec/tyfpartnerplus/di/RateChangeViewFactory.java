@@ -6,16 +6,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ProfileContract.View2 from the view held by RateChangeModule. Each call returns that
+ * Supplies ProfileContract.View from the view held by RateChangeModule. Each call returns that
  * same object.
  */
-public final class RateChangeViewFactory implements Factory<ProfileContract.View2> {
+public final class RateChangeViewFactory implements Factory<ProfileContract.View> {
 
     private final RateChangeModule module ;
 
 
     @Override
-    public ProfileContract.View2 get() {
+    public ProfileContract.View get() {
         return provideView();
     }
 
@@ -23,7 +23,7 @@ public final class RateChangeViewFactory implements Factory<ProfileContract.View
         this.module = module;
     }
 
-    public ProfileContract.View2 provideView() {
+    public ProfileContract.View provideView() {
         // A null view stored in the module throws NullPointerException here, at injection time.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -32,7 +32,7 @@ public final class RateChangeViewFactory implements Factory<ProfileContract.View
         return new RateChangeViewFactory(module);
     }
 
-    public static ProfileContract.View2 proxyProvideView(RateChangeModule module) {
+    public static ProfileContract.View proxyProvideView(RateChangeModule module) {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,18 +10,18 @@ import dagger.Provides;
 @Module
 public class RegisterModule {
 
-    private RegisterActivityContract.View2 view;
+    private RegisterActivityContract.View view;
 
     /**
      * 构建RegisterModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      */
-    public RegisterModule(RegisterActivityContract.View2 view) {
+    public RegisterModule(RegisterActivityContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    RegisterActivityContract.View2 provideView() {
+    RegisterActivityContract.View provideView() {
         return this.view;
     }
 

@@ -10,18 +10,18 @@ import dagger.Provides;
 @Module
 public class RegisterSettingPwdModule {
 
-    private RegisterContract.View2 view;
+    private RegisterContract.View view;
 
     /**
      * 构建RegisterSettingPwdModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      */
-    public RegisterSettingPwdModule(RegisterContract.View2 view) {
+    public RegisterSettingPwdModule(RegisterContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    RegisterContract.View2 provideView() {
+    RegisterContract.View provideView() {
         return this.view;
     }
 

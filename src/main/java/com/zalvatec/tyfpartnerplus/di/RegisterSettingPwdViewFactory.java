@@ -6,16 +6,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies RegisterContract.View2 from the view stored in RegisterSettingPwdModule. Every call
+ * Supplies RegisterContract.View from the view stored in RegisterSettingPwdModule. Every call
  * yields that same object.
  */
-public final class RegisterSettingPwdViewFactory implements Factory<RegisterContract.View2> {
+public final class RegisterSettingPwdViewFactory implements Factory<RegisterContract.View> {
 
     private final RegisterSettingPwdModule module ;
 
 
     @Override
-    public RegisterContract.View2 get() {
+    public RegisterContract.View get() {
         return provideView();
     }
 
@@ -23,7 +23,7 @@ public final class RegisterSettingPwdViewFactory implements Factory<RegisterCont
         this.module = module;
     }
 
-    public RegisterContract.View2 provideView() {
+    public RegisterContract.View provideView() {
         // If the module was constructed with a null view, this throws NullPointerException with
         // the given message.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +33,7 @@ public final class RegisterSettingPwdViewFactory implements Factory<RegisterCont
         return new RegisterSettingPwdViewFactory(module);
     }
 
-    public static RegisterContract.View2 proxyProvideView(RegisterSettingPwdModule module) {
+    public static RegisterContract.View proxyProvideView(RegisterSettingPwdModule module) {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

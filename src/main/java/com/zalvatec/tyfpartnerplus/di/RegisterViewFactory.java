@@ -6,15 +6,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the RegisterActivityContract.View2 stored in RegisterModule. Nothing is copied or cached here.
+ * Returns the RegisterActivityContract.View stored in RegisterModule. Nothing is copied or cached here.
  */
-public final class RegisterViewFactory implements Factory<RegisterActivityContract.View2> {
+public final class RegisterViewFactory implements Factory<RegisterActivityContract.View> {
 
     private final RegisterModule module ;
 
 
     @Override
-    public RegisterActivityContract.View2 get() {
+    public RegisterActivityContract.View get() {
         return provideView();
     }
 
@@ -22,7 +22,7 @@ public final class RegisterViewFactory implements Factory<RegisterActivityContra
         this.module = module;
     }
 
-    public RegisterActivityContract.View2 provideView() {
+    public RegisterActivityContract.View provideView() {
         // A module built with a null view fails here with NullPointerException rather than at
         // construction.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -32,7 +32,7 @@ public final class RegisterViewFactory implements Factory<RegisterActivityContra
         return new RegisterViewFactory(module);
     }
 
-    public static RegisterActivityContract.View2 proxyProvideView(RegisterModule module) {
+    public static RegisterActivityContract.View proxyProvideView(RegisterModule module) {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,18 +10,18 @@ import dagger.Provides;
 @Module
 public class RewardActivitysListModule {
 
-    private RewardActivityContract.View2 view;
+    private RewardActivityContract.View view;
 
     /**
      * 构建RewardActivitysListModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
      */
-    public RewardActivitysListModule(RewardActivityContract.View2 view) {
+    public RewardActivitysListModule(RewardActivityContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    RewardActivityContract.View2 provideView() {
+    RewardActivityContract.View provideView() {
         return this.view;
     }
 

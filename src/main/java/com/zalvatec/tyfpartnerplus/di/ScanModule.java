@@ -14,15 +14,15 @@ public class ScanModule {
      * Set once in the constructor. Both provideView and provideRxPermissions read it, so a null
      * view fails only when first provided.
      */
-    private SecurityContract.View2 view;
+    private SecurityContract.View view;
 
-    public ScanModule(SecurityContract.View2 view) {
+    public ScanModule(SecurityContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    SecurityContract.View2 provideView() {
+    SecurityContract.View provideView() {
         return this.view;
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the view stored in ScanModule; nothing is cached here, so each get() reads the module
  * field again.
  */
-public final class ScanModule_ProvideViewFactory implements Factory<SecurityContract.View2> {
+public final class ScanModule_ProvideViewFactory implements Factory<SecurityContract.View> {
     private final ScanModule module;
 
     public ScanModule_ProvideViewFactory(ScanModule module) {
@@ -17,7 +17,7 @@ public final class ScanModule_ProvideViewFactory implements Factory<SecurityCont
     }
 
     @Override
-    public SecurityContract.View2 get() {
+    public SecurityContract.View get() {
         return provideView();
     }
 
@@ -28,11 +28,11 @@ public final class ScanModule_ProvideViewFactory implements Factory<SecurityCont
     /**
      * A module built with a null view throws NullPointerException here.
      */
-    public static SecurityContract.View2 provideView(ScanModule module) {
+    public static SecurityContract.View provideView(ScanModule module) {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public SecurityContract.View2 provideView() {
+    public SecurityContract.View provideView() {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

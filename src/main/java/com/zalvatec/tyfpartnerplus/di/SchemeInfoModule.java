@@ -13,15 +13,15 @@ public class SchemeInfoModule {
      * Set once in the constructor and handed out unchanged; a null view throws only when the view
      * factory first provides it.
      */
-    private WithdrawRecordContract.View2 view;
+    private WithdrawRecordContract.View view;
 
-    public SchemeInfoModule(WithdrawRecordContract.View2 view) {
+    public SchemeInfoModule(WithdrawRecordContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    WithdrawRecordContract.View2 provideView() {
+    WithdrawRecordContract.View provideView() {
         return this.view;
     }
 

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the WithdrawRecordContract.View2 held by SchemeInfoModule, re-reading the module field
+ * Returns the WithdrawRecordContract.View held by SchemeInfoModule, re-reading the module field
  * on every get() with no caching.
  */
-public final class SchemeInfoModule_ProvideViewFactory implements Factory<WithdrawRecordContract.View2> {
+public final class SchemeInfoModule_ProvideViewFactory implements Factory<WithdrawRecordContract.View> {
     private final SchemeInfoModule module;
 
     public SchemeInfoModule_ProvideViewFactory(SchemeInfoModule module) {
@@ -17,7 +17,7 @@ public final class SchemeInfoModule_ProvideViewFactory implements Factory<Withdr
     }
 
     @Override
-    public WithdrawRecordContract.View2 get() {
+    public WithdrawRecordContract.View get() {
         return provideView();
     }
 
@@ -29,11 +29,11 @@ public final class SchemeInfoModule_ProvideViewFactory implements Factory<Withdr
      * Static form for callers already holding the module; a null view throws NullPointerException
      * with the message below.
      */
-    public static WithdrawRecordContract.View2 provideView(SchemeInfoModule module) {
+    public static WithdrawRecordContract.View provideView(SchemeInfoModule module) {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public WithdrawRecordContract.View2 provideView() {
+    public WithdrawRecordContract.View provideView() {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,15 +13,15 @@ public class ServiceAreaModule {
      * Set once in the constructor and returned unchanged; a null view throws only when the view
      * factory first provides it.
      */
-    private ShareContract.View2 view;
+    private ShareContract.View view;
 
-    public ServiceAreaModule(ShareContract.View2 view) {
+    public ServiceAreaModule(ShareContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    ShareContract.View2 provideView() {
+    ShareContract.View provideView() {
         return view;
     }
 

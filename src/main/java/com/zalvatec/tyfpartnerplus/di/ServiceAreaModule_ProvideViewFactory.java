@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the ShareContract.View2 stored in ServiceAreaModule; get() re-reads it each time with
+ * Hands out the ShareContract.View stored in ServiceAreaModule; get() re-reads it each time with
  * no caching.
  */
-public final class ServiceAreaModule_ProvideViewFactory implements Factory<ShareContract.View2> {
+public final class ServiceAreaModule_ProvideViewFactory implements Factory<ShareContract.View> {
     private final ServiceAreaModule module;
 
     public ServiceAreaModule_ProvideViewFactory(ServiceAreaModule module) {
@@ -17,7 +17,7 @@ public final class ServiceAreaModule_ProvideViewFactory implements Factory<Share
     }
 
     @Override
-    public ShareContract.View2 get() {
+    public ShareContract.View get() {
         return provideView();
     }
 
@@ -29,11 +29,11 @@ public final class ServiceAreaModule_ProvideViewFactory implements Factory<Share
      * Static form for callers already holding the module; a null view throws NullPointerException
      * with the message below.
      */
-    public static ShareContract.View2 provideView(ServiceAreaModule module) {
+    public static ShareContract.View provideView(ServiceAreaModule module) {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public ShareContract.View2 provideView() {
+    public ShareContract.View provideView() {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -14,15 +14,15 @@ public class ServiceOrderModule {
      * Set once in the constructor and returned unchanged; a null view throws only when the view
      * factory first provides it.
      */
-    private ServiceSheetContract.View2 view;
+    private ServiceSheetContract.View view;
 
-    public ServiceOrderModule(ServiceSheetContract.View2 view) {
+    public ServiceOrderModule(ServiceSheetContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    ServiceSheetContract.View2 provideView() {
+    ServiceSheetContract.View provideView() {
         return view;
     }
 

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the ServiceSheetContract.View2 stored in ServiceOrderModule; each get() re-reads it
+ * Hands out the ServiceSheetContract.View stored in ServiceOrderModule; each get() re-reads it
  * and nothing is cached here.
  */
-public final class ServiceOrderModule_ProvideViewFactory implements Factory<ServiceSheetContract.View2> {
+public final class ServiceOrderModule_ProvideViewFactory implements Factory<ServiceSheetContract.View> {
     private final ServiceOrderModule module;
 
     public ServiceOrderModule_ProvideViewFactory(ServiceOrderModule module) {
@@ -17,7 +17,7 @@ public final class ServiceOrderModule_ProvideViewFactory implements Factory<Serv
     }
 
     @Override
-    public ServiceSheetContract.View2 get() {
+    public ServiceSheetContract.View get() {
         return provideView();
     }
 
@@ -29,11 +29,11 @@ public final class ServiceOrderModule_ProvideViewFactory implements Factory<Serv
      * Static form for callers already holding the module; a null view throws NullPointerException
      * with the message below.
      */
-    public static ServiceSheetContract.View2 provideView(ServiceOrderModule module) {
+    public static ServiceSheetContract.View provideView(ServiceOrderModule module) {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public ServiceSheetContract.View2 provideView() {
+    public ServiceSheetContract.View provideView() {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,15 +13,15 @@ public class SetPayPwdModule {
      * Set once in the constructor and returned unchanged; a null view fails only when first
      * provided through the factory.
      */
-    private SubmitFormContract.View2 view;
+    private SubmitFormContract.View view;
 
-    public SetPayPwdModule(SubmitFormContract.View2 view) {
+    public SetPayPwdModule(SubmitFormContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    SubmitFormContract.View2 provideView() {
+    SubmitFormContract.View provideView() {
         return view;
     }
 

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the SubmitFormContract.View2 stored in SetPayPwdModule; get() re-reads it every time
+ * Hands out the SubmitFormContract.View stored in SetPayPwdModule; get() re-reads it every time
  * with no caching.
  */
-public final class SetPayPwdModule_ProvideViewFactory implements Factory<SubmitFormContract.View2> {
+public final class SetPayPwdModule_ProvideViewFactory implements Factory<SubmitFormContract.View> {
     private final SetPayPwdModule module;
 
     public SetPayPwdModule_ProvideViewFactory(SetPayPwdModule module) {
@@ -17,7 +17,7 @@ public final class SetPayPwdModule_ProvideViewFactory implements Factory<SubmitF
     }
 
     @Override
-    public SubmitFormContract.View2 get() {
+    public SubmitFormContract.View get() {
         return provideView();
     }
 
@@ -29,11 +29,11 @@ public final class SetPayPwdModule_ProvideViewFactory implements Factory<SubmitF
      * Static form for callers already holding the module; a null view throws NullPointerException
      * with the message below.
      */
-    public static SubmitFormContract.View2 provideView(SetPayPwdModule module) {
+    public static SubmitFormContract.View provideView(SetPayPwdModule module) {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public SubmitFormContract.View2 provideView() {
+    public SubmitFormContract.View provideView() {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,15 +13,15 @@ public class SettingModule {
      * Set once in the constructor and returned unchanged; a null view fails only when first
      * provided through the factory.
      */
-    private SettingActivityContract.View2 view;
+    private SettingActivityContract.View view;
 
-    public SettingModule(SettingActivityContract.View2 view) {
+    public SettingModule(SettingActivityContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    SettingActivityContract.View2 provideView() {
+    SettingActivityContract.View provideView() {
         return this.view;
     }
 

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the SettingActivityContract.View2 stored in SettingModule; get() re-reads it every time with
+ * Hands out the SettingActivityContract.View stored in SettingModule; get() re-reads it every time with
  * no caching.
  */
-public final class SettingModule_ProvideViewFactory implements Factory<SettingActivityContract.View2> {
+public final class SettingModule_ProvideViewFactory implements Factory<SettingActivityContract.View> {
     private final SettingModule module;
 
     public SettingModule_ProvideViewFactory(SettingModule module) {
@@ -17,7 +17,7 @@ public final class SettingModule_ProvideViewFactory implements Factory<SettingAc
     }
 
     @Override
-    public SettingActivityContract.View2 get() {
+    public SettingActivityContract.View get() {
         return provideView();
     }
 
@@ -29,11 +29,11 @@ public final class SettingModule_ProvideViewFactory implements Factory<SettingAc
      * Static form for callers already holding the module; a null view throws NullPointerException
      * with the message below.
      */
-    public static SettingActivityContract.View2 provideView(SettingModule module) {
+    public static SettingActivityContract.View provideView(SettingModule module) {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public SettingActivityContract.View2 provideView() {
+    public SettingActivityContract.View provideView() {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,15 +13,15 @@ public class SystemMessageDetailModule {
      * Set once in the constructor and returned unchanged; a null view fails with
      * NullPointerException only when the view factory first provides it.
      */
-    private MessageDetailContract.View2 view;
+    private MessageDetailContract.View view;
 
-    public SystemMessageDetailModule(MessageDetailContract.View2 view) {
+    public SystemMessageDetailModule(MessageDetailContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    MessageDetailContract.View2 provideView() {
+    MessageDetailContract.View provideView() {
         return this.view;
     }
 

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the MessageDetailContract.View2 stored in SystemMessageDetailModule; get() re-reads
+ * Hands out the MessageDetailContract.View stored in SystemMessageDetailModule; get() re-reads
  * the module field every time, with no caching of its own.
  */
-public final class SystemMessageDetailModule_ProvideViewFactory implements Factory<MessageDetailContract.View2> {
+public final class SystemMessageDetailModule_ProvideViewFactory implements Factory<MessageDetailContract.View> {
     private final SystemMessageDetailModule module;
 
     public SystemMessageDetailModule_ProvideViewFactory(SystemMessageDetailModule module) {
@@ -17,7 +17,7 @@ public final class SystemMessageDetailModule_ProvideViewFactory implements Facto
     }
 
     @Override
-    public MessageDetailContract.View2 get() {
+    public MessageDetailContract.View get() {
         return provideView();
     }
 
@@ -29,11 +29,11 @@ public final class SystemMessageDetailModule_ProvideViewFactory implements Facto
      * Static form for callers already holding the module; a null view throws NullPointerException
      * with the message below.
      */
-    public static MessageDetailContract.View2 provideView(SystemMessageDetailModule module) {
+    public static MessageDetailContract.View provideView(SystemMessageDetailModule module) {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public MessageDetailContract.View2 provideView() {
+    public MessageDetailContract.View provideView() {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,15 +13,15 @@ public class SystemNotificationModule {
      * Set once in the constructor and returned unchanged; a null view fails with
      * NullPointerException only when the view factory first provides it.
      */
-    private SystemNotificationContract.View2 view;
+    private SystemNotificationContract.View view;
 
-    public SystemNotificationModule(SystemNotificationContract.View2 view) {
+    public SystemNotificationModule(SystemNotificationContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    SystemNotificationContract.View2 provideView() {
+    SystemNotificationContract.View provideView() {
         return this.view;
     }
 

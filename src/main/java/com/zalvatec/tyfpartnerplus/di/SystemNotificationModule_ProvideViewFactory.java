@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the SystemNotificationContract.View2 stored in SystemNotificationModule; get() re-reads the
+ * Hands out the SystemNotificationContract.View stored in SystemNotificationModule; get() re-reads the
  * module field every time, with no caching of its own.
  */
-public final class SystemNotificationModule_ProvideViewFactory implements Factory<SystemNotificationContract.View2> {
+public final class SystemNotificationModule_ProvideViewFactory implements Factory<SystemNotificationContract.View> {
     private final SystemNotificationModule module;
 
     public SystemNotificationModule_ProvideViewFactory(SystemNotificationModule module) {
@@ -17,7 +17,7 @@ public final class SystemNotificationModule_ProvideViewFactory implements Factor
     }
 
     @Override
-    public SystemNotificationContract.View2 get() {
+    public SystemNotificationContract.View get() {
         return provideView();
     }
 
@@ -29,11 +29,11 @@ public final class SystemNotificationModule_ProvideViewFactory implements Factor
      * Static form for callers already holding the module; a null view throws NullPointerException
      * with the message below.
      */
-    public static SystemNotificationContract.View2 provideView(SystemNotificationModule module) {
+    public static SystemNotificationContract.View provideView(SystemNotificationModule module) {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public SystemNotificationContract.View2 provideView() {
+    public SystemNotificationContract.View provideView() {
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

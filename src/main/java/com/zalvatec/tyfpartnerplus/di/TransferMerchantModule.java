@@ -13,19 +13,19 @@ import dagger.Provides;
  */
 @Module
 public class TransferMerchantModule {
-    private PageDataContract.View2 view;
+    private PageDataContract.View view;
 
     /**
      * A null view is stored as is and only fails once the view is provided.
      */
-    public TransferMerchantModule(PageDataContract.View2 view) {
+    public TransferMerchantModule(PageDataContract.View view) {
         this.view = view;
     }
 
 
     @ActivityScope
     @Provides
-    PageDataContract.View2 provideView(){
+    PageDataContract.View provideView(){
         return view;
     }
     @ActivityScope

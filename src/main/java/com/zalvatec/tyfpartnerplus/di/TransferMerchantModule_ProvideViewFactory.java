@@ -17,11 +17,11 @@ public final class TransferMerchantModule_ProvideViewFactory implements Factory 
     }
 
     @Override
-    public PageDataContract.View2 get() {
+    public PageDataContract.View get() {
         return provide();
     }
 
-    public PageDataContract.View2 provide() {
+    public PageDataContract.View provide() {
         // Fails with NullPointerException and this message if the module was built with a null
         // view.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -34,7 +34,7 @@ public final class TransferMerchantModule_ProvideViewFactory implements Factory 
     /**
      * Static form of provide() for callers holding only the module.
      */
-    public static PageDataContract.View2 proxyProvideView(TransferMerchantModule instance) {
+    public static PageDataContract.View proxyProvideView(TransferMerchantModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,19 +13,19 @@ import dagger.Provides;
  */
 @Module
 public class TransferMerchantSucModule {
-    private ReservedFlowContract.View2 view;
+    private ReservedFlowContract.View view;
 
     /**
      * The view is stored as is, and a null one is rejected only when it is provided.
      */
-    public TransferMerchantSucModule(ReservedFlowContract.View2 view) {
+    public TransferMerchantSucModule(ReservedFlowContract.View view) {
         this.view = view;
     }
 
 
     @ActivityScope
     @Provides
-    ReservedFlowContract.View2 provideView(){
+    ReservedFlowContract.View provideView(){
         return view;
     }
     @ActivityScope

@@ -17,11 +17,11 @@ public final class TransferMerchantSucModule_ProvideViewFactory implements Facto
     }
 
     @Override
-    public ReservedFlowContract.View2 get() {
+    public ReservedFlowContract.View get() {
         return provide();
     }
 
-    public ReservedFlowContract.View2 provide() {
+    public ReservedFlowContract.View provide() {
         // Throws NullPointerException with this message when the module holds a null view.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -33,7 +33,7 @@ public final class TransferMerchantSucModule_ProvideViewFactory implements Facto
     /**
      * Static form of provide() taking the module directly.
      */
-    public static ReservedFlowContract.View2 proxyProvideView(TransferMerchantSucModule instance) {
+    public static ReservedFlowContract.View proxyProvideView(TransferMerchantSucModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -12,19 +12,19 @@ import dagger.Provides;
  */
 @Module
 public class WebModule {
-    private WebContract.View2 view;
+    private WebContract.View view;
 
     /**
      * A null view is accepted here and fails only when provided.
      */
-    public WebModule(WebContract.View2 view) {
+    public WebModule(WebContract.View view) {
         this.view = view;
     }
 
 
     @ActivityScope
     @Provides
-    WebContract.View2 provideView(){
+    WebContract.View provideView(){
         return view;
     }
     @ActivityScope

@@ -16,11 +16,11 @@ public final class WebModule_ProvideViewFactory implements Factory {
     }
 
     @Override
-    public WebContract.View2 get() {
+    public WebContract.View get() {
         return provide();
     }
 
-    public WebContract.View2 provide() {
+    public WebContract.View provide() {
         // A null view in the module becomes a NullPointerException with this message.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -32,7 +32,7 @@ public final class WebModule_ProvideViewFactory implements Factory {
     /**
      * Static form of provide() taking the module directly.
      */
-    public static WebContract.View2 proxyProvideView(WebModule instance) {
+    public static WebContract.View proxyProvideView(WebModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -12,19 +12,19 @@ import dagger.Provides;
  */
 @Module
 public class WithdrawalsModule {
-    private DrawcashContract.View2 view;
+    private DrawcashContract.View view;
 
     /**
      * A null view is kept as is and only fails once provided.
      */
-    public WithdrawalsModule(DrawcashContract.View2 view) {
+    public WithdrawalsModule(DrawcashContract.View view) {
         this.view = view;
     }
 
 
     @ActivityScope
     @Provides
-    DrawcashContract.View2 provideView(){
+    DrawcashContract.View provideView(){
         return view;
     }
     @ActivityScope

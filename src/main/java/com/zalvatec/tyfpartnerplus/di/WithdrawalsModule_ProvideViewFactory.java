@@ -16,11 +16,11 @@ public final class WithdrawalsModule_ProvideViewFactory implements Factory {
     }
 
     @Override
-    public DrawcashContract.View2 get() {
+    public DrawcashContract.View get() {
         return provide();
     }
 
-    public DrawcashContract.View2 provide() {
+    public DrawcashContract.View provide() {
         // Throws NullPointerException with this message when the module holds a null view.
         return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -32,7 +32,7 @@ public final class WithdrawalsModule_ProvideViewFactory implements Factory {
     /**
      * Static form of provide() taking the module directly.
      */
-    public static DrawcashContract.View2 proxyProvideView(WithdrawalsModule instance) {
+    public static DrawcashContract.View proxyProvideView(WithdrawalsModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

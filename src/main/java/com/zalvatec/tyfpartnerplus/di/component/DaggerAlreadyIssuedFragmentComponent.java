@@ -40,7 +40,7 @@ public final class DaggerAlreadyIssuedFragmentComponent {
 
     private Provider<MachineBindContract.Model> modelProvider;
 
-    private Provider<MachineBindContract.View2> viewProvider;
+    private Provider<MachineBindContract.View> viewProvider;
 
     private Provider<AlreadyIssuedPresenter> presenterProvider;
 

@@ -39,7 +39,7 @@ public final class DaggerApplyEquipmentPageFragmentComponent {
 
     private Provider<SkippedFlowContract.Model> modelProvider;
 
-    private Provider<SkippedFlowContract.View2> viewProvider;
+    private Provider<SkippedFlowContract.View> viewProvider;
 
     private Provider<ApplyEquipmentPagePresenter> presenterProvider;
 

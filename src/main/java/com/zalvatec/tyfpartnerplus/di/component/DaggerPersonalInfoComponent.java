@@ -33,7 +33,7 @@ public final class DaggerPersonalInfoComponent {
                 PersonalInfoModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<FileUploadContract.Model> contractModelProvider = DoubleCheck.provider(
                 PersonalInfoModule_ProvideModelFactory.create(builder.module, modelProvider));
-        Provider<FileUploadContract.View2> viewProvider = DoubleCheck.provider(
+        Provider<FileUploadContract.View> viewProvider = DoubleCheck.provider(
                 PersonalInfoModule_ProvideViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(PersonalInfoPresenterFactory.create(
                 contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));

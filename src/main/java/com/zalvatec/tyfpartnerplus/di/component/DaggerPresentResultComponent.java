@@ -29,7 +29,7 @@ public final class DaggerPresentResultComponent {
                 PresentResultModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<HelpContract.Model> contractModelProvider = DoubleCheck.provider(
                 PresentResultModule_ProvideModelFactory.create(builder.module, modelProvider));
-        Provider<HelpContract.View2> viewProvider = DoubleCheck.provider(
+        Provider<HelpContract.View> viewProvider = DoubleCheck.provider(
                 PresentResultModule_ProvideViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(PresentResultPresenterFactory.create(
                 contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));

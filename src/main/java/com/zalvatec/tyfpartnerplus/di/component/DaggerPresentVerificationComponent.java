@@ -29,7 +29,7 @@ public final class DaggerPresentVerificationComponent {
                 PresentVerificationModelFactory.create(app::repositoryManager, app::gson, app::application));
         Provider<WithdrawContract.Model> contractModelProvider = DoubleCheck.provider(
                 PresentVerificationModule_ProvideModelFactory.create(builder.module, modelProvider));
-        Provider<WithdrawContract.View2> viewProvider = DoubleCheck.provider(
+        Provider<WithdrawContract.View> viewProvider = DoubleCheck.provider(
                 PresentVerificationModule_ProvideViewFactory.create(builder.module));
         this.presenterProvider = DoubleCheck.provider(PresentVerificationPresenterFactory.create(
                 contractModelProvider, viewProvider, app::rxErrorHandler, app::application, app::imageLoader, app::appManager));

@@ -14,7 +14,7 @@ import java.util.List;
  * Contract for gift-package activities: list the activities, then claim one.
  */
 public interface ActivitysListContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * The two view calls match the two model calls: a list for loadActivities and one details
          * bean for receiveGiftPackage.

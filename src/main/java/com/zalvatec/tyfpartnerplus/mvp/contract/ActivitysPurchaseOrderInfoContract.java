@@ -13,7 +13,7 @@ import java.util.List;
  * Contract for the purchase-order detail screen.
  */
 public interface ActivitysPurchaseOrderInfoContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showPurchaseOrderInfo(ActivitysPurchaseOrderInfoBean infoBean);
         void showLoadingDialog();
         /**

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * Contract for saving an address, either as a whole bean or field by field.
  */
 public interface AddAddressContract {
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

@@ -17,7 +17,7 @@ import okhttp3.ResponseBody;
  * Contract for binding a bank card: bank list, branch lookup and ID-card OCR.
  */
 public interface BankCardBindContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showBankList(List<BankBean> bankList);
 
         void showTipMessage(String message);

@@ -18,7 +18,7 @@ public  interface BankCardOcrContract {
     /**
      * Showing the card number, the tip message and the OCR result are separate callbacks.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showCardNumber(String cardNumber);
 
         void showTipMessage(String message);

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Contract for binding.
  */
 public interface BindContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * The view exposes its Activity and RxPermissions so runtime permissions can be requested
          * on the view's behalf.

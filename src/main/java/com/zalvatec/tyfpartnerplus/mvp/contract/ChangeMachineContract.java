@@ -16,7 +16,7 @@ import io.reactivex.Observable;
  * detail beans.
  */
 public interface ChangeMachineContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showChangeMachineDetail(ChangeMachineDetailBean changeMachineDetail);
 

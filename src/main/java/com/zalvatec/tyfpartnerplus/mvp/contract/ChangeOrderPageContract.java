@@ -14,7 +14,7 @@ import java.util.List;
  * Contract for the change-order and unbind lists.
  */
 public interface ChangeOrderPageContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Each list arrives with the page number it belongs to, so the view can tell a first page
          * from a later one.

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * Contract for submitting a machine change.
  */
 public interface ChangeSubmitContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showSubmitResult(boolean response);
     }
 

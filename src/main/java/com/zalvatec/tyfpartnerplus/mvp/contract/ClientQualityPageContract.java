@@ -5,13 +5,13 @@ import com.jess.arms.mvp.IView;
 
 /**
  * Contract of the ClientQualityPage tab. The chain names one view under three names: the presenter takes
- * View2, the module and factories View, the fragment implements ClientQualityPageView.
+ * RootView, the module and factories View, the fragment implements ClientQualityPageView.
  */
 public interface ClientQualityPageContract {
-    interface View2 extends IView {
+    interface RootView extends IView {
     }
 
-    interface View extends View2 {
+    interface View extends RootView {
     }
 
     interface ClientQualityPageView extends View {

@@ -5,13 +5,13 @@ import com.jess.arms.mvp.IView;
 
 /**
  * Contract of the ClientVisitPage tab. The chain names one view under three names: the presenter takes
- * View2, the module and factories View, the fragment implements ClientVisitPageView.
+ * RootView, the module and factories View, the fragment implements ClientVisitPageView.
  */
 public interface ClientVisitPageContract {
-    interface View2 extends IView {
+    interface RootView extends IView {
     }
 
-    interface View extends View2 {
+    interface View extends RootView {
     }
 
     interface ClientVisitPageView extends View {

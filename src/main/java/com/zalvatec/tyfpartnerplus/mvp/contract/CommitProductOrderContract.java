@@ -12,10 +12,10 @@ import java.util.List;
 
 /**
  * Product order screen: pay-password check, the self-service and address lists, and the order
- * itself. The presenter takes View2; the module, factories and activity name it View.
+ * itself. The presenter takes RootView; the module, factories and activity name it View.
  */
 public interface CommitProductOrderContract {
-    interface View2 extends IView {
+    interface RootView extends IView {
         void showAddressList(List<AddressInfoBean> addressInfoBeans);
 
         void showServiceList(List<CommitOrderServiceListBean> serviceBeans);
@@ -33,7 +33,7 @@ public interface CommitProductOrderContract {
         void showErrorMessage(String message);
     }
 
-    interface View extends View2 {
+    interface View extends RootView {
     }
 
     interface Model extends IModel {

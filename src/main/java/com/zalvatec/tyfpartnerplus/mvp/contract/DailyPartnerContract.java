@@ -18,10 +18,10 @@ public interface DailyPartnerContract {
         Observable<BaseJson> queryDailyPartners(int inLine, int oid);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showDailyPartners(List<Huobanyjday> list);
         /**
-         * Empties the shown data without a new list; matches MonthlyPartnerContract.View2.
+         * Empties the shown data without a new list; matches MonthlyPartnerContract.View.
          */
         void clearData();
     }

@@ -13,7 +13,7 @@ import java.util.List;
  * Contract for the daily records.
  */
 public interface DailyRecordContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showDailyRecords(List<Gryjday> records);
 
         /**

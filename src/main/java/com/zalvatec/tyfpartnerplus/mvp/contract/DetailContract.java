@@ -4,13 +4,13 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
 /**
- * Model and View2 declare nothing beyond the IModel and IView bases.
+ * Model and View declare nothing beyond the IModel and IView bases.
  */
 public interface DetailContract {
 
     interface Model extends IModel {
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
     }
 }

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Contract for cash withdrawal: tax preview, bank info and the apply request.
  */
 public interface DrawcashContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * The requested amount comes back alongside the tax data, so the view can show both
          * together.

@@ -29,7 +29,7 @@ public interface ExpressContract {
     /**
      * Exposes RxPermissions so the presenter can request runtime permissions through the screen.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showExpressList(List<ExpressInfoBean> list);
         Activity showLoadingDialog();
         RxPermissions getRxPermissions();

@@ -24,7 +24,7 @@ public interface FileUploadContract {
         Observable<ResponseBody> uploadFile(File file);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         Activity getActivity();
         void updateProgress(int progress);
         void showResult(String message);

@@ -16,7 +16,7 @@ public interface GiftPackageContract {
         Observable<BaseJson> queryGiftPackage(String start, String cityCode);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showGiftPackage(GiftPackageDetailsBean data);
     }
 }

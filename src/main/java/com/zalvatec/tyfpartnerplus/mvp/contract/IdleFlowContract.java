@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  * Both nested interfaces are empty, so this screen relies only on IView and IModel.
  */
 public interface IdleFlowContract {
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

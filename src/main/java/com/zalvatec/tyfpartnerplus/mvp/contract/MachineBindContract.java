@@ -13,7 +13,7 @@ import java.util.List;
  * Contract for the machine list.
  */
 public interface MachineBindContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showMyMachines(List<MyMachineBean> machineList);
     }
 

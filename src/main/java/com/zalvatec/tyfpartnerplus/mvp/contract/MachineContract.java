@@ -18,7 +18,7 @@ public interface MachineContract {
         Observable<BaseJson> queryMachines(int batchNo, int type, String channel, String result, String sn);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showMachines(List<MyMachineBean> list);
     }
 }

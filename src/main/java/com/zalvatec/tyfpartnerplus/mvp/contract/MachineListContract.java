@@ -18,7 +18,7 @@ public interface MachineListContract {
         Observable<BaseJson> queryMachineList(int pageSize, int limit, String type, String status, String sn);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showMachineList(List<MyMachineBean> list);
     }
 }

@@ -19,7 +19,7 @@ public interface MachineSearchContract {
         Observable<BaseJson> searchMachines(int page, int pageSize, String terminal, String channel, String search, String keyword);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showMachineSearch(List<MyMachineBean> list);
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * Contract for one system message: the view shows its details, and the model marks it read.
  */
 public interface MessageDetailContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showMessageDetails(SystemMessageDetailsBean systemNotifiactionBean);
     }
 

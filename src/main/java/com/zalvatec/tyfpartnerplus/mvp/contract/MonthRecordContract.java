@@ -13,7 +13,7 @@ import java.util.List;
  * Contract for the monthly records.
  */
 public interface MonthRecordContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showMonthRecords(List<Getgryjmonth> records);
 
         /**

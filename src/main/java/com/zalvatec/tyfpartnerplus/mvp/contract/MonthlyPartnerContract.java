@@ -18,10 +18,10 @@ public interface MonthlyPartnerContract {
         Observable<BaseJson> queryMonthlyPartners(int inLine, int oid);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showMonthlyPartners(List<Huobanyjmonth> list);
         /**
-         * Empties the shown data without a new list; matches DailyPartnerContract.View2.
+         * Empties the shown data without a new list; matches DailyPartnerContract.View.
          */
         void clearData();
     }

@@ -22,7 +22,7 @@ public interface OcrContract {
         Observable<BaseJson> ocrBank(String filePath);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showIdCardResult(OcrIdCardBean data);
         void showBankResult(OcrBankBean data);
     }

@@ -23,7 +23,7 @@ public interface OrganizationInitContract {
         Observable<BaseJson> queryOrganizationInit();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showLinePosCount(LinePosCountBean data);
         void showInstitutionDetail(InstitutionDetailBean data);
         void showOrganizationInit(OrganizationInitBean data);

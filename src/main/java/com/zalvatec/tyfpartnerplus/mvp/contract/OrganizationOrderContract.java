@@ -18,7 +18,7 @@ public interface OrganizationOrderContract {
         Observable<BaseJson> queryOrganizationOrders(int trade, int status, int type, int page);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showOrganizationOrders(List<OrganizationOrderBean> list, int rate);
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * Contract for a paged screen.
  */
 public interface PageDataContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void onTransferSuccess();
     }
 

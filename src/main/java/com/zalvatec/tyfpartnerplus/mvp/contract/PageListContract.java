@@ -13,8 +13,8 @@ public interface PageListContract {
     }
 
     /**
-     * View2 adds no callbacks, so only the base IView methods reach the screen.
+     * View adds no callbacks, so only the base IView methods reach the screen.
      */
-    interface View2 extends IView {
+    interface View extends IView {
     }
 }

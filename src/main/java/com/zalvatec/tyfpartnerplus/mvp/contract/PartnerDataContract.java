@@ -26,7 +26,7 @@ public interface PartnerDataContract {
         Observable<BaseJson> queryPartnerSurvey();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showOnlyPartnerData(OnlyPartnerDataBean data);
         /**
          * Takes the same bean as PartnerSurveyContract's showSurveyData, so both screens depend on

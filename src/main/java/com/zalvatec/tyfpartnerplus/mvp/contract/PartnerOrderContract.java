@@ -15,7 +15,7 @@ public interface PartnerOrderContract {
         Observable<BaseJson> queryPartnerOrders(int batchNo, int status, int oid, int pageNum);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Reuses OrganizationOrderBean, so changes to that entity affect both this screen and
          * OrganizationOrderContract.

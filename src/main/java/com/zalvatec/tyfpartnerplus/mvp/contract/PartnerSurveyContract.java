@@ -13,7 +13,7 @@ public interface PartnerSurveyContract {
         Observable<BaseJson> querySurveyData();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * PartnerSurveyDataBean is also shown by PartnerDataContract, so changes to it reach both
          * screens.

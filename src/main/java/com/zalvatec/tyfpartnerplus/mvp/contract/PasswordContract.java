@@ -15,7 +15,7 @@ public interface PasswordContract {
         Observable<BaseJson> resetPassword(String oldPwd, String newPwd);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void setSubmitEnabled(boolean enabled);
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * Contract for payment.
  */
 public interface PaymentContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showLoadingDialog();
     }
 

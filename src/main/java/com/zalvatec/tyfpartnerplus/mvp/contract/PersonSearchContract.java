@@ -16,7 +16,7 @@ public interface PersonSearchContract {
         Observable<BaseJson> searchPerson(int page, String keyword);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * One query but two view callbacks taking different bean lists, PersonSearchBean and
          * PartnerSearchBean.

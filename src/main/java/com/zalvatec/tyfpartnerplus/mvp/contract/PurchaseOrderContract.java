@@ -15,7 +15,7 @@ public interface PurchaseOrderContract {
         Observable<BaseJson> queryPurchaseOrders(int batchNo, int type, int mode, int pageNum);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Shares PurchaseOrderListBean with PurchaseOrderFilterContract, so entity changes affect
          * both list screens.

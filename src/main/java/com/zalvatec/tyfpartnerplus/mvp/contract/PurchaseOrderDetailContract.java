@@ -21,7 +21,7 @@ public interface PurchaseOrderDetailContract {
         Observable<BaseJson> queryOrderLogistics(String orderNo);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showPurchaseOrderDetail(PurchaseOrderDetailBean data);
         Activity getActivity();
         /**

@@ -19,7 +19,7 @@ public interface PurchaseOrderFilterContract {
         Observable<BaseJson> queryPurchaseOrderPage(int pageSize, int pageIndex, int type);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showFilteredOrders(List<PurchaseOrderListBean> list);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Contract for the purchase-order list.
  */
 public interface PurchaseOrderListContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showPurchaseOrders(List<ActivitysPurchaseOrderListBean> orders);
 
         void closeView();

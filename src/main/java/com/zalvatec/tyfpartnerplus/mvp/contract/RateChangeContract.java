@@ -23,7 +23,7 @@ public interface RateChangeContract {
         Observable<BaseListJson<RateChangeBean>> queryRateChangeHistory(String oldRate, String newRate, String status, String pageNum);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showRateChanges(List<RateChangeBean> list);
     }
 }

@@ -17,7 +17,7 @@ public interface RecommendContract {
         Observable<BaseJson> queryTeamLine(int flag);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showRecommend(RecommendPartnerDataBean data);
         void showTeamLine(List<PartnerTeamLineBean> list);
     }

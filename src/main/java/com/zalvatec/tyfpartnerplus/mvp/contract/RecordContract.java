@@ -16,7 +16,7 @@ public interface RecordContract {
         Observable<BaseJson> loadDefaultRecords();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showRecordResult(String success, String failure);
     }
 }

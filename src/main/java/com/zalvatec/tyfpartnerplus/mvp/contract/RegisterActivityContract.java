@@ -25,7 +25,7 @@ public interface RegisterActivityContract {
         Observable<CurrentVersionResult> queryVersion();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showLoadingDialog();
         void showProtocol(ProtocolEntity data);
         /**

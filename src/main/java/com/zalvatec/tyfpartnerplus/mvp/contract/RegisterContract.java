@@ -17,7 +17,7 @@ public interface RegisterContract {
         Observable<RegisterResult> submitRegister(RegisterInfoParams params);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void openPage(String route);
     }
 }

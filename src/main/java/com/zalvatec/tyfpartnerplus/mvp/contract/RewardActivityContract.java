@@ -18,7 +18,7 @@ public interface RewardActivityContract {
         Observable<BaseJson> queryRewardActivity(String keyword);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showRewardActivities(List<RewardActivitysListBean> list);
     }
 }

@@ -15,7 +15,7 @@ public interface SecurityContract {
      * Supplies RxPermissions and the Activity; granted permissions are reported back through
      * onPermissionsGranted.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void onPermissionsGranted();
         RxPermissions getRxPermissions();
         Activity currentActivity();

@@ -14,7 +14,7 @@ import java.util.List;
  * a typed list, so the list is unpacked between them.
  */
 public interface ServiceSheetContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showServiceSheets(List<ServiceSheet> sheets);
     }
 

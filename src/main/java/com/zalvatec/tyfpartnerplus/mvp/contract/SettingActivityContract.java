@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * The view adds only the logout callback. fetchUserInfo takes no arguments.
  */
 public interface SettingActivityContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void onLogoutSuccess();
     }
 

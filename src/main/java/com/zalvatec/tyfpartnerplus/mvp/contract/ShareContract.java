@@ -4,13 +4,13 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
 /**
- * Neither Model nor View2 declares methods beyond the framework bases.
+ * Neither Model nor View declares methods beyond the framework bases.
  */
 public interface ShareContract {
 
     interface Model extends IModel {
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * Contract for submitting a form. The view adds nothing beyond IView.
  */
 public interface SubmitFormContract {
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     /**

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * Contract for the survey screen.
  */
 public interface SurveyContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showSurveyData(PartnerSurveyDataBean surveyDataBean);
     }
 

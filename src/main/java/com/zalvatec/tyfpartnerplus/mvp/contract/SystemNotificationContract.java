@@ -13,7 +13,7 @@ import java.util.List;
  * Contract for the notification list, covering paged loading, single lookups and deletion.
  */
 public interface SystemNotificationContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * showNotifications takes a whole list, showNotification a single entry, and
          * markNotificationRead marks one entry read.

@@ -24,7 +24,7 @@ public interface TransactionContract {
         Observable<BaseJson> queryTransactionStatus(int id);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showTransaction(PartnerTransctionBean data);
         void showRateAndFee(RateAndFeeCnfBean data);
         void showTransactionStatus(int code, String msg);

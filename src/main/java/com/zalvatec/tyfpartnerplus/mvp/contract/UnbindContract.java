@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Contract for unbinding.
  */
 public interface UnbindContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showUnBindDetail(UnBindDetailBean unbindDetail);
         /**
          * The Activity and RxPermissions are exposed so permission requests can run against this

@@ -20,7 +20,7 @@ public interface UnbindDetailContract {
         Observable<BaseJson> queryUnbindDetailByIds(Integer trade, Integer state, int mode, int page);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showUnbindDetails(List<UnBindDetailBean> list, int tipMode);
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * Contract for login.
  */
 public interface WebContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * showLoginSuccess is given the mobile and psw, not a result object.
          */

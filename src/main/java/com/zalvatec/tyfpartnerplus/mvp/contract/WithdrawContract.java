@@ -24,7 +24,7 @@ public interface WithdrawContract {
         Observable<TypedBaseJson> queryWithdrawRecord(String money, String channelCode, String finFlowTime, String finFeeRate);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showWithdrawResult(ApplyDrawcashBean data);
         void showLoadingDialog();
         void closeView();

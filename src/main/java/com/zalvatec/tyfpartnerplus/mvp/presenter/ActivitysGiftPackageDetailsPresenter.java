@@ -23,7 +23,7 @@ import org.json.JSONException;
 /**
  * Loads the details of a single gift package.
  */
-public class ActivitysGiftPackageDetailsPresenter extends BasePresenter<GiftPackageContract.Model, GiftPackageContract.View2> {
+public class ActivitysGiftPackageDetailsPresenter extends BasePresenter<GiftPackageContract.Model, GiftPackageContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -35,7 +35,7 @@ public class ActivitysGiftPackageDetailsPresenter extends BasePresenter<GiftPack
     private int pageNumber;
 
     @Inject
-    public ActivitysGiftPackageDetailsPresenter(GiftPackageContract.Model model, GiftPackageContract.View2 rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public ActivitysGiftPackageDetailsPresenter(GiftPackageContract.Model model, GiftPackageContract.View rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ActivitysGiftPackageDetailsPresenterFactory implements Factory<ActivitysGiftPackageDetailsPresenter> {
     private final Provider<GiftPackageContract.Model> modelProvider;
 
-    private final Provider<GiftPackageContract.View2> viewProvider;
+    private final Provider<GiftPackageContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class ActivitysGiftPackageDetailsPresenterFactory implements Factor
      */
     public ActivitysGiftPackageDetailsPresenterFactory(
             Provider<GiftPackageContract.Model> modelProvider,
-            Provider<GiftPackageContract.View2> viewProvider,
+            Provider<GiftPackageContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -85,7 +85,7 @@ public final class ActivitysGiftPackageDetailsPresenterFactory implements Factor
      */
     public static ActivitysGiftPackageDetailsPresenterFactory newInstance(
             Provider<GiftPackageContract.Model> modelProvider,
-            Provider<GiftPackageContract.View2> viewProvider,
+            Provider<GiftPackageContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -105,7 +105,7 @@ public final class ActivitysGiftPackageDetailsPresenterFactory implements Factor
      */
     public static ActivitysGiftPackageDetailsPresenter createPresenter(
             GiftPackageContract.Model model,
-            GiftPackageContract.View2 rootView,
+            GiftPackageContract.View rootView,
             RxErrorHandler handler,
             Application application,
             com.jess.arms.http.imageloader.ImageLoader imageLoader,

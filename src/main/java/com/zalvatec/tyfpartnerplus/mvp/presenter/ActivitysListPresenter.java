@@ -29,7 +29,7 @@ import org.json.JSONException;
  * Presenter for the activities list screen. It loads the list and one gift package's details.
  */
 @ActivityScope
-public class ActivitysListPresenter extends BasePresenter<ActivitysListContract.Model, ActivitysListContract.View2> {
+public class ActivitysListPresenter extends BasePresenter<ActivitysListContract.Model, ActivitysListContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -41,7 +41,7 @@ public class ActivitysListPresenter extends BasePresenter<ActivitysListContract.
     private int pageIndex;
 
     @Inject
-    public ActivitysListPresenter(ActivitysListContract.Model model, ActivitysListContract.View2 rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public ActivitysListPresenter(ActivitysListContract.Model model, ActivitysListContract.View rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ActivitysListPresenterFactory implements Factory<ActivitysListPresenter> {
   private final Provider<ActivitysListContract.Model> modelProvider;
 
-  private final Provider<ActivitysListContract.View2> viewProvider;
+  private final Provider<ActivitysListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class ActivitysListPresenterFactory implements Factory<ActivitysLis
    */
   public ActivitysListPresenterFactory(
       Provider<ActivitysListContract.Model> modelProvider,
-      Provider<ActivitysListContract.View2> viewProvider,
+      Provider<ActivitysListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -77,7 +77,7 @@ public final class ActivitysListPresenterFactory implements Factory<ActivitysLis
 
   public static ActivitysListPresenterFactory create(
       Provider<ActivitysListContract.Model> modelProvider,
-      Provider<ActivitysListContract.View2> viewProvider,
+      Provider<ActivitysListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -97,7 +97,7 @@ public final class ActivitysListPresenterFactory implements Factory<ActivitysLis
    */
   public static ActivitysListPresenter newInstance(
       ActivitysListContract.Model model,
-      ActivitysListContract.View2 view,
+      ActivitysListContract.View view,
       RxErrorHandler errorHandler,
       Application application,
       ImageLoader imageLoader,

@@ -31,7 +31,7 @@ import org.json.JSONException;
  * Presenter for one purchase order. Every request is keyed by the same trade number, and every
  * response is delivered to a ActivitysPurchaseOrderInfoContract view.
  */
-public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<ActivitysPurchaseOrderInfoContract.Model, ActivitysPurchaseOrderInfoContract.View2> {
+public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<ActivitysPurchaseOrderInfoContract.Model, ActivitysPurchaseOrderInfoContract.View> {
 
     private RxErrorHandler errorHandler;
     private Application application;
@@ -43,7 +43,7 @@ public class ActivitysPurchaseOrderInfoPresenter extends BasePresenter<Activitys
      * They are held until b() releases them.
      */
     @Inject
-    public ActivitysPurchaseOrderInfoPresenter(ActivitysPurchaseOrderInfoContract.Model model, ActivitysPurchaseOrderInfoContract.View2 rootView
+    public ActivitysPurchaseOrderInfoPresenter(ActivitysPurchaseOrderInfoContract.Model model, ActivitysPurchaseOrderInfoContract.View rootView
             , RxErrorHandler errorHandler, Application application, ImageLoader imageLoader
             , AppManager appManager) {
         super(model, rootView);

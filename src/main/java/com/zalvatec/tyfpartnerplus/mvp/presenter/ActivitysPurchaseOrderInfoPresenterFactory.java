@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ActivitysPurchaseOrderInfoPresenterFactory implements Factory<ActivitysPurchaseOrderInfoPresenter> {
   private final Provider<ActivitysPurchaseOrderInfoContract.Model> modelProvider;
 
-  private final Provider<ActivitysPurchaseOrderInfoContract.View2> viewProvider;
+  private final Provider<ActivitysPurchaseOrderInfoContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class ActivitysPurchaseOrderInfoPresenterFactory implements Factory
 
   public ActivitysPurchaseOrderInfoPresenterFactory(
       Provider<ActivitysPurchaseOrderInfoContract.Model> modelProvider,
-      Provider<ActivitysPurchaseOrderInfoContract.View2> viewProvider,
+      Provider<ActivitysPurchaseOrderInfoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -57,7 +57,7 @@ public final class ActivitysPurchaseOrderInfoPresenterFactory implements Factory
   // no failure until get() is called.
   public static ActivitysPurchaseOrderInfoPresenterFactory create(
       Provider<ActivitysPurchaseOrderInfoContract.Model> modelProvider,
-      Provider<ActivitysPurchaseOrderInfoContract.View2> viewProvider,
+      Provider<ActivitysPurchaseOrderInfoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {

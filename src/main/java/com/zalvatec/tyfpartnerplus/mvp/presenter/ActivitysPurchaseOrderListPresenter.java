@@ -27,7 +27,7 @@ import org.json.JSONException;
 /**
  * Presenter for the purchase-order list, filtered by keyword and date range.
  */
-public class ActivitysPurchaseOrderListPresenter extends BasePresenter<PurchaseOrderListContract.Model, PurchaseOrderListContract.View2> {
+public class ActivitysPurchaseOrderListPresenter extends BasePresenter<PurchaseOrderListContract.Model, PurchaseOrderListContract.View> {
 
     private RxErrorHandler errorHandler;
     private Application application;
@@ -35,7 +35,7 @@ public class ActivitysPurchaseOrderListPresenter extends BasePresenter<PurchaseO
     private AppManager appManager;
 
     @Inject
-    public ActivitysPurchaseOrderListPresenter(PurchaseOrderListContract.Model model, PurchaseOrderListContract.View2 rootView
+    public ActivitysPurchaseOrderListPresenter(PurchaseOrderListContract.Model model, PurchaseOrderListContract.View rootView
             , RxErrorHandler errorHandler, Application application, ImageLoader imageLoader
             , AppManager appManager) {
         super(model, rootView);

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ActivitysPurchaseOrderListPresenterFactory implements Factory<ActivitysPurchaseOrderListPresenter> {
   private final Provider<PurchaseOrderListContract.Model> modelProvider;
 
-  private final Provider<PurchaseOrderListContract.View2> viewProvider;
+  private final Provider<PurchaseOrderListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class ActivitysPurchaseOrderListPresenterFactory implements Factory
   // missing dependency.
   public ActivitysPurchaseOrderListPresenterFactory(
       Provider<PurchaseOrderListContract.Model> modelProvider,
-      Provider<PurchaseOrderListContract.View2> viewProvider,
+      Provider<PurchaseOrderListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -56,7 +56,7 @@ public final class ActivitysPurchaseOrderListPresenterFactory implements Factory
 
   public static ActivitysPurchaseOrderListPresenterFactory create(
       Provider<PurchaseOrderListContract.Model> modelProvider,
-      Provider<PurchaseOrderListContract.View2> viewProvider,
+      Provider<PurchaseOrderListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * One instance per activity scope. It creates a new address or saves an edited one.
  */
 @ActivityScope
-public class AddAddressPresenter extends BasePresenter<AddAddressContract.Model,AddAddressContract.View2> {
+public class AddAddressPresenter extends BasePresenter<AddAddressContract.Model,AddAddressContract.View> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader mImageLoader;
@@ -33,7 +33,7 @@ public class AddAddressPresenter extends BasePresenter<AddAddressContract.Model,
      * later clears.
      */
     @Inject
-    public AddAddressPresenter(AddAddressContract.Model model, AddAddressContract.View2 rootView
+    public AddAddressPresenter(AddAddressContract.Model model, AddAddressContract.View rootView
         , RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AddAddressPresenterFactory implements Factory<AddAddressPresenter> {
   private final Provider<AddAddressContract.Model> modelProvider;
 
-  private final Provider<AddAddressContract.View2> viewProvider;
+  private final Provider<AddAddressContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class AddAddressPresenterFactory implements Factory<AddAddressPrese
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public AddAddressPresenterFactory(Provider<AddAddressContract.Model> modelProvider,
-      Provider<AddAddressContract.View2> viewProvider,
+      Provider<AddAddressContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -53,7 +53,7 @@ public final class AddAddressPresenterFactory implements Factory<AddAddressPrese
 
   // Static alternative to the constructor, with the same argument order.
   public static AddAddressPresenterFactory create(Provider<AddAddressContract.Model> modelProvider,
-      Provider<AddAddressContract.View2> viewProvider,
+      Provider<AddAddressContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {

@@ -29,7 +29,7 @@ import org.json.JSONException;
  * filters.
  */
 @ActivityScope
-public class AlreadyIssuedPresenter extends BasePresenter<MachineBindContract.Model,MachineBindContract.View2> {
+public class AlreadyIssuedPresenter extends BasePresenter<MachineBindContract.Model,MachineBindContract.View> {
 
 	/**
 	 * These fields are also assigned by the constructor. Dagger injects them again afterwards, so
@@ -45,7 +45,7 @@ public class AlreadyIssuedPresenter extends BasePresenter<MachineBindContract.Mo
     AppManager appManager;
 	
 	@Inject
-	public AlreadyIssuedPresenter(MachineBindContract.Model model, MachineBindContract.View2 rootView
+	public AlreadyIssuedPresenter(MachineBindContract.Model model, MachineBindContract.View rootView
 		, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager){
 		super(model,rootView);
 		this.errorHandler = errorHandler;

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AlreadyIssuedPresenterFactory implements Factory<AlreadyIssuedPresenter> {
   private final Provider<MachineBindContract.Model> modelProvider;
 
-  private final Provider<MachineBindContract.View2> viewProvider;
+  private final Provider<MachineBindContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class AlreadyIssuedPresenterFactory implements Factory<AlreadyIssue
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public AlreadyIssuedPresenterFactory(Provider<MachineBindContract.Model> modelProvider,
-      Provider<MachineBindContract.View2> viewProvider,
+      Provider<MachineBindContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -61,7 +61,7 @@ public final class AlreadyIssuedPresenterFactory implements Factory<AlreadyIssue
 
   public static AlreadyIssuedPresenterFactory create(
       Provider<MachineBindContract.Model> modelProvider,
-      Provider<MachineBindContract.View2> viewProvider,
+      Provider<MachineBindContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -70,7 +70,7 @@ public final class AlreadyIssuedPresenterFactory implements Factory<AlreadyIssue
 
   // Unlike get(), this only calls the constructor. No field assignment follows.
   public static AlreadyIssuedPresenter newInstance(MachineBindContract.Model model,
-      MachineBindContract.View2 view, RxErrorHandler errorHandler, Application application,
+      MachineBindContract.View view, RxErrorHandler errorHandler, Application application,
       com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
     return new AlreadyIssuedPresenter(model, view, errorHandler, application, imageLoader, appManager);
   }

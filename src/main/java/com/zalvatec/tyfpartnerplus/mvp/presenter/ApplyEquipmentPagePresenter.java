@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor, because the constructor takes just the model and view.
  */
 @ActivityScope
-public class ApplyEquipmentPagePresenter extends BasePresenter<SkippedFlowContract.Model,SkippedFlowContract.View2> {
+public class ApplyEquipmentPagePresenter extends BasePresenter<SkippedFlowContract.Model,SkippedFlowContract.View> {
 	@Inject
     RxErrorHandler errorHandler;
 	@Inject
@@ -28,7 +28,7 @@ public class ApplyEquipmentPagePresenter extends BasePresenter<SkippedFlowContra
     AppManager appManager;
 
 	@Inject
-	public ApplyEquipmentPagePresenter(SkippedFlowContract.Model model, SkippedFlowContract.View2 rootView){
+	public ApplyEquipmentPagePresenter(SkippedFlowContract.Model model, SkippedFlowContract.View rootView){
 		super(model,rootView);
 	}
 

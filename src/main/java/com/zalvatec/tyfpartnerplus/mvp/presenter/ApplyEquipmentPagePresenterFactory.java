@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ApplyEquipmentPagePresenterFactory implements Factory<ApplyEquipmentPagePresenter> {
   private final Provider<SkippedFlowContract.Model> modelProvider;
 
-  private final Provider<SkippedFlowContract.View2> viewProvider;
+  private final Provider<SkippedFlowContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class ApplyEquipmentPagePresenterFactory implements Factory<ApplyEq
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public ApplyEquipmentPagePresenterFactory(Provider<SkippedFlowContract.Model> modelProvider,
-      Provider<SkippedFlowContract.View2> viewProvider,
+      Provider<SkippedFlowContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -60,7 +60,7 @@ public final class ApplyEquipmentPagePresenterFactory implements Factory<ApplyEq
 
   public static ApplyEquipmentPagePresenterFactory create(
       Provider<SkippedFlowContract.Model> modelProvider,
-      Provider<SkippedFlowContract.View2> viewProvider,
+      Provider<SkippedFlowContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -70,7 +70,7 @@ public final class ApplyEquipmentPagePresenterFactory implements Factory<ApplyEq
   // Calls the constructor only. The four fields stay unset until an
   // ApplyEquipmentPagePresenterMembersInjector fills them.
   public static ApplyEquipmentPagePresenter newInstance(SkippedFlowContract.Model model,
-      SkippedFlowContract.View2 view) {
+      SkippedFlowContract.View view) {
     return new ApplyEquipmentPagePresenter(model, view);
   }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor, which takes just the model and view.
  */
 @ActivityScope
-public class ApplyEquipmentPresenter extends BasePresenter<PendingFlowContract.Model, PendingFlowContract.View2> {
+public class ApplyEquipmentPresenter extends BasePresenter<PendingFlowContract.Model, PendingFlowContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class ApplyEquipmentPresenter extends BasePresenter<PendingFlowContract.M
     AppManager appManager;
 
     @Inject
-    public ApplyEquipmentPresenter(PendingFlowContract.Model model, PendingFlowContract.View2 rootView) {
+    public ApplyEquipmentPresenter(PendingFlowContract.Model model, PendingFlowContract.View rootView) {
         super(model, rootView);
     }
 

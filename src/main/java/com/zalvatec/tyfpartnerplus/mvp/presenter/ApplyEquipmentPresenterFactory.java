@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ApplyEquipmentPresenterFactory implements Factory<ApplyEquipmentPresenter> {
   private final Provider<PendingFlowContract.Model> modelProvider;
 
-  private final Provider<PendingFlowContract.View2> viewProvider;
+  private final Provider<PendingFlowContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class ApplyEquipmentPresenterFactory implements Factory<ApplyEquipm
 
   // Only stores the six providers. Nothing is resolved until get() is called.
   public ApplyEquipmentPresenterFactory(Provider<PendingFlowContract.Model> modelProvider,
-      Provider<PendingFlowContract.View2> viewProvider,
+      Provider<PendingFlowContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -59,7 +59,7 @@ public final class ApplyEquipmentPresenterFactory implements Factory<ApplyEquipm
 
   public static ApplyEquipmentPresenterFactory create(
       Provider<PendingFlowContract.Model> modelProvider,
-      Provider<PendingFlowContract.View2> viewProvider,
+      Provider<PendingFlowContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -69,7 +69,7 @@ public final class ApplyEquipmentPresenterFactory implements Factory<ApplyEquipm
   // Returns a presenter whose errorHandler, application, imageLoader and appManager fields are not
   // yet set.
   public static ApplyEquipmentPresenter newInstance(PendingFlowContract.Model model,
-      PendingFlowContract.View2 view) {
+      PendingFlowContract.View view) {
     return new ApplyEquipmentPresenter(model, view);
   }
 }

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Submits a bank card binding and reports the outcome to the view.
  */
 @ActivityScope
-public class BindBankcardAct2Presenter extends BasePresenter<ChangeSubmitContract.Model,ChangeSubmitContract.View2> {
+public class BindBankcardAct2Presenter extends BasePresenter<ChangeSubmitContract.Model,ChangeSubmitContract.View> {
 
 	/**
 	 * These fields are also set by the constructor. Dagger injects them again afterwards, so both
@@ -37,7 +37,7 @@ public class BindBankcardAct2Presenter extends BasePresenter<ChangeSubmitContrac
     AppManager appManager;
 	
 	@Inject
-	public BindBankcardAct2Presenter(ChangeSubmitContract.Model model, ChangeSubmitContract.View2 rootView
+	public BindBankcardAct2Presenter(ChangeSubmitContract.Model model, ChangeSubmitContract.View rootView
 		, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager){
 		super(model,rootView);
 		this.errorHandler = errorHandler;

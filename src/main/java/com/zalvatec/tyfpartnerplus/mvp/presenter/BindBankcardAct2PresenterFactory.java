@@ -16,13 +16,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class BindBankcardAct2PresenterFactory implements Factory<BindBankcardAct2Presenter> {
     private final Provider<ChangeSubmitContract.Model> modelProvider;
-    private final Provider<ChangeSubmitContract.View2> viewProvider;
+    private final Provider<ChangeSubmitContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public BindBankcardAct2PresenterFactory(Provider<ChangeSubmitContract.Model> modelProvider, Provider<ChangeSubmitContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public BindBankcardAct2PresenterFactory(Provider<ChangeSubmitContract.Model> modelProvider, Provider<ChangeSubmitContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -36,7 +36,7 @@ public final class BindBankcardAct2PresenterFactory implements Factory<BindBankc
         return new BindBankcardAct2Presenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
     }
 
-    public static BindBankcardAct2PresenterFactory create(Provider<ChangeSubmitContract.Model> modelProvider, Provider<ChangeSubmitContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static BindBankcardAct2PresenterFactory create(Provider<ChangeSubmitContract.Model> modelProvider, Provider<ChangeSubmitContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new BindBankcardAct2PresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

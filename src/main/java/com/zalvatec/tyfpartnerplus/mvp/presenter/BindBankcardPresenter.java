@@ -34,7 +34,7 @@ import org.json.JSONException;
  * result on the main thread, where the view may already be detached.
  */
 @ActivityScope
-public class BindBankcardPresenter extends BasePresenter<BankCardOcrContract.Model, BankCardOcrContract.View2> {
+public class BindBankcardPresenter extends BasePresenter<BankCardOcrContract.Model, BankCardOcrContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -45,7 +45,7 @@ public class BindBankcardPresenter extends BasePresenter<BankCardOcrContract.Mod
     AppManager appManager;
 
     @Inject
-    public BindBankcardPresenter(BankCardOcrContract.Model model, BankCardOcrContract.View2 rootView
+    public BindBankcardPresenter(BankCardOcrContract.Model model, BankCardOcrContract.View rootView
             , RxErrorHandler handler, Application application, ImageLoader imageLoader
             , AppManager appManager) {
         super(model, rootView);

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * after construction and are released in onDestroy.
  */
 @ActivityScope
-public class BootPagePresenter extends BasePresenter<QueuedFlowContract.Model, QueuedFlowContract.View2> {
+public class BootPagePresenter extends BasePresenter<QueuedFlowContract.Model, QueuedFlowContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class BootPagePresenter extends BasePresenter<QueuedFlowContract.Model, Q
     AppManager appManager;
 
     @Inject
-    public BootPagePresenter(QueuedFlowContract.Model model, QueuedFlowContract.View2 rootView) {
+    public BootPagePresenter(QueuedFlowContract.Model model, QueuedFlowContract.View rootView) {
         super(model, rootView);
     }
 

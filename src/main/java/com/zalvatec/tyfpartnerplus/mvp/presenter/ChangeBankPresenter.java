@@ -34,14 +34,14 @@ import okhttp3.ResponseBody;
  * through the constructor.
  */
 @ActivityScope
-public class ChangeBankPresenter extends BasePresenter<BankCardBindContract.Model, BankCardBindContract.View2> {
+public class ChangeBankPresenter extends BasePresenter<BankCardBindContract.Model, BankCardBindContract.View> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
     private AppManager appManager;
 
     @Inject
-    public ChangeBankPresenter(BankCardBindContract.Model model, BankCardBindContract.View2 rootView,
+    public ChangeBankPresenter(BankCardBindContract.Model model, BankCardBindContract.View rootView,
                                RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;

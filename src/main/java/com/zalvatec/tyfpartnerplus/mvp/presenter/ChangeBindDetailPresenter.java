@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * successful unbind can refresh that record.
  */
 @ActivityScope
-public class ChangeBindDetailPresenter extends BasePresenter<UnbindContract.Model, UnbindContract.View2> {
+public class ChangeBindDetailPresenter extends BasePresenter<UnbindContract.Model, UnbindContract.View> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
@@ -39,7 +39,7 @@ public class ChangeBindDetailPresenter extends BasePresenter<UnbindContract.Mode
     private int detailId = -1;
 
     @Inject
-    public ChangeBindDetailPresenter(UnbindContract.Model model, UnbindContract.View2 rootView,
+    public ChangeBindDetailPresenter(UnbindContract.Model model, UnbindContract.View rootView,
                                      RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;

@@ -32,14 +32,14 @@ import org.simple.eventbus.EventBus;
  * change or a machine change; on success it opens the machine operation page.
  */
 @ActivityScope
-public class ChangeBindPresenter extends BasePresenter<BindContract.Model, BindContract.View2> {
+public class ChangeBindPresenter extends BasePresenter<BindContract.Model, BindContract.View> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
     private AppManager appManager;
 
     @Inject
-    public ChangeBindPresenter(BindContract.Model model, BindContract.View2 rootView
+    public ChangeBindPresenter(BindContract.Model model, BindContract.View rootView
             , RxErrorHandler errorHandler
             , Application application
             , ImageLoader imageLoader

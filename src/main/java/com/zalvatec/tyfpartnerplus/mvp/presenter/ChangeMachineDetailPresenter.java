@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * organization change status, and reloads it after a save or confirm.
  */
 @ActivityScope
-public class ChangeMachineDetailPresenter extends BasePresenter<ChangeMachineContract.Model, ChangeMachineContract.View2> {
+public class ChangeMachineDetailPresenter extends BasePresenter<ChangeMachineContract.Model, ChangeMachineContract.View> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
@@ -36,7 +36,7 @@ public class ChangeMachineDetailPresenter extends BasePresenter<ChangeMachineCon
     private int operationType;
 
     @Inject
-    public ChangeMachineDetailPresenter(ChangeMachineContract.Model model, ChangeMachineContract.View2 rootView
+    public ChangeMachineDetailPresenter(ChangeMachineContract.Model model, ChangeMachineContract.View rootView
             , RxErrorHandler errorHandler
             , Application application
             , ImageLoader imageLoader

@@ -19,13 +19,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ChangeMachineDetailPresenterFactory implements Factory<ChangeMachineDetailPresenter>
 {
   private final Provider<ChangeMachineContract.Model> modelProvider;
-  private final Provider<ChangeMachineContract.View2> rootViewProvider;
+  private final Provider<ChangeMachineContract.View> rootViewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public ChangeMachineDetailPresenterFactory(Provider<ChangeMachineContract.Model> modelProvider, Provider<ChangeMachineContract.View2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
+  public ChangeMachineDetailPresenterFactory(Provider<ChangeMachineContract.Model> modelProvider, Provider<ChangeMachineContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -46,7 +46,7 @@ public final class ChangeMachineDetailPresenterFactory implements Factory<Change
   /**
    * Static entry point taking the same arguments as the constructor.
    */
-  public static ChangeMachineDetailPresenterFactory create(Provider<ChangeMachineContract.Model> modelProvider, Provider<ChangeMachineContract.View2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
+  public static ChangeMachineDetailPresenterFactory create(Provider<ChangeMachineContract.Model> modelProvider, Provider<ChangeMachineContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     return new ChangeMachineDetailPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -28,14 +28,14 @@ import org.simple.eventbus.EventBus;
  * submits the change, and ends the session on success.
  */
 @ActivityScope
-public class ChangeMobileDonePresenter extends BasePresenter<PaymentContract.Model, PaymentContract.View2> {
+public class ChangeMobileDonePresenter extends BasePresenter<PaymentContract.Model, PaymentContract.View> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
     private AppManager appManager;
 
     @Inject
-    public ChangeMobileDonePresenter(PaymentContract.Model model, PaymentContract.View2 rootView
+    public ChangeMobileDonePresenter(PaymentContract.Model model, PaymentContract.View rootView
             , RxErrorHandler errorHandler
             , Application application
             , ImageLoader imageLoader

@@ -19,13 +19,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ChangeMobileDonePresenterFactory implements Factory<ChangeMobileDonePresenter>
 {
   private final Provider<PaymentContract.Model> modelProvider;
-  private final Provider<PaymentContract.View2> rootViewProvider;
+  private final Provider<PaymentContract.View> rootViewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public ChangeMobileDonePresenterFactory(Provider<PaymentContract.Model> modelProvider, Provider<PaymentContract.View2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
+  public ChangeMobileDonePresenterFactory(Provider<PaymentContract.Model> modelProvider, Provider<PaymentContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -46,7 +46,7 @@ public final class ChangeMobileDonePresenterFactory implements Factory<ChangeMob
   /**
    * Static entry point with the same arguments as the constructor.
    */
-  public static ChangeMobileDonePresenterFactory create(Provider<PaymentContract.Model> modelProvider, Provider<PaymentContract.View2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
+  public static ChangeMobileDonePresenterFactory create(Provider<PaymentContract.Model> modelProvider, Provider<PaymentContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     return new ChangeMobileDonePresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * its own.
  */
 @ActivityScope
-public class ChangeMobilePresenter extends BasePresenter<DormantFlowContract.Model, DormantFlowContract.View2> {
+public class ChangeMobilePresenter extends BasePresenter<DormantFlowContract.Model, DormantFlowContract.View> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
     private AppManager appManager;
 
     @Inject
-    public ChangeMobilePresenter(DormantFlowContract.Model model, DormantFlowContract.View2 rootView
+    public ChangeMobilePresenter(DormantFlowContract.Model model, DormantFlowContract.View rootView
             , RxErrorHandler errorHandler
             , Application application
             , ImageLoader imageLoader

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ChangeMobilePresenterFactory implements Factory {
     private final Provider<DormantFlowContract.Model> modelProvider;
-    private final Provider<DormantFlowContract.View2> viewProvider;
+    private final Provider<DormantFlowContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
@@ -33,7 +33,7 @@ public final class ChangeMobilePresenterFactory implements Factory {
     }
 
     public ChangeMobilePresenterFactory(Provider<DormantFlowContract.Model> modelProvider,
-                                        Provider<DormantFlowContract.View2> viewProvider,
+                                        Provider<DormantFlowContract.View> viewProvider,
                                         Provider<RxErrorHandler> errorHandlerProvider,
                                         Provider<Application> applicationProvider,
                                         Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class ChangeMobilePresenterFactory implements Factory {
      * so nothing is resolved until get().
      */
     public static ChangeMobilePresenterFactory create(Provider<DormantFlowContract.Model> modelProvider,
-                                                      Provider<DormantFlowContract.View2> viewProvider,
+                                                      Provider<DormantFlowContract.View> viewProvider,
                                                       Provider<RxErrorHandler> errorHandlerProvider,
                                                       Provider<Application> applicationProvider,
                                                       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

@@ -30,14 +30,14 @@ import org.json.JSONException;
  * "list" field of the response.
  */
 @ActivityScope
-public class ChangeOrderPagePresenter extends BasePresenter<ChangeOrderPageContract.Model, ChangeOrderPageContract.View2> {
+public class ChangeOrderPagePresenter extends BasePresenter<ChangeOrderPageContract.Model, ChangeOrderPageContract.View> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
     private AppManager appManager;
 
     @Inject
-    public ChangeOrderPagePresenter(ChangeOrderPageContract.Model model, ChangeOrderPageContract.View2 rootView
+    public ChangeOrderPagePresenter(ChangeOrderPageContract.Model model, ChangeOrderPageContract.View rootView
             , RxErrorHandler errorHandler
             , Application application
             , ImageLoader imageLoader

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ChangeOrderPagePresenterFactory implements Factory {
     private final Provider<ChangeOrderPageContract.Model> modelProvider;
-    private final Provider<ChangeOrderPageContract.View2> viewProvider;
+    private final Provider<ChangeOrderPageContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
@@ -33,7 +33,7 @@ public final class ChangeOrderPagePresenterFactory implements Factory {
     }
 
     public ChangeOrderPagePresenterFactory(Provider<ChangeOrderPageContract.Model> modelProvider,
-                                           Provider<ChangeOrderPageContract.View2> viewProvider,
+                                           Provider<ChangeOrderPageContract.View> viewProvider,
                                            Provider<RxErrorHandler> errorHandlerProvider,
                                            Provider<Application> applicationProvider,
                                            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -63,7 +63,7 @@ public final class ChangeOrderPagePresenterFactory implements Factory {
      * Only captures the six providers. Resolution is deferred until get() or createPresenter runs.
      */
     public static ChangeOrderPagePresenterFactory create(Provider<ChangeOrderPageContract.Model> modelProvider,
-                                                         Provider<ChangeOrderPageContract.View2> viewProvider,
+                                                         Provider<ChangeOrderPageContract.View> viewProvider,
                                                          Provider<RxErrorHandler> errorHandlerProvider,
                                                          Provider<Application> applicationProvider,
                                                          Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

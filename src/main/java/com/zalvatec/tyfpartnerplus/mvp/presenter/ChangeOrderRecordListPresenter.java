@@ -13,12 +13,12 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Presenter with no requests of its own. It only ties the IdleFlowContract model and View2 to the
+ * Presenter with no requests of its own. It only ties the IdleFlowContract model and View to the
  * activity scope and holds the injected helpers.
  */
 @ActivityScope
 public class ChangeOrderRecordListPresenter extends
-        BasePresenter<IdleFlowContract.Model, IdleFlowContract.View2> {
+        BasePresenter<IdleFlowContract.Model, IdleFlowContract.View> {
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
@@ -30,7 +30,7 @@ public class ChangeOrderRecordListPresenter extends
      */
     @Inject
     public ChangeOrderRecordListPresenter(IdleFlowContract.Model model,
-                                          IdleFlowContract.View2 rootView,
+                                          IdleFlowContract.View rootView,
                                           RxErrorHandler handler, Application application,
                                           ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ChangeOrderRecordListPresenterFactory implements Factory {
     private final Provider<IdleFlowContract.Model> modelProvider;
-    private final Provider<IdleFlowContract.View2> viewProvider;
+    private final Provider<IdleFlowContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
@@ -33,7 +33,7 @@ public final class ChangeOrderRecordListPresenterFactory implements Factory {
     }
 
     public ChangeOrderRecordListPresenterFactory(Provider<IdleFlowContract.Model> modelProvider,
-                                                 Provider<IdleFlowContract.View2> viewProvider,
+                                                 Provider<IdleFlowContract.View> viewProvider,
                                                  Provider<RxErrorHandler> errorHandlerProvider,
                                                  Provider<Application> applicationProvider,
                                                  Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class ChangeOrderRecordListPresenterFactory implements Factory {
      * creation.
      */
     public static ChangeOrderRecordListPresenterFactory create(Provider<IdleFlowContract.Model> modelProvider,
-                                                               Provider<IdleFlowContract.View2> viewProvider,
+                                                               Provider<IdleFlowContract.View> viewProvider,
                                                                Provider<RxErrorHandler> errorHandlerProvider,
                                                                Provider<Application> applicationProvider,
                                                                Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

@@ -20,11 +20,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Loads partner survey data into SurveyContract.View2 and shows a loading indicator while the
+ * Loads partner survey data into SurveyContract.View and shows a loading indicator while the
  * request is open.
  */
 @ActivityScope
-public class ClientDataPresenter extends BasePresenter<SurveyContract.Model, SurveyContract.View2> {
+public class ClientDataPresenter extends BasePresenter<SurveyContract.Model, SurveyContract.View> {
     /**
      * These fields are injected after the constructor returns, so they are still null inside the
      * constructor.
@@ -39,7 +39,7 @@ public class ClientDataPresenter extends BasePresenter<SurveyContract.Model, Sur
     AppManager mAppManager;
 
     @Inject
-    public ClientDataPresenter(SurveyContract.Model model, SurveyContract.View2 rootView) {
+    public ClientDataPresenter(SurveyContract.Model model, SurveyContract.View rootView) {
         super(model, rootView);
     }
 

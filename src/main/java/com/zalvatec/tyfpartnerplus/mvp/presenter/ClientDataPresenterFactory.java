@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ClientDataPresenterFactory implements Factory {
     private final Provider<SurveyContract.Model> modelProvider;
-    private final Provider<SurveyContract.View2> viewProvider;
+    private final Provider<SurveyContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
@@ -29,7 +29,7 @@ public final class ClientDataPresenterFactory implements Factory {
     }
 
     public ClientDataPresenterFactory(Provider<SurveyContract.Model> modelProvider,
-                                      Provider<SurveyContract.View2> viewProvider,
+                                      Provider<SurveyContract.View> viewProvider,
                                       Provider<RxErrorHandler> errorHandlerProvider,
                                       Provider<Application> applicationProvider,
                                       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -58,7 +58,7 @@ public final class ClientDataPresenterFactory implements Factory {
     }
 
     public static ClientDataPresenterFactory create(Provider<SurveyContract.Model> modelProvider,
-                                                    Provider<SurveyContract.View2> viewProvider,
+                                                    Provider<SurveyContract.View> viewProvider,
                                                     Provider<RxErrorHandler> errorHandlerProvider,
                                                     Provider<Application> applicationProvider,
                                                     Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -71,7 +71,7 @@ public final class ClientDataPresenterFactory implements Factory {
      * Calls only the two-argument constructor. This method assigns none of the four injected
      * fields, so callers must supply them through the members injector.
      */
-    public static ClientDataPresenter newPresenter(SurveyContract.Model model, SurveyContract.View2 view) {
+    public static ClientDataPresenter newPresenter(SurveyContract.Model model, SurveyContract.View view) {
         return new ClientDataPresenter(model, view);
     }
 }

@@ -25,11 +25,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.json.JSONException;
 
 /**
- * Loads pages of daily records into DailyRecordContract.View2. No loading indicator is shown.
+ * Loads pages of daily records into DailyRecordContract.View. No loading indicator is shown.
  */
 @ActivityScope
 public class ClientDayDataPresenter
-        extends BasePresenter<DailyRecordContract.Model, DailyRecordContract.View2> {
+        extends BasePresenter<DailyRecordContract.Model, DailyRecordContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class ClientDayDataPresenter
     AppManager mAppManager;
 
     @Inject
-    public ClientDayDataPresenter(DailyRecordContract.Model model, DailyRecordContract.View2 rootView) {
+    public ClientDayDataPresenter(DailyRecordContract.Model model, DailyRecordContract.View rootView) {
         super(model, rootView);
     }
 

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ClientDayDataPresenterFactory implements Factory {
     private final Provider<DailyRecordContract.Model> modelProvider;
-    private final Provider<DailyRecordContract.View2> viewProvider;
+    private final Provider<DailyRecordContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
@@ -33,7 +33,7 @@ public final class ClientDayDataPresenterFactory implements Factory {
     }
 
     public ClientDayDataPresenterFactory(Provider<DailyRecordContract.Model> modelProvider,
-                                         Provider<DailyRecordContract.View2> viewProvider,
+                                         Provider<DailyRecordContract.View> viewProvider,
                                          Provider<RxErrorHandler> errorHandlerProvider,
                                          Provider<Application> applicationProvider,
                                          Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -62,7 +62,7 @@ public final class ClientDayDataPresenterFactory implements Factory {
     }
 
     public static ClientDayDataPresenterFactory create(Provider<DailyRecordContract.Model> modelProvider,
-                                                       Provider<DailyRecordContract.View2> viewProvider,
+                                                       Provider<DailyRecordContract.View> viewProvider,
                                                        Provider<RxErrorHandler> errorHandlerProvider,
                                                        Provider<Application> applicationProvider,
                                                        Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -75,7 +75,7 @@ public final class ClientDayDataPresenterFactory implements Factory {
      * Produces a presenter with only model and view. The four field dependencies must be set
      * separately through ClientDayDataPresenterMembersInjector.
      */
-    public static ClientDayDataPresenter newPresenter(DailyRecordContract.Model model, DailyRecordContract.View2 view) {
+    public static ClientDayDataPresenter newPresenter(DailyRecordContract.Model model, DailyRecordContract.View view) {
         return new ClientDayDataPresenter(model, view);
     }
 }

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only injected helpers for UnusedFlowContract and starts no requests of its own.
  */
 @ActivityScope
-public class ClientMaintainPresenter extends BasePresenter<UnusedFlowContract.Model,UnusedFlowContract.View2> {
+public class ClientMaintainPresenter extends BasePresenter<UnusedFlowContract.Model,UnusedFlowContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class ClientMaintainPresenter extends BasePresenter<UnusedFlowContract.Mo
     AppManager mAppManager;
 
     @Inject
-    public ClientMaintainPresenter(UnusedFlowContract.Model model, UnusedFlowContract.View2 rootView) {
+    public ClientMaintainPresenter(UnusedFlowContract.Model model, UnusedFlowContract.View rootView) {
         super(model,rootView);
     }
 

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ClientMaintainPresenterFactory implements Factory {
     private final Provider<UnusedFlowContract.Model> modelProvider;
-    private final Provider<UnusedFlowContract.View2> viewProvider;
+    private final Provider<UnusedFlowContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
@@ -33,7 +33,7 @@ public final class ClientMaintainPresenterFactory implements Factory {
     }
 
     public ClientMaintainPresenterFactory(Provider<UnusedFlowContract.Model> modelProvider,
-                                          Provider<UnusedFlowContract.View2> viewProvider,
+                                          Provider<UnusedFlowContract.View> viewProvider,
                                           Provider<RxErrorHandler> errorHandlerProvider,
                                           Provider<Application> applicationProvider,
                                           Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -62,7 +62,7 @@ public final class ClientMaintainPresenterFactory implements Factory {
     }
 
     public static ClientMaintainPresenterFactory create(Provider<UnusedFlowContract.Model> modelProvider,
-                                                        Provider<UnusedFlowContract.View2> viewProvider,
+                                                        Provider<UnusedFlowContract.View> viewProvider,
                                                         Provider<RxErrorHandler> errorHandlerProvider,
                                                         Provider<Application> applicationProvider,
                                                         Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -75,7 +75,7 @@ public final class ClientMaintainPresenterFactory implements Factory {
      * Constructs with model and view only. This method sets none of the four fields; they need the
      * injector's setters or injectMembers.
      */
-    public static ClientMaintainPresenter newPresenter(UnusedFlowContract.Model model, UnusedFlowContract.View2 view) {
+    public static ClientMaintainPresenter newPresenter(UnusedFlowContract.Model model, UnusedFlowContract.View view) {
         return new ClientMaintainPresenter(model, view);
     }
 }

@@ -25,11 +25,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.json.JSONException;
 
 /**
- * Loads pages of monthly records into MonthRecordContract.View2. No loading indicator is shown.
+ * Loads pages of monthly records into MonthRecordContract.View. No loading indicator is shown.
  */
 @ActivityScope
 public class ClientMonthDataPresenter
-        extends BasePresenter<MonthRecordContract.Model, MonthRecordContract.View2> {
+        extends BasePresenter<MonthRecordContract.Model, MonthRecordContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class ClientMonthDataPresenter
     AppManager mAppManager;
 
     @Inject
-    public ClientMonthDataPresenter(MonthRecordContract.Model model, MonthRecordContract.View2 rootView) {
+    public ClientMonthDataPresenter(MonthRecordContract.Model model, MonthRecordContract.View rootView) {
         super(model, rootView);
     }
 

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ClientMonthDataPresenterFactory implements Factory {
     private final Provider<MonthRecordContract.Model> modelProvider;
-    private final Provider<MonthRecordContract.View2> viewProvider;
+    private final Provider<MonthRecordContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
@@ -33,7 +33,7 @@ public final class ClientMonthDataPresenterFactory implements Factory {
     }
 
     public ClientMonthDataPresenterFactory(Provider<MonthRecordContract.Model> modelProvider,
-                                           Provider<MonthRecordContract.View2> viewProvider,
+                                           Provider<MonthRecordContract.View> viewProvider,
                                            Provider<RxErrorHandler> errorHandlerProvider,
                                            Provider<Application> applicationProvider,
                                            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -62,7 +62,7 @@ public final class ClientMonthDataPresenterFactory implements Factory {
     }
 
     public static ClientMonthDataPresenterFactory create(Provider<MonthRecordContract.Model> modelProvider,
-                                                         Provider<MonthRecordContract.View2> viewProvider,
+                                                         Provider<MonthRecordContract.View> viewProvider,
                                                          Provider<RxErrorHandler> errorHandlerProvider,
                                                          Provider<Application> applicationProvider,
                                                          Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -75,7 +75,7 @@ public final class ClientMonthDataPresenterFactory implements Factory {
      * Two-argument construction only. This method assigns none of mErrorHandler, mApplication,
      * mImageLoader or mAppManager.
      */
-    public static ClientMonthDataPresenter newPresenter(MonthRecordContract.Model model, MonthRecordContract.View2 view) {
+    public static ClientMonthDataPresenter newPresenter(MonthRecordContract.Model model, MonthRecordContract.View view) {
         return new ClientMonthDataPresenter(model, view);
     }
 }

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only injected helpers for ClientQualityPageContract and issues no requests.
  */
 @ActivityScope
-public class ClientQualityPagePresenter extends BasePresenter<ClientQualityPageContract.Model,ClientQualityPageContract.View2> {
+public class ClientQualityPagePresenter extends BasePresenter<ClientQualityPageContract.Model,ClientQualityPageContract.RootView> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class ClientQualityPagePresenter extends BasePresenter<ClientQualityPageC
     AppManager mAppManager;
 
     @Inject
-    public ClientQualityPagePresenter(ClientQualityPageContract.Model model, ClientQualityPageContract.View2 rootView) {
+    public ClientQualityPagePresenter(ClientQualityPageContract.Model model, ClientQualityPageContract.RootView rootView) {
         super(model,rootView);
 
     }

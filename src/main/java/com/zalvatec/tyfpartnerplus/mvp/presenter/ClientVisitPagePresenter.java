@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only injected helpers for ClientVisitPageContract and issues no requests.
  */
 @ActivityScope
-public class ClientVisitPagePresenter extends BasePresenter<ClientVisitPageContract.Model,ClientVisitPageContract.View2> {
+public class ClientVisitPagePresenter extends BasePresenter<ClientVisitPageContract.Model,ClientVisitPageContract.RootView> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class ClientVisitPagePresenter extends BasePresenter<ClientVisitPageContr
     AppManager mAppManager;
 
     @Inject
-    public ClientVisitPagePresenter(ClientVisitPageContract.Model model, ClientVisitPageContract.View2 rootView) {
+    public ClientVisitPagePresenter(ClientVisitPageContract.Model model, ClientVisitPageContract.RootView rootView) {
         super(model,rootView);
 
     }

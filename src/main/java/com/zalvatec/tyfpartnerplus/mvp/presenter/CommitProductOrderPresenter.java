@@ -35,7 +35,7 @@ import org.json.JSONException;
  * A presenter that handles business logic for the commit product order.
  */
 @ActivityScope
-public class CommitProductOrderPresenter extends BasePresenter<CommitProductOrderContract.Model, CommitProductOrderContract.View2> {
+public class CommitProductOrderPresenter extends BasePresenter<CommitProductOrderContract.Model, CommitProductOrderContract.RootView> {
     /**
      * Set once from the constructor and nulled in onDestroy.
      */
@@ -47,7 +47,7 @@ public class CommitProductOrderPresenter extends BasePresenter<CommitProductOrde
     @Inject
     public CommitProductOrderPresenter(
             CommitProductOrderContract.Model model,
-            CommitProductOrderContract.View2 rootView,
+            CommitProductOrderContract.RootView rootView,
             RxErrorHandler handler,
             Application application,
             ImageLoader imageLoader,

@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * them in b().
  */
 @ActivityScope
-public class OrganizationBadMachinePresenter extends BasePresenter<PageListContract.Model, PageListContract.View2> {
+public class OrganizationBadMachinePresenter extends BasePresenter<PageListContract.Model, PageListContract.View> {
     private RxErrorHandler rxErrorHandler;
     private Application application;
     private ImageLoader imageLoader;
     private AppManager appManager;
 
     @Inject
-    public OrganizationBadMachinePresenter(PageListContract.Model model, PageListContract.View2 rootView, RxErrorHandler rxErrorHandler
+    public OrganizationBadMachinePresenter(PageListContract.Model model, PageListContract.View rootView, RxErrorHandler rxErrorHandler
             , Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.rxErrorHandler = rxErrorHandler;

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrganizationBadMachinePresenterFactory implements Factory<OrganizationBadMachinePresenter> {
   private final Provider<PageListContract.Model> modelProvider;
 
-  private final Provider<PageListContract.View2> viewProvider;
+  private final Provider<PageListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,11 +27,11 @@ public final class OrganizationBadMachinePresenterFactory implements Factory<Org
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Needs PageListContract.Model and PageListContract.View2 bound. The providers are held and left
+   * Needs PageListContract.Model and PageListContract.View bound. The providers are held and left
    * unqueried until creation.
    */
   public OrganizationBadMachinePresenterFactory(Provider<PageListContract.Model> modelProvider,
-      Provider<PageListContract.View2> viewProvider,
+      Provider<PageListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -56,7 +56,7 @@ public final class OrganizationBadMachinePresenterFactory implements Factory<Org
 
   public static OrganizationBadMachinePresenterFactory create(
       Provider<PageListContract.Model> modelProvider,
-      Provider<PageListContract.View2> viewProvider,
+      Provider<PageListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * requests of its own.
  */
 @ActivityScope
-public class OrganizationChangeBindOrderListPresenter extends BasePresenter<CommonContract.Model, CommonContract.View2> {
+public class OrganizationChangeBindOrderListPresenter extends BasePresenter<CommonContract.Model, CommonContract.View> {
 
     private RxErrorHandler rxErrorHandler;
     private Application application;
@@ -25,7 +25,7 @@ public class OrganizationChangeBindOrderListPresenter extends BasePresenter<Comm
     private AppManager appManager;
 
     @Inject
-    public OrganizationChangeBindOrderListPresenter(CommonContract.Model model, CommonContract.View2 rootView
+    public OrganizationChangeBindOrderListPresenter(CommonContract.Model model, CommonContract.View rootView
             , RxErrorHandler rxErrorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.rxErrorHandler = rxErrorHandler;

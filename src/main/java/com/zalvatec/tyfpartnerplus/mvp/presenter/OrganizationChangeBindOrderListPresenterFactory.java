@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrganizationChangeBindOrderListPresenterFactory implements Factory<OrganizationChangeBindOrderListPresenter> {
   private final Provider<CommonContract.Model> modelProvider;
 
-  private final Provider<CommonContract.View2> viewProvider;
+  private final Provider<CommonContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,11 +27,11 @@ public final class OrganizationChangeBindOrderListPresenterFactory implements Fa
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Relies on CommonContract.Model and CommonContract.View2 bindings. It stores the providers
+   * Relies on CommonContract.Model and CommonContract.View bindings. It stores the providers
    * without calling them.
    */
   public OrganizationChangeBindOrderListPresenterFactory(
-      Provider<CommonContract.Model> modelProvider, Provider<CommonContract.View2> viewProvider,
+      Provider<CommonContract.Model> modelProvider, Provider<CommonContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -55,7 +55,7 @@ public final class OrganizationChangeBindOrderListPresenterFactory implements Fa
   }
 
   public static OrganizationChangeBindOrderListPresenterFactory create(
-      Provider<CommonContract.Model> modelProvider, Provider<CommonContract.View2> viewProvider,
+      Provider<CommonContract.Model> modelProvider, Provider<CommonContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

@@ -29,7 +29,7 @@ import org.json.JSONException;
  * caller's loading type.
  */
 @ActivityScope
-public class OrganizationChangeBindOrderPagePresenter extends BasePresenter<UnbindDetailContract.Model, UnbindDetailContract.View2> {
+public class OrganizationChangeBindOrderPagePresenter extends BasePresenter<UnbindDetailContract.Model, UnbindDetailContract.View> {
 
     private RxErrorHandler rxErrorHandler;
     private Application application;
@@ -37,7 +37,7 @@ public class OrganizationChangeBindOrderPagePresenter extends BasePresenter<Unbi
     private AppManager appManager;
 
     @Inject
-    public OrganizationChangeBindOrderPagePresenter(UnbindDetailContract.Model model, UnbindDetailContract.View2 rootView,
+    public OrganizationChangeBindOrderPagePresenter(UnbindDetailContract.Model model, UnbindDetailContract.View rootView,
                                                     RxErrorHandler rxErrorHandler, Application application,
                                                     ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);

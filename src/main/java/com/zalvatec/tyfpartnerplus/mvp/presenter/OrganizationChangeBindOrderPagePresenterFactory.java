@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrganizationChangeBindOrderPagePresenterFactory implements Factory<OrganizationChangeBindOrderPagePresenter> {
   private final Provider<UnbindDetailContract.Model> modelProvider;
 
-  private final Provider<UnbindDetailContract.View2> viewProvider;
+  private final Provider<UnbindDetailContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,12 +27,12 @@ public final class OrganizationChangeBindOrderPagePresenterFactory implements Fa
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * The model and view come from UnbindDetailContract.Model and View2. Lookup is deferred until
+   * The model and view come from UnbindDetailContract.Model and View. Lookup is deferred until
    * get().
    */
   public OrganizationChangeBindOrderPagePresenterFactory(
       Provider<UnbindDetailContract.Model> modelProvider,
-      Provider<UnbindDetailContract.View2> viewProvider,
+      Provider<UnbindDetailContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -57,7 +57,7 @@ public final class OrganizationChangeBindOrderPagePresenterFactory implements Fa
 
   public static OrganizationChangeBindOrderPagePresenterFactory create(
       Provider<UnbindDetailContract.Model> modelProvider,
-      Provider<UnbindDetailContract.View2> viewProvider,
+      Provider<UnbindDetailContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

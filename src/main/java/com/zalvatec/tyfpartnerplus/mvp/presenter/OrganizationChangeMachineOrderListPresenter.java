@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * no requests of its own.
  */
 @ActivityScope
-public class OrganizationChangeMachineOrderListPresenter extends BasePresenter<DetailContract.Model, DetailContract.View2> {
+public class OrganizationChangeMachineOrderListPresenter extends BasePresenter<DetailContract.Model, DetailContract.View> {
 
     private RxErrorHandler rxErrorHandler;
     private Application application;
@@ -25,7 +25,7 @@ public class OrganizationChangeMachineOrderListPresenter extends BasePresenter<D
     private AppManager appManager;
 
     @Inject
-    public OrganizationChangeMachineOrderListPresenter(DetailContract.Model model, DetailContract.View2 rootView
+    public OrganizationChangeMachineOrderListPresenter(DetailContract.Model model, DetailContract.View rootView
             , RxErrorHandler rxErrorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.rxErrorHandler = rxErrorHandler;

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrganizationChangeMachineOrderListPresenterFactory implements Factory<OrganizationChangeMachineOrderListPresenter> {
   private final Provider<DetailContract.Model> modelProvider;
 
-  private final Provider<DetailContract.View2> viewProvider;
+  private final Provider<DetailContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,11 +27,11 @@ public final class OrganizationChangeMachineOrderListPresenterFactory implements
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Requires DetailContract.Model and DetailContract.View2 bindings. The providers are held
+   * Requires DetailContract.Model and DetailContract.View bindings. The providers are held
    * unqueried until a presenter is built.
    */
   public OrganizationChangeMachineOrderListPresenterFactory(
-      Provider<DetailContract.Model> modelProvider, Provider<DetailContract.View2> viewProvider,
+      Provider<DetailContract.Model> modelProvider, Provider<DetailContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -55,7 +55,7 @@ public final class OrganizationChangeMachineOrderListPresenterFactory implements
   }
 
   public static OrganizationChangeMachineOrderListPresenterFactory create(
-      Provider<DetailContract.Model> modelProvider, Provider<DetailContract.View2> viewProvider,
+      Provider<DetailContract.Model> modelProvider, Provider<DetailContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

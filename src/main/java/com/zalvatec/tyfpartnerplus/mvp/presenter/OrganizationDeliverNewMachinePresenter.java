@@ -33,7 +33,7 @@ import org.simple.eventbus.EventBus;
  * company list, and places a phone call after a permission check.
  */
 @ActivityScope
-public class OrganizationDeliverNewMachinePresenter extends BasePresenter<ExpressContract.Model, ExpressContract.View2> {
+public class OrganizationDeliverNewMachinePresenter extends BasePresenter<ExpressContract.Model, ExpressContract.View> {
 
     private RxErrorHandler rxErrorHandler;
     private Application application;
@@ -41,7 +41,7 @@ public class OrganizationDeliverNewMachinePresenter extends BasePresenter<Expres
     private AppManager appManager;
 
     @Inject
-    public OrganizationDeliverNewMachinePresenter(ExpressContract.Model model, ExpressContract.View2 rootView
+    public OrganizationDeliverNewMachinePresenter(ExpressContract.Model model, ExpressContract.View rootView
             , RxErrorHandler rxErrorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.rxErrorHandler = rxErrorHandler;

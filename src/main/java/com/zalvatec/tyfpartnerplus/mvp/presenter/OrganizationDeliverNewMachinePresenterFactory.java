@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrganizationDeliverNewMachinePresenterFactory implements Factory<OrganizationDeliverNewMachinePresenter> {
   private final Provider<ExpressContract.Model> modelProvider;
 
-  private final Provider<ExpressContract.View2> viewProvider;
+  private final Provider<ExpressContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,11 +27,11 @@ public final class OrganizationDeliverNewMachinePresenterFactory implements Fact
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Model and view are bound through ExpressContract.Model and View2. The providers are only read
+   * Model and view are bound through ExpressContract.Model and View. The providers are only read
    * at creation time.
    */
   public OrganizationDeliverNewMachinePresenterFactory(
-      Provider<ExpressContract.Model> modelProvider, Provider<ExpressContract.View2> viewProvider,
+      Provider<ExpressContract.Model> modelProvider, Provider<ExpressContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -55,7 +55,7 @@ public final class OrganizationDeliverNewMachinePresenterFactory implements Fact
   }
 
   public static OrganizationDeliverNewMachinePresenterFactory create(
-      Provider<ExpressContract.Model> modelProvider, Provider<ExpressContract.View2> viewProvider,
+      Provider<ExpressContract.Model> modelProvider, Provider<ExpressContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

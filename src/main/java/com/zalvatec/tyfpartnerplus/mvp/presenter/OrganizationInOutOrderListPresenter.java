@@ -28,7 +28,7 @@ import org.json.JSONException;
  * Presenter that loads pages of in/out orders for one distributor.
  */
 @ActivityScope
-public class OrganizationInOutOrderListPresenter extends BasePresenter<OrganizationOrderContract.Model, OrganizationOrderContract.View2> {
+public class OrganizationInOutOrderListPresenter extends BasePresenter<OrganizationOrderContract.Model, OrganizationOrderContract.View> {
 
     private RxErrorHandler rxErrorHandler;
     private Application application;
@@ -36,7 +36,7 @@ public class OrganizationInOutOrderListPresenter extends BasePresenter<Organizat
     private AppManager appManager;
 
     @Inject
-    public OrganizationInOutOrderListPresenter(OrganizationOrderContract.Model model, OrganizationOrderContract.View2 rootView
+    public OrganizationInOutOrderListPresenter(OrganizationOrderContract.Model model, OrganizationOrderContract.View rootView
             , RxErrorHandler rxErrorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.rxErrorHandler = rxErrorHandler;

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrganizationInOutOrderListPresenterFactory implements Factory<OrganizationInOutOrderListPresenter> {
   private final Provider<OrganizationOrderContract.Model> modelProvider;
 
-  private final Provider<OrganizationOrderContract.View2> viewProvider;
+  private final Provider<OrganizationOrderContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,12 +27,12 @@ public final class OrganizationInOutOrderListPresenterFactory implements Factory
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Needs OrganizationOrderContract.Model and View2 bindings. Storing the providers does not
+   * Needs OrganizationOrderContract.Model and View bindings. Storing the providers does not
    * trigger any lookup.
    */
   public OrganizationInOutOrderListPresenterFactory(
       Provider<OrganizationOrderContract.Model> modelProvider,
-      Provider<OrganizationOrderContract.View2> viewProvider,
+      Provider<OrganizationOrderContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -57,7 +57,7 @@ public final class OrganizationInOutOrderListPresenterFactory implements Factory
 
   public static OrganizationInOutOrderListPresenterFactory create(
       Provider<OrganizationOrderContract.Model> modelProvider,
-      Provider<OrganizationOrderContract.View2> viewProvider,
+      Provider<OrganizationOrderContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

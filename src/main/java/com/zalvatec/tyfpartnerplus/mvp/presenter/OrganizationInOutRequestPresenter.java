@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * requests of its own.
  */
 @ActivityScope
-public class OrganizationInOutRequestPresenter extends BasePresenter<ProfileEditContract.Model, ProfileEditContract.View2> {
+public class OrganizationInOutRequestPresenter extends BasePresenter<ProfileEditContract.Model, ProfileEditContract.View> {
 
     private RxErrorHandler rxErrorHandler;
     private Application application;
@@ -25,7 +25,7 @@ public class OrganizationInOutRequestPresenter extends BasePresenter<ProfileEdit
     private AppManager appManager;
 
     @Inject
-    public OrganizationInOutRequestPresenter(ProfileEditContract.Model model, ProfileEditContract.View2 rootView
+    public OrganizationInOutRequestPresenter(ProfileEditContract.Model model, ProfileEditContract.View rootView
             , RxErrorHandler rxErrorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.rxErrorHandler = rxErrorHandler;

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrganizationInOutRequestPresenterFactory implements Factory<OrganizationInOutRequestPresenter> {
     private final Provider<ProfileEditContract.Model> modelProvider;
 
-    private final Provider<ProfileEditContract.View2> viewProvider;
+    private final Provider<ProfileEditContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,7 +29,7 @@ public final class OrganizationInOutRequestPresenterFactory implements Factory<O
 
     public OrganizationInOutRequestPresenterFactory(
             Provider<ProfileEditContract.Model> modelProvider,
-            Provider<ProfileEditContract.View2> viewProvider,
+            Provider<ProfileEditContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -70,7 +70,7 @@ public final class OrganizationInOutRequestPresenterFactory implements Factory<O
      */
     public static OrganizationInOutRequestPresenterFactory newInstance(
             Provider<ProfileEditContract.Model> modelProvider,
-            Provider<ProfileEditContract.View2> viewProvider,
+            Provider<ProfileEditContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

@@ -29,7 +29,7 @@ import org.json.JSONException;
  * queryPartnerOrders call.
  */
 @ActivityScope
-public class OrganizationMachineChangeOrderListPresenter extends BasePresenter<PartnerOrderContract.Model, PartnerOrderContract.View2> {
+public class OrganizationMachineChangeOrderListPresenter extends BasePresenter<PartnerOrderContract.Model, PartnerOrderContract.View> {
 
     private RxErrorHandler rxErrorHandler;
     private Application application;
@@ -37,7 +37,7 @@ public class OrganizationMachineChangeOrderListPresenter extends BasePresenter<P
     private AppManager appManager;
 
     @Inject
-    public OrganizationMachineChangeOrderListPresenter(PartnerOrderContract.Model model, PartnerOrderContract.View2 rootView
+    public OrganizationMachineChangeOrderListPresenter(PartnerOrderContract.Model model, PartnerOrderContract.View rootView
             , RxErrorHandler rxErrorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.rxErrorHandler = rxErrorHandler;

@@ -21,7 +21,7 @@ public final class OrganizationMachineChangeOrderListPresenterFactory implements
      */
     private final Provider<PartnerOrderContract.Model> modelProvider;
 
-    private final Provider<PartnerOrderContract.View2> viewProvider;
+    private final Provider<PartnerOrderContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class OrganizationMachineChangeOrderListPresenterFactory implements
      */
     public OrganizationMachineChangeOrderListPresenterFactory(
             Provider<PartnerOrderContract.Model> modelProvider,
-            Provider<PartnerOrderContract.View2> viewProvider,
+            Provider<PartnerOrderContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -75,7 +75,7 @@ public final class OrganizationMachineChangeOrderListPresenterFactory implements
      */
     public static OrganizationMachineChangeOrderListPresenterFactory newInstance(
             Provider<PartnerOrderContract.Model> modelProvider,
-            Provider<PartnerOrderContract.View2> viewProvider,
+            Provider<PartnerOrderContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

@@ -28,7 +28,7 @@ import org.simple.eventbus.EventBus;
  * view.
  */
 @ActivityScope
-public class OrganizationMachineChangePresenter extends BasePresenter<RecordContract.Model, RecordContract.View2> {
+public class OrganizationMachineChangePresenter extends BasePresenter<RecordContract.Model, RecordContract.View> {
 
     private RxErrorHandler     errorHandler;
     private Application        application;
@@ -36,7 +36,7 @@ public class OrganizationMachineChangePresenter extends BasePresenter<RecordCont
     private AppManager         appManager;
 
     @Inject
-    public OrganizationMachineChangePresenter(RecordContract.Model model, RecordContract.View2 rootView,
+    public OrganizationMachineChangePresenter(RecordContract.Model model, RecordContract.View rootView,
                        RxErrorHandler handler, Application application,
                        ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);

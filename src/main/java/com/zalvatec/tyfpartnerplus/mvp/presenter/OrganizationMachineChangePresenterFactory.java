@@ -21,7 +21,7 @@ public final class OrganizationMachineChangePresenterFactory implements Factory<
      */
     private final Provider<RecordContract.Model> modelProvider;
 
-    private final Provider<RecordContract.View2> viewProvider;
+    private final Provider<RecordContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class OrganizationMachineChangePresenterFactory implements Factory<
 
     public OrganizationMachineChangePresenterFactory(
             Provider<RecordContract.Model> modelProvider,
-            Provider<RecordContract.View2> viewProvider,
+            Provider<RecordContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -73,7 +73,7 @@ public final class OrganizationMachineChangePresenterFactory implements Factory<
      */
     public static OrganizationMachineChangePresenterFactory newInstance(
             Provider<RecordContract.Model> modelProvider,
-            Provider<RecordContract.View2> viewProvider,
+            Provider<RecordContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

@@ -28,7 +28,7 @@ import org.json.JSONException;
  * Presenter for the list of machines not yet active; one instance per activity scope.
  */
 @ActivityScope
-public class OrganizationMachineNoActivePresenter extends BasePresenter<MachineContract.Model, MachineContract.View2> {
+public class OrganizationMachineNoActivePresenter extends BasePresenter<MachineContract.Model, MachineContract.View> {
 
     private RxErrorHandler     errorHandler;
     private Application        application;
@@ -36,7 +36,7 @@ public class OrganizationMachineNoActivePresenter extends BasePresenter<MachineC
     private AppManager         appManager;
 
     @Inject
-    public OrganizationMachineNoActivePresenter(MachineContract.Model model, MachineContract.View2 rootView,
+    public OrganizationMachineNoActivePresenter(MachineContract.Model model, MachineContract.View rootView,
                                RxErrorHandler handler, Application application,
                                ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);

@@ -21,7 +21,7 @@ public final class OrganizationMachineNoActivePresenterFactory implements Factor
      */
     private final Provider<MachineContract.Model> modelProvider;
 
-    private final Provider<MachineContract.View2> viewProvider;
+    private final Provider<MachineContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class OrganizationMachineNoActivePresenterFactory implements Factor
 
     public OrganizationMachineNoActivePresenterFactory(
             Provider<MachineContract.Model> modelProvider,
-            Provider<MachineContract.View2> viewProvider,
+            Provider<MachineContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -73,7 +73,7 @@ public final class OrganizationMachineNoActivePresenterFactory implements Factor
      */
     public static OrganizationMachineNoActivePresenterFactory newInstance(
             Provider<MachineContract.Model> modelProvider,
-            Provider<MachineContract.View2> viewProvider,
+            Provider<MachineContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

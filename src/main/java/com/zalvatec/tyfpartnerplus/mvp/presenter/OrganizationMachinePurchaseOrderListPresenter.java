@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter with only lifecycle handling; it issues no requests of its own.
  */
 @ActivityScope
-public class OrganizationMachinePurchaseOrderListPresenter extends BasePresenter<SettingsContract.Model, SettingsContract.View2> {
+public class OrganizationMachinePurchaseOrderListPresenter extends BasePresenter<SettingsContract.Model, SettingsContract.View> {
 
     private RxErrorHandler     errorHandler;
     private Application        application;
@@ -24,7 +24,7 @@ public class OrganizationMachinePurchaseOrderListPresenter extends BasePresenter
     private AppManager         appManager;
 
     @Inject
-    public OrganizationMachinePurchaseOrderListPresenter(SettingsContract.Model model, SettingsContract.View2 rootView,
+    public OrganizationMachinePurchaseOrderListPresenter(SettingsContract.Model model, SettingsContract.View rootView,
                                                          RxErrorHandler handler, Application application,
                                                          ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);

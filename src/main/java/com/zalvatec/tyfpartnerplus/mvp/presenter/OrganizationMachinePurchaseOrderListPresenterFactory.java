@@ -17,11 +17,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrganizationMachinePurchaseOrderListPresenterFactory implements Factory<OrganizationMachinePurchaseOrderListPresenter> {
     /**
      * The model and view are typed by SettingsContract, so this presenter depends on that
-     * contract's Model and View2.
+     * contract's Model and View.
      */
     private final Provider<SettingsContract.Model> modelProvider;
 
-    private final Provider<SettingsContract.View2> viewProvider;
+    private final Provider<SettingsContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class OrganizationMachinePurchaseOrderListPresenterFactory implemen
 
     public OrganizationMachinePurchaseOrderListPresenterFactory(
             Provider<SettingsContract.Model> modelProvider,
-            Provider<SettingsContract.View2> viewProvider,
+            Provider<SettingsContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -74,7 +74,7 @@ public final class OrganizationMachinePurchaseOrderListPresenterFactory implemen
      */
     public static OrganizationMachinePurchaseOrderListPresenterFactory newInstance(
             Provider<SettingsContract.Model> modelProvider,
-            Provider<SettingsContract.View2> viewProvider,
+            Provider<SettingsContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

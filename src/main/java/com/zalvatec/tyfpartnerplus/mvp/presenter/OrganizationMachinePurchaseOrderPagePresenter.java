@@ -28,7 +28,7 @@ import org.json.JSONException;
  * Presenter for paged purchase orders; one instance per activity scope.
  */
 @ActivityScope
-public class OrganizationMachinePurchaseOrderPagePresenter extends BasePresenter<PurchaseOrderContract.Model, PurchaseOrderContract.View2> {
+public class OrganizationMachinePurchaseOrderPagePresenter extends BasePresenter<PurchaseOrderContract.Model, PurchaseOrderContract.View> {
 
     private RxErrorHandler     errorHandler;
     private Application        application;
@@ -36,7 +36,7 @@ public class OrganizationMachinePurchaseOrderPagePresenter extends BasePresenter
     private AppManager         appManager;
 
     @Inject
-    public OrganizationMachinePurchaseOrderPagePresenter(PurchaseOrderContract.Model model, PurchaseOrderContract.View2 rootView,
+    public OrganizationMachinePurchaseOrderPagePresenter(PurchaseOrderContract.Model model, PurchaseOrderContract.View rootView,
                                RxErrorHandler handler, Application application,
                                ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);

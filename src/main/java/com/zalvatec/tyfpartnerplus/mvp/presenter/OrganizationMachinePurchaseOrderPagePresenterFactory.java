@@ -21,7 +21,7 @@ public final class OrganizationMachinePurchaseOrderPagePresenterFactory implemen
      */
     private final Provider<PurchaseOrderContract.Model> modelProvider;
 
-    private final Provider<PurchaseOrderContract.View2> viewProvider;
+    private final Provider<PurchaseOrderContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class OrganizationMachinePurchaseOrderPagePresenterFactory implemen
 
     public OrganizationMachinePurchaseOrderPagePresenterFactory(
             Provider<PurchaseOrderContract.Model> modelProvider,
-            Provider<PurchaseOrderContract.View2> viewProvider,
+            Provider<PurchaseOrderContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -73,7 +73,7 @@ public final class OrganizationMachinePurchaseOrderPagePresenterFactory implemen
      */
     public static OrganizationMachinePurchaseOrderPagePresenterFactory newInstance(
             Provider<PurchaseOrderContract.Model> modelProvider,
-            Provider<PurchaseOrderContract.View2> viewProvider,
+            Provider<PurchaseOrderContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

@@ -28,7 +28,7 @@ import org.json.JSONException;
  * Presenter for the machine list shown on the bind screen; one instance per activity scope.
  */
 @ActivityScope
-public class OrganizationMachineVerbBindPresenter extends BasePresenter<MachineListContract.Model, MachineListContract.View2> {
+public class OrganizationMachineVerbBindPresenter extends BasePresenter<MachineListContract.Model, MachineListContract.View> {
 
     private RxErrorHandler     errorHandler;
     private Application        application;
@@ -36,7 +36,7 @@ public class OrganizationMachineVerbBindPresenter extends BasePresenter<MachineL
     private AppManager         appManager;
 
     @Inject
-    public OrganizationMachineVerbBindPresenter(MachineListContract.Model model, MachineListContract.View2 rootView,
+    public OrganizationMachineVerbBindPresenter(MachineListContract.Model model, MachineListContract.View rootView,
                                RxErrorHandler handler, Application application,
                                ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);

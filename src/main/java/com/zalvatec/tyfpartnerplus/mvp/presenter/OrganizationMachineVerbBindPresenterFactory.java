@@ -17,11 +17,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrganizationMachineVerbBindPresenterFactory implements Factory<OrganizationMachineVerbBindPresenter> {
     /**
      * The model and view are typed by MachineListContract, which binds this presenter to that
-     * contract's Model and View2.
+     * contract's Model and View.
      */
     private final Provider<MachineListContract.Model> modelProvider;
 
-    private final Provider<MachineListContract.View2> viewProvider;
+    private final Provider<MachineListContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class OrganizationMachineVerbBindPresenterFactory implements Factor
 
     public OrganizationMachineVerbBindPresenterFactory(
             Provider<MachineListContract.Model> modelProvider,
-            Provider<MachineListContract.View2> viewProvider,
+            Provider<MachineListContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -73,7 +73,7 @@ public final class OrganizationMachineVerbBindPresenterFactory implements Factor
      */
     public static OrganizationMachineVerbBindPresenterFactory newInstance(
             Provider<MachineListContract.Model> modelProvider,
-            Provider<MachineListContract.View2> viewProvider,
+            Provider<MachineListContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

@@ -28,7 +28,7 @@ import org.json.JSONException;
  * Presenter for searching new machines by key; one instance per activity scope.
  */
 @ActivityScope
-public class OrganizationNewMachineListPresenter extends BasePresenter<MachineSearchContract.Model, MachineSearchContract.View2> {
+public class OrganizationNewMachineListPresenter extends BasePresenter<MachineSearchContract.Model, MachineSearchContract.View> {
 
     private RxErrorHandler     errorHandler;
     private Application        application;
@@ -36,7 +36,7 @@ public class OrganizationNewMachineListPresenter extends BasePresenter<MachineSe
     private AppManager         appManager;
 
     @Inject
-    public OrganizationNewMachineListPresenter(MachineSearchContract.Model model, MachineSearchContract.View2 rootView,
+    public OrganizationNewMachineListPresenter(MachineSearchContract.Model model, MachineSearchContract.View rootView,
                                RxErrorHandler handler, Application application,
                                ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);

@@ -21,7 +21,7 @@ public final class OrganizationNewMachineListPresenterFactory implements Factory
      */
     private final Provider<MachineSearchContract.Model> modelProvider;
 
-    private final Provider<MachineSearchContract.View2> viewProvider;
+    private final Provider<MachineSearchContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class OrganizationNewMachineListPresenterFactory implements Factory
 
     public OrganizationNewMachineListPresenterFactory(
             Provider<MachineSearchContract.Model> modelProvider,
-            Provider<MachineSearchContract.View2> viewProvider,
+            Provider<MachineSearchContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -73,7 +73,7 @@ public final class OrganizationNewMachineListPresenterFactory implements Factory
      */
     public static OrganizationNewMachineListPresenterFactory newInstance(
             Provider<MachineSearchContract.Model> modelProvider,
-            Provider<MachineSearchContract.View2> viewProvider,
+            Provider<MachineSearchContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

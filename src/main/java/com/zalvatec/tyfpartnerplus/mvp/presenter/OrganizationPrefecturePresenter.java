@@ -29,7 +29,7 @@ import org.json.JSONException;
  * own view call.
  */
 @ActivityScope
-public class OrganizationPrefecturePresenter extends BasePresenter<OrganizationInitContract.Model, OrganizationInitContract.View2> {
+public class OrganizationPrefecturePresenter extends BasePresenter<OrganizationInitContract.Model, OrganizationInitContract.View> {
 
     private RxErrorHandler     errorHandler;
     private Application        application;
@@ -37,7 +37,7 @@ public class OrganizationPrefecturePresenter extends BasePresenter<OrganizationI
     private AppManager         appManager;
 
     @Inject
-    public OrganizationPrefecturePresenter(OrganizationInitContract.Model model, OrganizationInitContract.View2 rootView,
+    public OrganizationPrefecturePresenter(OrganizationInitContract.Model model, OrganizationInitContract.View rootView,
                                RxErrorHandler handler, Application application,
                                ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);

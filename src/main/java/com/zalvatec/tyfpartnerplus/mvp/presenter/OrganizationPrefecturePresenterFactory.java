@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrganizationPrefecturePresenterFactory implements Factory<OrganizationPrefecturePresenter> {
     private final Provider<OrganizationInitContract.Model> modelProvider;
 
-    private final Provider<OrganizationInitContract.View2> viewProvider;
+    private final Provider<OrganizationInitContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,7 +29,7 @@ public final class OrganizationPrefecturePresenterFactory implements Factory<Org
 
     public OrganizationPrefecturePresenterFactory(
             Provider<OrganizationInitContract.Model> modelProvider,
-            Provider<OrganizationInitContract.View2> viewProvider,
+            Provider<OrganizationInitContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -67,7 +67,7 @@ public final class OrganizationPrefecturePresenterFactory implements Factory<Org
      */
     public static OrganizationPrefecturePresenterFactory newInstance(
             Provider<OrganizationInitContract.Model> modelProvider,
-            Provider<OrganizationInitContract.View2> viewProvider,
+            Provider<OrganizationInitContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

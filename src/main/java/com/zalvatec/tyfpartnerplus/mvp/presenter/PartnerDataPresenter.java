@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the partner survey screen, created once per activity scope.
  */
 @ActivityScope
-public class PartnerDataPresenter extends BasePresenter<PartnerSurveyContract.Model, PartnerSurveyContract.View2> {
+public class PartnerDataPresenter extends BasePresenter<PartnerSurveyContract.Model, PartnerSurveyContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -37,7 +37,7 @@ public class PartnerDataPresenter extends BasePresenter<PartnerSurveyContract.Mo
     AppManager appManager;
 
     @Inject
-    public PartnerDataPresenter(PartnerSurveyContract.Model model, PartnerSurveyContract.View2 rootView) {
+    public PartnerDataPresenter(PartnerSurveyContract.Model model, PartnerSurveyContract.View rootView) {
         super(model, rootView);
     }
 

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PartnerDataPresenterFactory implements Factory<PartnerDataPresenter> {
     private final Provider<PartnerSurveyContract.Model> modelProvider;
 
-    private final Provider<PartnerSurveyContract.View2> viewProvider;
+    private final Provider<PartnerSurveyContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,7 +29,7 @@ public final class PartnerDataPresenterFactory implements Factory<PartnerDataPre
 
     public PartnerDataPresenterFactory(
             Provider<PartnerSurveyContract.Model> modelProvider,
-            Provider<PartnerSurveyContract.View2> viewProvider,
+            Provider<PartnerSurveyContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -74,7 +74,7 @@ public final class PartnerDataPresenterFactory implements Factory<PartnerDataPre
      */
     public static PartnerDataPresenterFactory newInstance(
             Provider<PartnerSurveyContract.Model> modelProvider,
-            Provider<PartnerSurveyContract.View2> viewProvider,
+            Provider<PartnerSurveyContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -93,7 +93,7 @@ public final class PartnerDataPresenterFactory implements Factory<PartnerDataPre
      * unset, so a caller must apply PartnerDataPresenterMembersInjector itself if it needs them.
      */
     public static PartnerDataPresenter createPresenter(
-            PartnerSurveyContract.Model model, PartnerSurveyContract.View2 rootView) {
+            PartnerSurveyContract.Model model, PartnerSurveyContract.View rootView) {
         return new PartnerDataPresenter(model, rootView);
     }
 }

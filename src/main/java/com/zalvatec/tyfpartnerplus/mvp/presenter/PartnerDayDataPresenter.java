@@ -31,7 +31,7 @@ import org.json.JSONException;
  * Presenter for the paged daily partner list, created once per activity scope.
  */
 @ActivityScope
-public class PartnerDayDataPresenter extends BasePresenter<DailyPartnerContract.Model, DailyPartnerContract.View2> {
+public class PartnerDayDataPresenter extends BasePresenter<DailyPartnerContract.Model, DailyPartnerContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -42,7 +42,7 @@ public class PartnerDayDataPresenter extends BasePresenter<DailyPartnerContract.
     AppManager appManager;
 
     @Inject
-    public PartnerDayDataPresenter(DailyPartnerContract.Model model, DailyPartnerContract.View2 rootView) {
+    public PartnerDayDataPresenter(DailyPartnerContract.Model model, DailyPartnerContract.View rootView) {
         super(model, rootView);
     }
 

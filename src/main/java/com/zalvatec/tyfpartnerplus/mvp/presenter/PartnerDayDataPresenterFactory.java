@@ -18,7 +18,7 @@ public final class PartnerDayDataPresenterFactory implements dagger.internal.Fac
      */
     private final Provider<DailyPartnerContract.Model> modelProvider;
 
-    private final Provider<DailyPartnerContract.View2> viewProvider;
+    private final Provider<DailyPartnerContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class PartnerDayDataPresenterFactory implements dagger.internal.Fac
 
     public PartnerDayDataPresenterFactory(
             Provider<DailyPartnerContract.Model> modelProvider,
-            Provider<DailyPartnerContract.View2> viewProvider,
+            Provider<DailyPartnerContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class PartnerDayDataPresenterFactory implements dagger.internal.Fac
      */
     public static PartnerDayDataPresenterFactory create(
             Provider<DailyPartnerContract.Model> modelProvider,
-            Provider<DailyPartnerContract.View2> viewProvider,
+            Provider<DailyPartnerContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -76,7 +76,7 @@ public final class PartnerDayDataPresenterFactory implements dagger.internal.Fac
      * Passes only model and view. The four helper fields stay null until the members injector or
      * its static setters are applied.
      */
-    public static PartnerDayDataPresenter newInstance(DailyPartnerContract.Model model, DailyPartnerContract.View2 view) {
+    public static PartnerDayDataPresenter newInstance(DailyPartnerContract.Model model, DailyPartnerContract.View view) {
         return new PartnerDayDataPresenter(model, view);
     }
 }

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for a partner's transaction detail and its rate and fee settings.
  */
 @ActivityScope
-public class PartnerDetailPresenter extends BasePresenter<TransactionContract.Model, TransactionContract.View2> {
+public class PartnerDetailPresenter extends BasePresenter<TransactionContract.Model, TransactionContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -38,7 +38,7 @@ public class PartnerDetailPresenter extends BasePresenter<TransactionContract.Mo
     AppManager appManager;
 
     @Inject
-    public PartnerDetailPresenter(TransactionContract.Model model, TransactionContract.View2 rootView) {
+    public PartnerDetailPresenter(TransactionContract.Model model, TransactionContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ public final class PartnerDetailPresenterFactory implements dagger.internal.Fact
      */
     private final Provider<TransactionContract.Model> modelProvider;
 
-    private final Provider<TransactionContract.View2> viewProvider;
+    private final Provider<TransactionContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class PartnerDetailPresenterFactory implements dagger.internal.Fact
 
     public PartnerDetailPresenterFactory(
             Provider<TransactionContract.Model> modelProvider,
-            Provider<TransactionContract.View2> viewProvider,
+            Provider<TransactionContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -66,7 +66,7 @@ public final class PartnerDetailPresenterFactory implements dagger.internal.Fact
      */
     public static PartnerDetailPresenterFactory create(
             Provider<TransactionContract.Model> modelProvider,
-            Provider<TransactionContract.View2> viewProvider,
+            Provider<TransactionContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -78,7 +78,7 @@ public final class PartnerDetailPresenterFactory implements dagger.internal.Fact
      * Creates a presenter from model and view alone. errorHandler, application, imageLoader and
      * appManager remain null unless injected afterwards.
      */
-    public static PartnerDetailPresenter newInstance(TransactionContract.Model model, TransactionContract.View2 view) {
+    public static PartnerDetailPresenter newInstance(TransactionContract.Model model, TransactionContract.View view) {
         return new PartnerDetailPresenter(model, view);
     }
 }

@@ -31,7 +31,7 @@ import org.json.JSONException;
  * Presenter for the paged monthly partner list, created once per activity scope.
  */
 @ActivityScope
-public class PartnerMonthDataPresenter extends BasePresenter<MonthlyPartnerContract.Model, MonthlyPartnerContract.View2> {
+public class PartnerMonthDataPresenter extends BasePresenter<MonthlyPartnerContract.Model, MonthlyPartnerContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -42,7 +42,7 @@ public class PartnerMonthDataPresenter extends BasePresenter<MonthlyPartnerContr
     AppManager appManager;
 
     @Inject
-    public PartnerMonthDataPresenter(MonthlyPartnerContract.Model model, MonthlyPartnerContract.View2 rootView) {
+    public PartnerMonthDataPresenter(MonthlyPartnerContract.Model model, MonthlyPartnerContract.View rootView) {
         super(model, rootView);
     }
 

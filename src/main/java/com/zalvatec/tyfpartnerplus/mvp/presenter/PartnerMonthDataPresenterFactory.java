@@ -18,7 +18,7 @@ public final class PartnerMonthDataPresenterFactory implements dagger.internal.F
      */
     private final Provider<MonthlyPartnerContract.Model> modelProvider;
 
-    private final Provider<MonthlyPartnerContract.View2> viewProvider;
+    private final Provider<MonthlyPartnerContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class PartnerMonthDataPresenterFactory implements dagger.internal.F
 
     public PartnerMonthDataPresenterFactory(
             Provider<MonthlyPartnerContract.Model> modelProvider,
-            Provider<MonthlyPartnerContract.View2> viewProvider,
+            Provider<MonthlyPartnerContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class PartnerMonthDataPresenterFactory implements dagger.internal.F
      */
     public static PartnerMonthDataPresenterFactory create(
             Provider<MonthlyPartnerContract.Model> modelProvider,
-            Provider<MonthlyPartnerContract.View2> viewProvider,
+            Provider<MonthlyPartnerContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -77,7 +77,7 @@ public final class PartnerMonthDataPresenterFactory implements dagger.internal.F
      * Skips field injection entirely. The returned presenter has null errorHandler, application,
      * imageLoader and appManager until they are set separately.
      */
-    public static PartnerMonthDataPresenter newInstance(MonthlyPartnerContract.Model model, MonthlyPartnerContract.View2 view) {
+    public static PartnerMonthDataPresenter newInstance(MonthlyPartnerContract.Model model, MonthlyPartnerContract.View view) {
         return new PartnerMonthDataPresenter(model, view);
     }
 }

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter that only maps scheme codes to display labels.
  */
 @ActivityScope
-public class PartnerRateDetailPresenter extends BasePresenter<NoticeContract.Model, NoticeContract.View2> {
+public class PartnerRateDetailPresenter extends BasePresenter<NoticeContract.Model, NoticeContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -30,7 +30,7 @@ public class PartnerRateDetailPresenter extends BasePresenter<NoticeContract.Mod
      * Dependencies arrive through the constructor and are assigned to the fields here.
      */
     @Inject
-    public PartnerRateDetailPresenter(NoticeContract.Model model, NoticeContract.View2 rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public PartnerRateDetailPresenter(NoticeContract.Model model, NoticeContract.View rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;

@@ -19,7 +19,7 @@ public final class PartnerRateDetailPresenterFactory implements dagger.internal.
      */
     private final Provider<NoticeContract.Model> modelProvider;
 
-    private final Provider<NoticeContract.View2> viewProvider;
+    private final Provider<NoticeContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class PartnerRateDetailPresenterFactory implements dagger.internal.
 
     public PartnerRateDetailPresenterFactory(
             Provider<NoticeContract.Model> modelProvider,
-            Provider<NoticeContract.View2> viewProvider,
+            Provider<NoticeContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -66,7 +66,7 @@ public final class PartnerRateDetailPresenterFactory implements dagger.internal.
      */
     public static PartnerRateDetailPresenterFactory create(
             Provider<NoticeContract.Model> modelProvider,
-            Provider<NoticeContract.View2> viewProvider,
+            Provider<NoticeContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -78,7 +78,7 @@ public final class PartnerRateDetailPresenterFactory implements dagger.internal.
      * Passes all six dependencies to the constructor and sets no fields afterwards. The instance
      * holds only what its constructor keeps.
      */
-    public static PartnerRateDetailPresenter newInstance(NoticeContract.Model model, NoticeContract.View2 view, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public static PartnerRateDetailPresenter newInstance(NoticeContract.Model model, NoticeContract.View view, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         return new PartnerRateDetailPresenter(model, view, errorHandler, application, imageLoader, appManager);
     }
 }

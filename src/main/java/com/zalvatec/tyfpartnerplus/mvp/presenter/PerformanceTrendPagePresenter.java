@@ -32,11 +32,11 @@ import org.json.JSONException;
 
 /**
  * Presenter for the performance trend page. Each load method fetches one dataset from the model
- * and passes the parsed result to View2, and the view shows a loading state while the request is
+ * and passes the parsed result to View, and the view shows a loading state while the request is
  * open.
  */
 @ActivityScope
-public class PerformanceTrendPagePresenter extends BasePresenter<PartnerDataContract.Model, PartnerDataContract.View2> {
+public class PerformanceTrendPagePresenter extends BasePresenter<PartnerDataContract.Model, PartnerDataContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -48,7 +48,7 @@ public class PerformanceTrendPagePresenter extends BasePresenter<PartnerDataCont
     AppManager appManager;
 
     @Inject
-    public PerformanceTrendPagePresenter(PartnerDataContract.Model model, PartnerDataContract.View2 rootView) {
+    public PerformanceTrendPagePresenter(PartnerDataContract.Model model, PartnerDataContract.View rootView) {
         super(model, rootView);
     }
 

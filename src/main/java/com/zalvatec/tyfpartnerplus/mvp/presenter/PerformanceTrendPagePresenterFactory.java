@@ -18,7 +18,7 @@ public final class PerformanceTrendPagePresenterFactory implements dagger.intern
      */
     private final Provider<PartnerDataContract.Model> modelProvider;
 
-    private final Provider<PartnerDataContract.View2> viewProvider;
+    private final Provider<PartnerDataContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class PerformanceTrendPagePresenterFactory implements dagger.intern
 
     public PerformanceTrendPagePresenterFactory(
             Provider<PartnerDataContract.Model> modelProvider,
-            Provider<PartnerDataContract.View2> viewProvider,
+            Provider<PartnerDataContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class PerformanceTrendPagePresenterFactory implements dagger.intern
      */
     public static PerformanceTrendPagePresenterFactory create(
             Provider<PartnerDataContract.Model> modelProvider,
-            Provider<PartnerDataContract.View2> viewProvider,
+            Provider<PartnerDataContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -77,7 +77,7 @@ public final class PerformanceTrendPagePresenterFactory implements dagger.intern
      * Creates a presenter from model and view only. The four helper fields stay null until the
      * members injector or its static setters fill them.
      */
-    public static PerformanceTrendPagePresenter newInstance(PartnerDataContract.Model model, PartnerDataContract.View2 view) {
+    public static PerformanceTrendPagePresenter newInstance(PartnerDataContract.Model model, PartnerDataContract.View view) {
         return new PerformanceTrendPagePresenter(model, view);
     }
 }

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter with no load methods. It only holds the injected helpers and clears them in onDestroy.
  */
 @ActivityScope
-public class PerformanceTrendPresenter extends BasePresenter<FeedbackContract.Model, FeedbackContract.View2> {
+public class PerformanceTrendPresenter extends BasePresenter<FeedbackContract.Model, FeedbackContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -28,7 +28,7 @@ public class PerformanceTrendPresenter extends BasePresenter<FeedbackContract.Mo
     AppManager appManager;
 
     @Inject
-    public PerformanceTrendPresenter(FeedbackContract.Model model, FeedbackContract.View2 rootView) {
+    public PerformanceTrendPresenter(FeedbackContract.Model model, FeedbackContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ public final class PerformanceTrendPresenterFactory implements dagger.internal.F
      */
     private final Provider<FeedbackContract.Model> modelProvider;
 
-    private final Provider<FeedbackContract.View2> viewProvider;
+    private final Provider<FeedbackContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class PerformanceTrendPresenterFactory implements dagger.internal.F
 
     public PerformanceTrendPresenterFactory(
             Provider<FeedbackContract.Model> modelProvider,
-            Provider<FeedbackContract.View2> viewProvider,
+            Provider<FeedbackContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class PerformanceTrendPresenterFactory implements dagger.internal.F
      */
     public static PerformanceTrendPresenterFactory create(
             Provider<FeedbackContract.Model> modelProvider,
-            Provider<FeedbackContract.View2> viewProvider,
+            Provider<FeedbackContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -77,7 +77,7 @@ public final class PerformanceTrendPresenterFactory implements dagger.internal.F
      * Uses model and view alone. The returned presenter's errorHandler, application, imageLoader
      * and appManager stay null unless injected later.
      */
-    public static PerformanceTrendPresenter newInstance(FeedbackContract.Model model, FeedbackContract.View2 view) {
+    public static PerformanceTrendPresenter newInstance(FeedbackContract.Model model, FeedbackContract.View view) {
         return new PerformanceTrendPresenter(model, view);
     }
 }

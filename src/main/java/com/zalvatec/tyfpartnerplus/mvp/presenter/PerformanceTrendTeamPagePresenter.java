@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * and the team lines for a flag.
  */
 @ActivityScope
-public class PerformanceTrendTeamPagePresenter extends BasePresenter<RecommendContract.Model, RecommendContract.View2> {
+public class PerformanceTrendTeamPagePresenter extends BasePresenter<RecommendContract.Model, RecommendContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -43,7 +43,7 @@ public class PerformanceTrendTeamPagePresenter extends BasePresenter<RecommendCo
     AppManager appManager;
 
     @Inject
-    public PerformanceTrendTeamPagePresenter(RecommendContract.Model model, RecommendContract.View2 rootView) {
+    public PerformanceTrendTeamPagePresenter(RecommendContract.Model model, RecommendContract.View rootView) {
         super(model, rootView);
     }
 

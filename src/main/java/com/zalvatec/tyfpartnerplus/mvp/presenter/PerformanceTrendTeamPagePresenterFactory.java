@@ -19,7 +19,7 @@ public final class PerformanceTrendTeamPagePresenterFactory implements dagger.in
    */
   private final Provider<RecommendContract.Model> modelProvider;
 
-  private final Provider<RecommendContract.View2> viewProvider;
+  private final Provider<RecommendContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class PerformanceTrendTeamPagePresenterFactory implements dagger.in
 
   public PerformanceTrendTeamPagePresenterFactory(
       Provider<RecommendContract.Model> modelProvider,
-      Provider<RecommendContract.View2> viewProvider,
+      Provider<RecommendContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -72,7 +72,7 @@ public final class PerformanceTrendTeamPagePresenterFactory implements dagger.in
 
   public static PerformanceTrendTeamPagePresenterFactory create(
       Provider<RecommendContract.Model> modelProvider,
-      Provider<RecommendContract.View2> viewProvider,
+      Provider<RecommendContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -91,7 +91,7 @@ public final class PerformanceTrendTeamPagePresenterFactory implements dagger.in
    * themselves.
    */
   public static PerformanceTrendTeamPagePresenter newInstance(
-      RecommendContract.Model model, RecommendContract.View2 view) {
+      RecommendContract.Model model, RecommendContract.View view) {
     return new PerformanceTrendTeamPagePresenter(model, view);
   }
 }

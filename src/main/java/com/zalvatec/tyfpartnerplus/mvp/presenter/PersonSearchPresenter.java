@@ -30,14 +30,14 @@ import org.json.JSONException;
  * field injection.
  */
 @ActivityScope
-public class PersonSearchPresenter extends BasePresenter<PersonSearchContract.Model, PersonSearchContract.View2> {
+public class PersonSearchPresenter extends BasePresenter<PersonSearchContract.Model, PersonSearchContract.View> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
     private AppManager appManager;
 
     @Inject
-    public PersonSearchPresenter(PersonSearchContract.Model model, PersonSearchContract.View2 rootView
+    public PersonSearchPresenter(PersonSearchContract.Model model, PersonSearchContract.View rootView
             , RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;

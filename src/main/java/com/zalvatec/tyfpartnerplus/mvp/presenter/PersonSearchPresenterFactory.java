@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PersonSearchPresenterFactory implements dagger.internal.Factory<PersonSearchPresenter> {
   private final Provider<PersonSearchContract.Model> modelProvider;
 
-  private final Provider<PersonSearchContract.View2> viewProvider;
+  private final Provider<PersonSearchContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -26,7 +26,7 @@ public final class PersonSearchPresenterFactory implements dagger.internal.Facto
 
   public PersonSearchPresenterFactory(
       Provider<PersonSearchContract.Model> modelProvider,
-      Provider<PersonSearchContract.View2> viewProvider,
+      Provider<PersonSearchContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -55,7 +55,7 @@ public final class PersonSearchPresenterFactory implements dagger.internal.Facto
 
   public static PersonSearchPresenterFactory create(
       Provider<PersonSearchContract.Model> modelProvider,
-      Provider<PersonSearchContract.View2> viewProvider,
+      Provider<PersonSearchContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

@@ -30,7 +30,7 @@ import okhttp3.ResponseBody;
  * asks for camera permission before the view opens the camera.
  */
 @ActivityScope
-public class PersonalInfoPresenter extends BasePresenter<FileUploadContract.Model, FileUploadContract.View2> {
+public class PersonalInfoPresenter extends BasePresenter<FileUploadContract.Model, FileUploadContract.View> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
@@ -41,7 +41,7 @@ public class PersonalInfoPresenter extends BasePresenter<FileUploadContract.Mode
     private Gson gson= new Gson();
 
     @Inject
-    public PersonalInfoPresenter(FileUploadContract.Model model, FileUploadContract.View2 rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public PersonalInfoPresenter(FileUploadContract.Model model, FileUploadContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PersonalInfoPresenterFactory implements dagger.internal.Factory<PersonalInfoPresenter> {
   private final Provider<FileUploadContract.Model> modelProvider;
 
-  private final Provider<FileUploadContract.View2> viewProvider;
+  private final Provider<FileUploadContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -27,7 +27,7 @@ public final class PersonalInfoPresenterFactory implements dagger.internal.Facto
 
   public PersonalInfoPresenterFactory(
       Provider<FileUploadContract.Model> modelProvider,
-      Provider<FileUploadContract.View2> viewProvider,
+      Provider<FileUploadContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -56,7 +56,7 @@ public final class PersonalInfoPresenterFactory implements dagger.internal.Facto
 
   public static PersonalInfoPresenterFactory create(
       Provider<FileUploadContract.Model> modelProvider,
-      Provider<FileUploadContract.View2> viewProvider,
+      Provider<FileUploadContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor returns, so they are still null inside it.
  */
 @ActivityScope
-public class PresentResultPresenter extends BasePresenter<HelpContract.Model, HelpContract.View2> {
+public class PresentResultPresenter extends BasePresenter<HelpContract.Model, HelpContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class PresentResultPresenter extends BasePresenter<HelpContract.Model, He
     AppManager appManager;
 
     @Inject
-    public PresentResultPresenter(HelpContract.Model model, HelpContract.View2 rootView) {
+    public PresentResultPresenter(HelpContract.Model model, HelpContract.View rootView) {
         super(model, rootView);
     }
 

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PresentResultPresenterFactory implements dagger.internal.Factory<PresentResultPresenter> {
   private final Provider<HelpContract.Model> modelProvider;
 
-  private final Provider<HelpContract.View2> viewProvider;
+  private final Provider<HelpContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -26,7 +26,7 @@ public final class PresentResultPresenterFactory implements dagger.internal.Fact
 
   public PresentResultPresenterFactory(
       Provider<HelpContract.Model> modelProvider,
-      Provider<HelpContract.View2> viewProvider,
+      Provider<HelpContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -61,7 +61,7 @@ public final class PresentResultPresenterFactory implements dagger.internal.Fact
 
   public static PresentResultPresenterFactory create(
       Provider<HelpContract.Model> modelProvider,
-      Provider<HelpContract.View2> viewProvider,
+      Provider<HelpContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -78,7 +78,7 @@ public final class PresentResultPresenterFactory implements dagger.internal.Fact
   /**
    * The returned presenter's four injected fields are still unset.
    */
-  public static PresentResultPresenter newInstance(HelpContract.Model model, HelpContract.View2 view) {
+  public static PresentResultPresenter newInstance(HelpContract.Model model, HelpContract.View view) {
     return new PresentResultPresenter(model, view);
   }
 }

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * SMS code for a transaction serial number.
  */
 @ActivityScope
-public class PresentVerificationPresenter extends BasePresenter<WithdrawContract.Model, WithdrawContract.View2> {
+public class PresentVerificationPresenter extends BasePresenter<WithdrawContract.Model, WithdrawContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -37,7 +37,7 @@ public class PresentVerificationPresenter extends BasePresenter<WithdrawContract
     AppManager appManager;
 
     @Inject
-    public PresentVerificationPresenter(WithdrawContract.Model model, WithdrawContract.View2 rootView) {
+    public PresentVerificationPresenter(WithdrawContract.Model model, WithdrawContract.View rootView) {
         super(model, rootView);
     }
 

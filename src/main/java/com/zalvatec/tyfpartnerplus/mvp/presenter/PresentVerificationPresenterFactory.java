@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PresentVerificationPresenterFactory implements dagger.internal.Factory<PresentVerificationPresenter> {
   private final Provider<WithdrawContract.Model> modelProvider;
 
-  private final Provider<WithdrawContract.View2> viewProvider;
+  private final Provider<WithdrawContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -26,7 +26,7 @@ public final class PresentVerificationPresenterFactory implements dagger.interna
 
   public PresentVerificationPresenterFactory(
       Provider<WithdrawContract.Model> modelProvider,
-      Provider<WithdrawContract.View2> viewProvider,
+      Provider<WithdrawContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -60,7 +60,7 @@ public final class PresentVerificationPresenterFactory implements dagger.interna
 
   public static PresentVerificationPresenterFactory create(
       Provider<WithdrawContract.Model> modelProvider,
-      Provider<WithdrawContract.View2> viewProvider,
+      Provider<WithdrawContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -79,7 +79,7 @@ public final class PresentVerificationPresenterFactory implements dagger.interna
    * static setters fill them.
    */
   public static PresentVerificationPresenter newInstance(
-      WithdrawContract.Model model, WithdrawContract.View2 view) {
+      WithdrawContract.Model model, WithdrawContract.View view) {
     return new PresentVerificationPresenter(model, view);
   }
 }

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * and requests phone permission before calling.
  */
 @ActivityScope
-public class PurchaseOrderDetailPresenter extends BasePresenter<PurchaseOrderDetailContract.Model, PurchaseOrderDetailContract.View2> {
+public class PurchaseOrderDetailPresenter extends BasePresenter<PurchaseOrderDetailContract.Model, PurchaseOrderDetailContract.View> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
@@ -40,7 +40,7 @@ public class PurchaseOrderDetailPresenter extends BasePresenter<PurchaseOrderDet
 
     @Inject
     public PurchaseOrderDetailPresenter(PurchaseOrderDetailContract.Model model
-            , PurchaseOrderDetailContract.View2 view
+            , PurchaseOrderDetailContract.View view
             , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PurchaseOrderDetailPresenterFactory implements dagger.internal.Factory<PurchaseOrderDetailPresenter> {
   private final Provider<PurchaseOrderDetailContract.Model> modelProvider;
 
-  private final Provider<PurchaseOrderDetailContract.View2> viewProvider;
+  private final Provider<PurchaseOrderDetailContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -27,7 +27,7 @@ public final class PurchaseOrderDetailPresenterFactory implements dagger.interna
 
   public PurchaseOrderDetailPresenterFactory(
       Provider<PurchaseOrderDetailContract.Model> modelProvider,
-      Provider<PurchaseOrderDetailContract.View2> viewProvider,
+      Provider<PurchaseOrderDetailContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -55,7 +55,7 @@ public final class PurchaseOrderDetailPresenterFactory implements dagger.interna
 
   public static PurchaseOrderDetailPresenterFactory create(
       Provider<PurchaseOrderDetailContract.Model> modelProvider,
-      Provider<PurchaseOrderDetailContract.View2> viewProvider,
+      Provider<PurchaseOrderDetailContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

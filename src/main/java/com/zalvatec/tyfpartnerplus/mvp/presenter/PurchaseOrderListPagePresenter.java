@@ -28,7 +28,7 @@ import org.json.JSONException;
  * Presenter for the paged purchase order list filtered by status.
  */
 @ActivityScope
-public class PurchaseOrderListPagePresenter extends BasePresenter<PurchaseOrderFilterContract.Model, PurchaseOrderFilterContract.View2> {
+public class PurchaseOrderListPagePresenter extends BasePresenter<PurchaseOrderFilterContract.Model, PurchaseOrderFilterContract.View> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
@@ -36,7 +36,7 @@ public class PurchaseOrderListPagePresenter extends BasePresenter<PurchaseOrderF
 
     @Inject
     public PurchaseOrderListPagePresenter(PurchaseOrderFilterContract.Model model
-            , PurchaseOrderFilterContract.View2 view
+            , PurchaseOrderFilterContract.View view
             , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader

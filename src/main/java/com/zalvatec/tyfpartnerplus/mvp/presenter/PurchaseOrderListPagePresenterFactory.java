@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PurchaseOrderListPagePresenterFactory implements dagger.internal.Factory<PurchaseOrderListPagePresenter> {
   private final Provider<PurchaseOrderFilterContract.Model> modelProvider;
 
-  private final Provider<PurchaseOrderFilterContract.View2> viewProvider;
+  private final Provider<PurchaseOrderFilterContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -27,7 +27,7 @@ public final class PurchaseOrderListPagePresenterFactory implements dagger.inter
 
   public PurchaseOrderListPagePresenterFactory(
       Provider<PurchaseOrderFilterContract.Model> modelProvider,
-      Provider<PurchaseOrderFilterContract.View2> viewProvider,
+      Provider<PurchaseOrderFilterContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -55,7 +55,7 @@ public final class PurchaseOrderListPagePresenterFactory implements dagger.inter
 
   public static PurchaseOrderListPagePresenterFactory create(
       Provider<PurchaseOrderFilterContract.Model> modelProvider,
-      Provider<PurchaseOrderFilterContract.View2> viewProvider,
+      Provider<PurchaseOrderFilterContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

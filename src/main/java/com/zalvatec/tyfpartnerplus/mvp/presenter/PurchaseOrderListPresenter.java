@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * field-injected presenters, so they can already be used there.
  */
 @ActivityScope
-public class PurchaseOrderListPresenter extends BasePresenter<PurchaseOrderListActivityContract.Model, PurchaseOrderListActivityContract.View2> {
+public class PurchaseOrderListPresenter extends BasePresenter<PurchaseOrderListActivityContract.Model, PurchaseOrderListActivityContract.View> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
     private AppManager appManager;
 
     @Inject
-    public PurchaseOrderListPresenter(PurchaseOrderListActivityContract.Model model, PurchaseOrderListActivityContract.View2 view
+    public PurchaseOrderListPresenter(PurchaseOrderListActivityContract.Model model, PurchaseOrderListActivityContract.View view
             , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader

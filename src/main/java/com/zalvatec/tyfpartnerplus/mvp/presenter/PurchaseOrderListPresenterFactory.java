@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PurchaseOrderListPresenterFactory implements Factory<PurchaseOrderListPresenter> {
     private final Provider<PurchaseOrderListActivityContract.Model> model;
 
-    private final Provider<PurchaseOrderListActivityContract.View2> view;
+    private final Provider<PurchaseOrderListActivityContract.View> view;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -29,7 +29,7 @@ public final class PurchaseOrderListPresenterFactory implements Factory<Purchase
 
     private final Provider<AppManager> appManagerProvider;
 
-    public PurchaseOrderListPresenterFactory(Provider<PurchaseOrderListActivityContract.Model> model, Provider<PurchaseOrderListActivityContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public PurchaseOrderListPresenterFactory(Provider<PurchaseOrderListActivityContract.Model> model, Provider<PurchaseOrderListActivityContract.View> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = model;
         this.view = view;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -51,7 +51,7 @@ public final class PurchaseOrderListPresenterFactory implements Factory<Purchase
      * Static entry point that takes the same six providers as the constructor and wraps them
      * unchanged.
      */
-    public static PurchaseOrderListPresenterFactory create(Provider<PurchaseOrderListActivityContract.Model> model, Provider<PurchaseOrderListActivityContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static PurchaseOrderListPresenterFactory create(Provider<PurchaseOrderListActivityContract.Model> model, Provider<PurchaseOrderListActivityContract.View> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new PurchaseOrderListPresenterFactory(model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

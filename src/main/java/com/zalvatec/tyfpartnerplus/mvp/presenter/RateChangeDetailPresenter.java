@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 @ActivityScope
-public class RateChangeDetailPresenter extends BasePresenter<PasswordContract.Model, PasswordContract.View2> {
+public class RateChangeDetailPresenter extends BasePresenter<PasswordContract.Model, PasswordContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -29,7 +29,7 @@ public class RateChangeDetailPresenter extends BasePresenter<PasswordContract.Mo
     AppManager appManager;
 
     @Inject
-    public RateChangeDetailPresenter(PasswordContract.Model model, PasswordContract.View2 rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public RateChangeDetailPresenter(PasswordContract.Model model, PasswordContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;

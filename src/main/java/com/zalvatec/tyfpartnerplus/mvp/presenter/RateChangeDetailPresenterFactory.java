@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RateChangeDetailPresenterFactory implements Factory<RateChangeDetailPresenter> {
     private final Provider<PasswordContract.Model> model;
 
-    private final Provider<PasswordContract.View2> view;
+    private final Provider<PasswordContract.View> view;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -28,7 +28,7 @@ public final class RateChangeDetailPresenterFactory implements Factory<RateChang
 
     private final Provider<AppManager> appManagerProvider;
 
-    public RateChangeDetailPresenterFactory(Provider<PasswordContract.Model> model, Provider<PasswordContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public RateChangeDetailPresenterFactory(Provider<PasswordContract.Model> model, Provider<PasswordContract.View> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = model;
         this.view = view;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -55,7 +55,7 @@ public final class RateChangeDetailPresenterFactory implements Factory<RateChang
     /**
      * Static entry point that wraps the six providers unchanged.
      */
-    public static RateChangeDetailPresenterFactory create(Provider<PasswordContract.Model> model, Provider<PasswordContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static RateChangeDetailPresenterFactory create(Provider<PasswordContract.Model> model, Provider<PasswordContract.View> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new RateChangeDetailPresenterFactory(model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -63,7 +63,7 @@ public final class RateChangeDetailPresenterFactory implements Factory<RateChang
      * Builds a presenter from plain values without the field writes, so only the constructor sets
      * its state.
      */
-    public static RateChangeDetailPresenter newInstance(PasswordContract.Model model, PasswordContract.View2 view, RxErrorHandler rxErrorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public static RateChangeDetailPresenter newInstance(PasswordContract.Model model, PasswordContract.View view, RxErrorHandler rxErrorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         return new RateChangeDetailPresenter(model, view, rxErrorHandler, application, imageLoader, appManager);
     }
 }

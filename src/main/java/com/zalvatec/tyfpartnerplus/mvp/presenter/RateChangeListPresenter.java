@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * differ only in which model query they call and in the order of message and list on failure.
  */
 @ActivityScope
-public class RateChangeListPresenter extends BasePresenter<RateChangeContract.Model, RateChangeContract.View2> {
+public class RateChangeListPresenter extends BasePresenter<RateChangeContract.Model, RateChangeContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -40,7 +40,7 @@ public class RateChangeListPresenter extends BasePresenter<RateChangeContract.Mo
      * held after the activity ends.
      */
     @Inject
-    public RateChangeListPresenter(RateChangeContract.Model model, RateChangeContract.View2 rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public RateChangeListPresenter(RateChangeContract.Model model, RateChangeContract.View rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RateChangeListPresenterFactory implements Factory<RateChangeListPresenter> {
     private final Provider<RateChangeContract.Model> model;
 
-    private final Provider<RateChangeContract.View2> view;
+    private final Provider<RateChangeContract.View> view;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -29,7 +29,7 @@ public final class RateChangeListPresenterFactory implements Factory<RateChangeL
 
     private final Provider<AppManager> appManagerProvider;
 
-    public RateChangeListPresenterFactory(Provider<RateChangeContract.Model> model, Provider<RateChangeContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public RateChangeListPresenterFactory(Provider<RateChangeContract.Model> model, Provider<RateChangeContract.View> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = model;
         this.view = view;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -56,7 +56,7 @@ public final class RateChangeListPresenterFactory implements Factory<RateChangeL
     /**
      * Static entry point that wraps the six providers unchanged.
      */
-    public static RateChangeListPresenterFactory create(Provider<RateChangeContract.Model> model, Provider<RateChangeContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static RateChangeListPresenterFactory create(Provider<RateChangeContract.Model> model, Provider<RateChangeContract.View> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new RateChangeListPresenterFactory(model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -64,7 +64,7 @@ public final class RateChangeListPresenterFactory implements Factory<RateChangeL
      * Creates a presenter from plain values with no field writes afterwards, so its state comes
      * from the constructor alone.
      */
-    public static RateChangeListPresenter newInstance(RateChangeContract.Model model, RateChangeContract.View2 view, RxErrorHandler rxErrorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public static RateChangeListPresenter newInstance(RateChangeContract.Model model, RateChangeContract.View view, RxErrorHandler rxErrorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         return new RateChangeListPresenter(model, view, rxErrorHandler, application, imageLoader, appManager);
     }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependencies for the profile contract.
  */
 @ActivityScope
-public class RateChangePresenter extends BasePresenter<ProfileContract.Model, ProfileContract.View2> {
+public class RateChangePresenter extends BasePresenter<ProfileContract.Model, ProfileContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -30,7 +30,7 @@ public class RateChangePresenter extends BasePresenter<ProfileContract.Model, Pr
 
 
     @Inject
-    public RateChangePresenter(ProfileContract.Model model, ProfileContract.View2 rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public RateChangePresenter(ProfileContract.Model model, ProfileContract.View rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;

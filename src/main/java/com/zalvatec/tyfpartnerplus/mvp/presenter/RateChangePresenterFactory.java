@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RateChangePresenterFactory implements Factory<RateChangePresenter> {
     private final Provider<ProfileContract.Model> model;
 
-    private final Provider<ProfileContract.View2> view;
+    private final Provider<ProfileContract.View> view;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -28,7 +28,7 @@ public final class RateChangePresenterFactory implements Factory<RateChangePrese
 
     private final Provider<AppManager> appManagerProvider;
 
-    public RateChangePresenterFactory(Provider<ProfileContract.Model> model, Provider<ProfileContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public RateChangePresenterFactory(Provider<ProfileContract.Model> model, Provider<ProfileContract.View> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = model;
         this.view = view;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -55,7 +55,7 @@ public final class RateChangePresenterFactory implements Factory<RateChangePrese
     /**
      * Static entry point that wraps the six providers unchanged.
      */
-    public static RateChangePresenterFactory create(Provider<ProfileContract.Model> model, Provider<ProfileContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static RateChangePresenterFactory create(Provider<ProfileContract.Model> model, Provider<ProfileContract.View> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new RateChangePresenterFactory(model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -63,7 +63,7 @@ public final class RateChangePresenterFactory implements Factory<RateChangePrese
      * Makes a presenter from plain values and skips the field writes, so only the constructor sets
      * its state.
      */
-    public static RateChangePresenter newInstance(ProfileContract.Model model, ProfileContract.View2 view, RxErrorHandler rxErrorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public static RateChangePresenter newInstance(ProfileContract.Model model, ProfileContract.View view, RxErrorHandler rxErrorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         return new RateChangePresenter(model, view, rxErrorHandler, application, imageLoader, appManager);
     }
 }

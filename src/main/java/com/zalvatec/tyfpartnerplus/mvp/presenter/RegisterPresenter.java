@@ -34,7 +34,7 @@ import org.json.JSONException;
  * and logging in with the token stored afterwards.
  */
 @ActivityScope
-public class RegisterPresenter extends BasePresenter<RegisterActivityContract.Model, RegisterActivityContract.View2> {
+public class RegisterPresenter extends BasePresenter<RegisterActivityContract.Model, RegisterActivityContract.View> {
 
     private RxErrorHandler errorHandler;
     private Application application;
@@ -42,7 +42,7 @@ public class RegisterPresenter extends BasePresenter<RegisterActivityContract.Mo
     private AppManager appManager;
 
     @Inject
-    public RegisterPresenter(RegisterActivityContract.Model model, RegisterActivityContract.View2 rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public RegisterPresenter(RegisterActivityContract.Model model, RegisterActivityContract.View rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RegisterPresenterFactory implements Factory<RegisterPresenter> {
     private final Provider<RegisterActivityContract.Model> model;
 
-    private final Provider<RegisterActivityContract.View2> view;
+    private final Provider<RegisterActivityContract.View> view;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -29,7 +29,7 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
 
     private final Provider<AppManager> appManagerProvider;
 
-    public RegisterPresenterFactory(Provider<RegisterActivityContract.Model> model, Provider<RegisterActivityContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public RegisterPresenterFactory(Provider<RegisterActivityContract.Model> model, Provider<RegisterActivityContract.View> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = model;
         this.view = view;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,7 +49,7 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
     /**
      * Static entry point that takes the same six providers and wraps them unchanged.
      */
-    public static RegisterPresenterFactory create(Provider<RegisterActivityContract.Model> model, Provider<RegisterActivityContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static RegisterPresenterFactory create(Provider<RegisterActivityContract.Model> model, Provider<RegisterActivityContract.View> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new RegisterPresenterFactory(model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -32,7 +32,7 @@ import org.simple.eventbus.EventBus;
  * screen and closes the registration screens.
  */
 @ActivityScope
-public class RegisterSettingPwdPresenter extends BasePresenter<RegisterContract.Model, RegisterContract.View2> {
+public class RegisterSettingPwdPresenter extends BasePresenter<RegisterContract.Model, RegisterContract.View> {
 
     private RxErrorHandler errorHandler;
     private Application application;
@@ -40,7 +40,7 @@ public class RegisterSettingPwdPresenter extends BasePresenter<RegisterContract.
     private AppManager appManager;
 
     @Inject
-    public RegisterSettingPwdPresenter(RegisterContract.Model model, RegisterContract.View2 rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public RegisterSettingPwdPresenter(RegisterContract.Model model, RegisterContract.View rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RegisterSettingPwdPresenterFactory implements Factory<RegisterSettingPwdPresenter> {
     private final Provider<RegisterContract.Model> model;
 
-    private final Provider<RegisterContract.View2> view;
+    private final Provider<RegisterContract.View> view;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -29,7 +29,7 @@ public final class RegisterSettingPwdPresenterFactory implements Factory<Registe
 
     private final Provider<AppManager> appManagerProvider;
 
-    public RegisterSettingPwdPresenterFactory(Provider<RegisterContract.Model> model, Provider<RegisterContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public RegisterSettingPwdPresenterFactory(Provider<RegisterContract.Model> model, Provider<RegisterContract.View> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = model;
         this.view = view;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,7 +49,7 @@ public final class RegisterSettingPwdPresenterFactory implements Factory<Registe
     /**
      * Static entry point that wraps the six providers unchanged.
      */
-    public static RegisterSettingPwdPresenterFactory create(Provider<RegisterContract.Model> model, Provider<RegisterContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static RegisterSettingPwdPresenterFactory create(Provider<RegisterContract.Model> model, Provider<RegisterContract.View> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new RegisterSettingPwdPresenterFactory(model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import org.json.JSONException;
 
-public class RewardActivityListPresenter extends BasePresenter<RewardActivityContract.Model, RewardActivityContract.View2> {
+public class RewardActivityListPresenter extends BasePresenter<RewardActivityContract.Model, RewardActivityContract.View> {
 
     private RxErrorHandler errorHandler;
     private Application application;
@@ -32,7 +32,7 @@ public class RewardActivityListPresenter extends BasePresenter<RewardActivityCon
     private AppManager appManager;
 
     @Inject
-    public RewardActivityListPresenter(RewardActivityContract.Model model, RewardActivityContract.View2 rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public RewardActivityListPresenter(RewardActivityContract.Model model, RewardActivityContract.View rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RewardActivityListPresenterFactory implements Factory<RewardActivityListPresenter> {
     private final Provider<RewardActivityContract.Model> model;
 
-    private final Provider<RewardActivityContract.View2> view;
+    private final Provider<RewardActivityContract.View> view;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -29,7 +29,7 @@ public final class RewardActivityListPresenterFactory implements Factory<RewardA
 
     private final Provider<AppManager> appManagerProvider;
 
-    public RewardActivityListPresenterFactory(Provider<RewardActivityContract.Model> model, Provider<RewardActivityContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public RewardActivityListPresenterFactory(Provider<RewardActivityContract.Model> model, Provider<RewardActivityContract.View> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = model;
         this.view = view;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,7 +50,7 @@ public final class RewardActivityListPresenterFactory implements Factory<RewardA
     /**
      * Static entry point that takes the same six providers and wraps them unchanged.
      */
-    public static RewardActivityListPresenterFactory create(Provider<RewardActivityContract.Model> model, Provider<RewardActivityContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static RewardActivityListPresenterFactory create(Provider<RewardActivityContract.Model> model, Provider<RewardActivityContract.View> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new RewardActivityListPresenterFactory(model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

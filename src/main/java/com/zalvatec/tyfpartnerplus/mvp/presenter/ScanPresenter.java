@@ -18,13 +18,13 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
-public class ScanPresenter extends BasePresenter<SecurityContract.Model,SecurityContract.View2> {
+public class ScanPresenter extends BasePresenter<SecurityContract.Model,SecurityContract.View> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
     private AppManager   appManager;
     @Inject
-    public ScanPresenter(SecurityContract.Model model, SecurityContract.View2 rootView
+    public ScanPresenter(SecurityContract.Model model, SecurityContract.View rootView
             , RxErrorHandler handler, Application application
             , ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ScanPresenterFactory implements Factory<ScanPresenter> {
     private final Provider<SecurityContract.Model> model;
 
-    private final Provider<SecurityContract.View2> view;
+    private final Provider<SecurityContract.View> view;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -29,7 +29,7 @@ public final class ScanPresenterFactory implements Factory<ScanPresenter> {
 
     private final Provider<AppManager> appManagerProvider;
 
-    public ScanPresenterFactory(Provider<SecurityContract.Model> model, Provider<SecurityContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public ScanPresenterFactory(Provider<SecurityContract.Model> model, Provider<SecurityContract.View> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = model;
         this.view = view;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,7 +49,7 @@ public final class ScanPresenterFactory implements Factory<ScanPresenter> {
     /**
      * Static entry point that wraps the six providers unchanged.
      */
-    public static ScanPresenterFactory create(Provider<SecurityContract.Model> model, Provider<SecurityContract.View2> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static ScanPresenterFactory create(Provider<SecurityContract.Model> model, Provider<SecurityContract.View> view, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ScanPresenterFactory(model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

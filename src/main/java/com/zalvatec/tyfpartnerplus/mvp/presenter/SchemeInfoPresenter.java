@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
-public class SchemeInfoPresenter extends BasePresenter<WithdrawRecordContract.Model, WithdrawRecordContract.View2> {
+public class SchemeInfoPresenter extends BasePresenter<WithdrawRecordContract.Model, WithdrawRecordContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -24,7 +24,7 @@ public class SchemeInfoPresenter extends BasePresenter<WithdrawRecordContract.Mo
     AppManager   appManager;
 
     @Inject
-    public SchemeInfoPresenter(WithdrawRecordContract.Model model, WithdrawRecordContract.View2 rootView
+    public SchemeInfoPresenter(WithdrawRecordContract.Model model, WithdrawRecordContract.View rootView
             , RxErrorHandler handler, Application application
             , ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SchemeInfoPresenterFactory implements Factory<SchemeInfoPresenter> {
   private final Provider<WithdrawRecordContract.Model> modelProvider;
 
-  private final Provider<WithdrawRecordContract.View2> viewProvider;
+  private final Provider<WithdrawRecordContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class SchemeInfoPresenterFactory implements Factory<SchemeInfoPrese
    */
   public SchemeInfoPresenterFactory(
       Provider<WithdrawRecordContract.Model> modelProvider,
-      Provider<WithdrawRecordContract.View2> viewProvider,
+      Provider<WithdrawRecordContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -78,7 +78,7 @@ public final class SchemeInfoPresenterFactory implements Factory<SchemeInfoPrese
 
   public static SchemeInfoPresenterFactory create(
       Provider<WithdrawRecordContract.Model> modelProvider,
-      Provider<WithdrawRecordContract.View2> viewProvider,
+      Provider<WithdrawRecordContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -97,7 +97,7 @@ public final class SchemeInfoPresenterFactory implements Factory<SchemeInfoPrese
    */
   public static SchemeInfoPresenter newInstance(
       WithdrawRecordContract.Model model,
-      WithdrawRecordContract.View2 view,
+      WithdrawRecordContract.View view,
       RxErrorHandler errorHandler,
       Application application,
       ImageLoader imageLoader,

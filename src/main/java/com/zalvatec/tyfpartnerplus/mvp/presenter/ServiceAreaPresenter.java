@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
-public class ServiceAreaPresenter extends BasePresenter<ShareContract.Model, ShareContract.View2> {
+public class ServiceAreaPresenter extends BasePresenter<ShareContract.Model, ShareContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -24,7 +24,7 @@ public class ServiceAreaPresenter extends BasePresenter<ShareContract.Model, Sha
     AppManager   appManager;
 
     @Inject
-    public ServiceAreaPresenter(ShareContract.Model model, ShareContract.View2 rootView
+    public ServiceAreaPresenter(ShareContract.Model model, ShareContract.View rootView
             , RxErrorHandler handler, Application application
             , ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);

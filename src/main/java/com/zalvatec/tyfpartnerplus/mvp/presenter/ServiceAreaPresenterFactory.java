@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ServiceAreaPresenterFactory implements Factory<ServiceAreaPresenter> {
   private final Provider<ShareContract.Model> modelProvider;
 
-  private final Provider<ShareContract.View2> viewProvider;
+  private final Provider<ShareContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class ServiceAreaPresenterFactory implements Factory<ServiceAreaPre
    */
   public ServiceAreaPresenterFactory(
       Provider<ShareContract.Model> modelProvider,
-      Provider<ShareContract.View2> viewProvider,
+      Provider<ShareContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -78,7 +78,7 @@ public final class ServiceAreaPresenterFactory implements Factory<ServiceAreaPre
 
   public static ServiceAreaPresenterFactory create(
       Provider<ShareContract.Model> modelProvider,
-      Provider<ShareContract.View2> viewProvider,
+      Provider<ShareContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -98,7 +98,7 @@ public final class ServiceAreaPresenterFactory implements Factory<ServiceAreaPre
    */
   public static ServiceAreaPresenter newInstance(
       ShareContract.Model model,
-      ShareContract.View2 view,
+      ShareContract.View view,
       RxErrorHandler errorHandler,
       Application application,
       ImageLoader imageLoader,

@@ -25,13 +25,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.json.JSONException;
 
 @ActivityScope
-public class ServiceOrderPresenter extends BasePresenter<ServiceSheetContract.Model,ServiceSheetContract.View2> {
+public class ServiceOrderPresenter extends BasePresenter<ServiceSheetContract.Model,ServiceSheetContract.View> {
     private RxErrorHandler errorHandler;
     private Application    application;
     private ImageLoader imageLoader;
     private AppManager   appManager;
     @Inject
-    public ServiceOrderPresenter(ServiceSheetContract.Model model, ServiceSheetContract.View2 rootView
+    public ServiceOrderPresenter(ServiceSheetContract.Model model, ServiceSheetContract.View rootView
             , RxErrorHandler handler, Application application
             , ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);

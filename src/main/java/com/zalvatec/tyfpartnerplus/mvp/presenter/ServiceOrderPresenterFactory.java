@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ServiceOrderPresenterFactory implements Factory<ServiceOrderPresenter> {
   private final Provider<ServiceSheetContract.Model> modelProvider;
 
-  private final Provider<ServiceSheetContract.View2> viewProvider;
+  private final Provider<ServiceSheetContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class ServiceOrderPresenterFactory implements Factory<ServiceOrderP
    */
   public ServiceOrderPresenterFactory(
       Provider<ServiceSheetContract.Model> modelProvider,
-      Provider<ServiceSheetContract.View2> viewProvider,
+      Provider<ServiceSheetContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -72,7 +72,7 @@ public final class ServiceOrderPresenterFactory implements Factory<ServiceOrderP
    */
   public static ServiceOrderPresenterFactory create(
       Provider<ServiceSheetContract.Model> modelProvider,
-      Provider<ServiceSheetContract.View2> viewProvider,
+      Provider<ServiceSheetContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

@@ -22,13 +22,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * <p>描述：设置支付密码 </p>
  */
 @ActivityScope
-public class SetPayPwdPresenter extends BasePresenter<SubmitFormContract.Model,SubmitFormContract.View2> {
+public class SetPayPwdPresenter extends BasePresenter<SubmitFormContract.Model,SubmitFormContract.View> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
     private AppManager   appManager;
     @Inject
-    public SetPayPwdPresenter(SubmitFormContract.Model model, SubmitFormContract.View2 rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public SetPayPwdPresenter(SubmitFormContract.Model model, SubmitFormContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SetPayPwdPresenterFactory implements Factory<SetPayPwdPresenter> {
   private final Provider<SubmitFormContract.Model> modelProvider;
 
-  private final Provider<SubmitFormContract.View2> viewProvider;
+  private final Provider<SubmitFormContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class SetPayPwdPresenterFactory implements Factory<SetPayPwdPresent
    */
   public SetPayPwdPresenterFactory(
       Provider<SubmitFormContract.Model> modelProvider,
-      Provider<SubmitFormContract.View2> viewProvider,
+      Provider<SubmitFormContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -72,7 +72,7 @@ public final class SetPayPwdPresenterFactory implements Factory<SetPayPwdPresent
    */
   public static SetPayPwdPresenterFactory create(
       Provider<SubmitFormContract.Model> modelProvider,
-      Provider<SubmitFormContract.View2> viewProvider,
+      Provider<SubmitFormContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

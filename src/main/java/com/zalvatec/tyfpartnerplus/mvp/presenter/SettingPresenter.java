@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.simple.eventbus.EventBus;
 
 @ActivityScope
-public class SettingPresenter extends BasePresenter<SettingActivityContract.Model,SettingActivityContract.View2> {
+public class SettingPresenter extends BasePresenter<SettingActivityContract.Model,SettingActivityContract.View> {
 
     private RxErrorHandler errorHandler;
     private Application    application;
@@ -38,7 +38,7 @@ public class SettingPresenter extends BasePresenter<SettingActivityContract.Mode
     private AppManager   appManager;
 
     @Inject
-    public SettingPresenter(SettingActivityContract.Model model, SettingActivityContract.View2 rootView
+    public SettingPresenter(SettingActivityContract.Model model, SettingActivityContract.View rootView
             , RxErrorHandler handler, Application application
             , ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SettingPresenterFactory implements Factory<SettingPresenter> {
   private final Provider<SettingActivityContract.Model> modelProvider;
 
-  private final Provider<SettingActivityContract.View2> viewProvider;
+  private final Provider<SettingActivityContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
    */
   public SettingPresenterFactory(
       Provider<SettingActivityContract.Model> modelProvider,
-      Provider<SettingActivityContract.View2> viewProvider,
+      Provider<SettingActivityContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -71,7 +71,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
    */
   public static SettingPresenterFactory create(
       Provider<SettingActivityContract.Model> modelProvider,
-      Provider<SettingActivityContract.View2> viewProvider,
+      Provider<SettingActivityContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import org.json.JSONException;
 
 @ActivityScope
-public class SystemMessageDetailPresenter extends BasePresenter<MessageDetailContract.Model, MessageDetailContract.View2> {
+public class SystemMessageDetailPresenter extends BasePresenter<MessageDetailContract.Model, MessageDetailContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -33,7 +33,7 @@ public class SystemMessageDetailPresenter extends BasePresenter<MessageDetailCon
     AppManager   appManager;
 
     @Inject
-    public SystemMessageDetailPresenter(MessageDetailContract.Model model, MessageDetailContract.View2 rootView
+    public SystemMessageDetailPresenter(MessageDetailContract.Model model, MessageDetailContract.View rootView
             , RxErrorHandler handler, Application application
             , ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SystemMessageDetailPresenterFactory implements Factory<SystemMessageDetailPresenter> {
   private final Provider<MessageDetailContract.Model> modelProvider;
 
-  private final Provider<MessageDetailContract.View2> viewProvider;
+  private final Provider<MessageDetailContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class SystemMessageDetailPresenterFactory implements Factory<System
    */
   public SystemMessageDetailPresenterFactory(
       Provider<MessageDetailContract.Model> modelProvider,
-      Provider<MessageDetailContract.View2> viewProvider,
+      Provider<MessageDetailContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -78,7 +78,7 @@ public final class SystemMessageDetailPresenterFactory implements Factory<System
 
   public static SystemMessageDetailPresenterFactory create(
       Provider<MessageDetailContract.Model> modelProvider,
-      Provider<MessageDetailContract.View2> viewProvider,
+      Provider<MessageDetailContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -98,7 +98,7 @@ public final class SystemMessageDetailPresenterFactory implements Factory<System
    */
   public static SystemMessageDetailPresenter newInstance(
       MessageDetailContract.Model model,
-      MessageDetailContract.View2 view,
+      MessageDetailContract.View view,
       RxErrorHandler errorHandler,
       Application application,
       ImageLoader imageLoader,

@@ -30,7 +30,7 @@ import org.json.JSONException;
  * <p>描述：系统消息的Presenter</p>
  */
 @ActivityScope
-public class SystemNotificationPresenter extends BasePresenter<SystemNotificationContract.Model,SystemNotificationContract.View2> {
+public class SystemNotificationPresenter extends BasePresenter<SystemNotificationContract.Model,SystemNotificationContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -41,7 +41,7 @@ public class SystemNotificationPresenter extends BasePresenter<SystemNotificatio
     AppManager     appManager;
 
     @Inject
-    public SystemNotificationPresenter(SystemNotificationContract.Model model, SystemNotificationContract.View2 rootView
+    public SystemNotificationPresenter(SystemNotificationContract.Model model, SystemNotificationContract.View rootView
             , RxErrorHandler handler, Application application
             , ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);

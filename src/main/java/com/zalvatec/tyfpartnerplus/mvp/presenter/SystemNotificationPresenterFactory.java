@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SystemNotificationPresenterFactory implements Factory<SystemNotificationPresenter> {
   private final Provider<SystemNotificationContract.Model> modelProvider;
 
-  private final Provider<SystemNotificationContract.View2> viewProvider;
+  private final Provider<SystemNotificationContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class SystemNotificationPresenterFactory implements Factory<SystemN
    */
   public SystemNotificationPresenterFactory(
       Provider<SystemNotificationContract.Model> modelProvider,
-      Provider<SystemNotificationContract.View2> viewProvider,
+      Provider<SystemNotificationContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -77,7 +77,7 @@ public final class SystemNotificationPresenterFactory implements Factory<SystemN
 
   public static SystemNotificationPresenterFactory create(
       Provider<SystemNotificationContract.Model> modelProvider,
-      Provider<SystemNotificationContract.View2> viewProvider,
+      Provider<SystemNotificationContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -97,7 +97,7 @@ public final class SystemNotificationPresenterFactory implements Factory<SystemN
    */
   public static SystemNotificationPresenter newInstance(
       SystemNotificationContract.Model model,
-      SystemNotificationContract.View2 view,
+      SystemNotificationContract.View view,
       RxErrorHandler errorHandler,
       Application application,
       ImageLoader imageLoader,

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * after the constructor runs, so they are not available inside the constructor.
  */
 @ActivityScope
-public class TransferMerchantPresenter extends BasePresenter<PageDataContract.Model, PageDataContract.View2> {
+public class TransferMerchantPresenter extends BasePresenter<PageDataContract.Model, PageDataContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
 
@@ -39,7 +39,7 @@ public class TransferMerchantPresenter extends BasePresenter<PageDataContract.Mo
     AppManager mAppManager;
 
     @Inject
-    public TransferMerchantPresenter(PageDataContract.Model model, PageDataContract.View2 rootView) {
+    public TransferMerchantPresenter(PageDataContract.Model model, PageDataContract.View rootView) {
         super(model, rootView);
     }
 

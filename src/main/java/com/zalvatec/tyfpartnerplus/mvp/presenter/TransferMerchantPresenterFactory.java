@@ -15,13 +15,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class TransferMerchantPresenterFactory implements Factory<TransferMerchantPresenter> {
     private final Provider<PageDataContract.Model> modelProvider;
-    private final Provider<PageDataContract.View2> viewProvider;
+    private final Provider<PageDataContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public TransferMerchantPresenterFactory(Provider<PageDataContract.Model> modelProvider, Provider<PageDataContract.View2> viewProvider,
+    public TransferMerchantPresenterFactory(Provider<PageDataContract.Model> modelProvider, Provider<PageDataContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -43,7 +43,7 @@ public final class TransferMerchantPresenterFactory implements Factory<TransferM
         return instance;
     }
 
-    public static TransferMerchantPresenterFactory create(Provider<PageDataContract.Model> modelProvider, Provider<PageDataContract.View2> viewProvider,
+    public static TransferMerchantPresenterFactory create(Provider<PageDataContract.Model> modelProvider, Provider<PageDataContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {

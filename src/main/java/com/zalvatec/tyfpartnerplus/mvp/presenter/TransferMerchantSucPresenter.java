@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * activity scope.
  */
 @ActivityScope
-public class TransferMerchantSucPresenter extends BasePresenter<ReservedFlowContract.Model, ReservedFlowContract.View2> {
+public class TransferMerchantSucPresenter extends BasePresenter<ReservedFlowContract.Model, ReservedFlowContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
 
@@ -31,7 +31,7 @@ public class TransferMerchantSucPresenter extends BasePresenter<ReservedFlowCont
     AppManager mAppManager;
 
     @Inject
-    public TransferMerchantSucPresenter(ReservedFlowContract.Model model, ReservedFlowContract.View2 rootView) {
+    public TransferMerchantSucPresenter(ReservedFlowContract.Model model, ReservedFlowContract.View rootView) {
         super(model, rootView);
     }
 

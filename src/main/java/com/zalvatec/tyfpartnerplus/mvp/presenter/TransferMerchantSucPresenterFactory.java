@@ -15,13 +15,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class TransferMerchantSucPresenterFactory implements Factory<TransferMerchantSucPresenter> {
     private final Provider<ReservedFlowContract.Model> modelProvider;
-    private final Provider<ReservedFlowContract.View2> viewProvider;
+    private final Provider<ReservedFlowContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public TransferMerchantSucPresenterFactory(Provider<ReservedFlowContract.Model> modelProvider, Provider<ReservedFlowContract.View2> viewProvider,
+    public TransferMerchantSucPresenterFactory(Provider<ReservedFlowContract.Model> modelProvider, Provider<ReservedFlowContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -43,7 +43,7 @@ public final class TransferMerchantSucPresenterFactory implements Factory<Transf
         return instance;
     }
 
-    public static TransferMerchantSucPresenterFactory create(Provider<ReservedFlowContract.Model> modelProvider, Provider<ReservedFlowContract.View2> viewProvider,
+    public static TransferMerchantSucPresenterFactory create(Provider<ReservedFlowContract.Model> modelProvider, Provider<ReservedFlowContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {

@@ -31,7 +31,7 @@ import org.json.JSONException;
  * private and set exactly once.
  */
 @ActivityScope
-public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.View2> {
+public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.View> {
     private RxErrorHandler mErrorHandler;
 
     private Application mApplication;
@@ -41,7 +41,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
     private AppManager mAppManager;
 
     @Inject
-    public WebPresenter(WebContract.Model model, WebContract.View2 rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public WebPresenter(WebContract.Model model, WebContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;

@@ -15,13 +15,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class WebPresenterFactory implements Factory<WebPresenter> {
     private final Provider<WebContract.Model> modelProvider;
-    private final Provider<WebContract.View2> viewProvider;
+    private final Provider<WebContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public WebPresenterFactory(Provider<WebContract.Model> modelProvider, Provider<WebContract.View2> viewProvider,
+    public WebPresenterFactory(Provider<WebContract.Model> modelProvider, Provider<WebContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -39,7 +39,7 @@ public final class WebPresenterFactory implements Factory<WebPresenter> {
                 applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
     }
 
-    public static WebPresenterFactory create(Provider<WebContract.Model> modelProvider, Provider<WebContract.View2> viewProvider,
+    public static WebPresenterFactory create(Provider<WebContract.Model> modelProvider, Provider<WebContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
             Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {

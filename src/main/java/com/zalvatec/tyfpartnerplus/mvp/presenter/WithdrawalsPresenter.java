@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Each request wraps its own loading indicator.
  */
 @ActivityScope
-public class WithdrawalsPresenter extends BasePresenter<DrawcashContract.Model, DrawcashContract.View2> {
+public class WithdrawalsPresenter extends BasePresenter<DrawcashContract.Model, DrawcashContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
 
@@ -44,7 +44,7 @@ public class WithdrawalsPresenter extends BasePresenter<DrawcashContract.Model, 
     AppManager mAppManager;
 
     @Inject
-    public WithdrawalsPresenter(DrawcashContract.Model model, DrawcashContract.View2 rootView) {
+    public WithdrawalsPresenter(DrawcashContract.Model model, DrawcashContract.View rootView) {
         super(model, rootView);
     }
 

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class WithdrawalsPresenterFactory implements Factory<WithdrawalsPresenter> {
   private final Provider<DrawcashContract.Model> modelProvider;
 
-  private final Provider<DrawcashContract.View2> viewProvider;
+  private final Provider<DrawcashContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class WithdrawalsPresenterFactory implements Factory<WithdrawalsPre
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public WithdrawalsPresenterFactory(Provider<DrawcashContract.Model> modelProvider,
-      Provider<DrawcashContract.View2> viewProvider,
+      Provider<DrawcashContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -59,7 +59,7 @@ public final class WithdrawalsPresenterFactory implements Factory<WithdrawalsPre
 
   public static WithdrawalsPresenterFactory create(
       Provider<DrawcashContract.Model> modelProvider,
-      Provider<DrawcashContract.View2> viewProvider,
+      Provider<DrawcashContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -69,7 +69,7 @@ public final class WithdrawalsPresenterFactory implements Factory<WithdrawalsPre
   // Takes the model and view only. The four injected fields stay unset until a
   // WithdrawalsPresenterMembersInjector fills them.
   public static WithdrawalsPresenter newInstance(DrawcashContract.Model model,
-      DrawcashContract.View2 view) {
+      DrawcashContract.View view) {
     return new WithdrawalsPresenter(model, view);
   }
 }

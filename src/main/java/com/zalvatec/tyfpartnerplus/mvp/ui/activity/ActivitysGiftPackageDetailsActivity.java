@@ -27,7 +27,7 @@ import org.simple.eventbus.Subscriber;
  * Purchase opens the confirm order screen.
  */
 @Route(path = "/activity/activitys_gitf_details_activity")
-public class ActivitysGiftPackageDetailsActivity extends MyBaseActivity<ActivitysGiftPackageDetailsPresenter> implements GiftPackageContract.View2 {
+public class ActivitysGiftPackageDetailsActivity extends MyBaseActivity<ActivitysGiftPackageDetailsPresenter> implements GiftPackageContract.View {
 
     private ImageView productImage;
     private TextView productNameText;

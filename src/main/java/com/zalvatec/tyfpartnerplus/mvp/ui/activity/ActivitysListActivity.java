@@ -34,7 +34,7 @@ import org.simple.eventbus.Subscriber;
  * whose start and end status are both "1" react to taps.
  */
 @Route(path = "/activity/activitys_list_activity111")
-public class ActivitysListActivity extends MyBaseActivity<ActivitysListPresenter> implements ActivitysListContract.View2 {
+public class ActivitysListActivity extends MyBaseActivity<ActivitysListPresenter> implements ActivitysListContract.View {
 
     CommonTitleLayout titleLayout3;
     private RecyclerView listView;

@@ -35,7 +35,7 @@ import java.util.List;
  * and is redrawn whenever it is reloaded.
  */
 @Route(path = "/activity/activitys_purchase_details_activity")
-public class ActivitysPurchaseOrderInfoActivity extends MyBaseActivity<ActivitysPurchaseOrderInfoPresenter> implements ActivitysPurchaseOrderInfoContract.View2 {
+public class ActivitysPurchaseOrderInfoActivity extends MyBaseActivity<ActivitysPurchaseOrderInfoPresenter> implements ActivitysPurchaseOrderInfoContract.View {
 
     private ImageView bindStatusImage;
     private ImageView listEnterImage;

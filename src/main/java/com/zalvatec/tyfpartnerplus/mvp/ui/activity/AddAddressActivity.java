@@ -47,7 +47,7 @@ import org.json.JSONObject;
  */
 @Route(path = "/activity/add_address")
 public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter>
-        implements TextWatcher, View.OnClickListener, AddAddressContract.View2 {
+        implements TextWatcher, View.OnClickListener, AddAddressContract.View {
 
 
     private CommonTitleLayout titleLayout4;

@@ -29,7 +29,7 @@ import java.util.List;
  */
 
 @Route(path = "/activity/apply_equipment")
-public class ApplyEquipmentActivity extends MyBaseActivity<ApplyEquipmentPresenter> implements PendingFlowContract.View2 {
+public class ApplyEquipmentActivity extends MyBaseActivity<ApplyEquipmentPresenter> implements PendingFlowContract.View {
 
     private TabLayout tabLayout;
     private ViewPager viewPager;

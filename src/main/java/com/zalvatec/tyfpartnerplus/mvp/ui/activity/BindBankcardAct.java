@@ -32,7 +32,7 @@ import org.simple.eventbus.Subscriber;
 
 @Route(path = "/activity/bind_bankcard_activity")
 public class BindBankcardAct extends MyBaseUploadActivity<BindBankcardPresenter>
-        implements BankCardOcrContract.View2 {
+        implements BankCardOcrContract.View {
 
     private TextView nameText;
     private TextView cardText;

@@ -28,7 +28,7 @@ import org.simple.eventbus.EventBus;
  */
 
 @Route(path = "/activity/bind_bankcard_activity2")
-public class BindBankcardAct2Activity extends MyBaseActivity<BindBankcardAct2Presenter> implements ChangeSubmitContract.View2 {
+public class BindBankcardAct2Activity extends MyBaseActivity<BindBankcardAct2Presenter> implements ChangeSubmitContract.View {
 
     private EditText expiredEdit;
     private Button commitButton;

@@ -30,7 +30,7 @@ import java.util.List;
  * main screen.
  */
 @Route(path = "/activity/boot_page")
-public class BootPageActivity extends MyBaseActivity<BootPagePresenter> implements QueuedFlowContract.View2 {
+public class BootPageActivity extends MyBaseActivity<BootPagePresenter> implements QueuedFlowContract.View {
 
 
     List<Integer> imageResIds = new ArrayList<>();

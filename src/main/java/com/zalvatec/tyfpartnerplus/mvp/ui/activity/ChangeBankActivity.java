@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
  * 描述：更新银行卡信息
  */
 @Route(path = "/activity/change_bank")
-public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter> implements TextWatcher, BankCardBindContract.View2 {
+public class ChangeBankActivity extends MyBaseUploadActivity<ChangeBankPresenter> implements TextWatcher, BankCardBindContract.View {
 
     private RelativeLayout bankTopHintLayout;
     private ImageView idCardTopHintImage;

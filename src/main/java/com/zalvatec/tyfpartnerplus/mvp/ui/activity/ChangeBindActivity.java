@@ -39,7 +39,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/activity/change_bind")
 
-public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> implements BindContract.View2 {
+public class ChangeBindActivity extends MyBaseActivity<ChangeBindPresenter> implements BindContract.View {
 
     @Inject
     public RxPermissions rxPermissions;

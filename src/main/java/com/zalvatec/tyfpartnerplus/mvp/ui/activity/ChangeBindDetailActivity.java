@@ -39,7 +39,7 @@ import org.simple.eventbus.Subscriber;
  */
 @Route(path = "/activity/change_bind_detail")
 public class ChangeBindDetailActivity extends MyBaseActivity<ChangeBindDetailPresenter> implements UnbindContract
-        .View2 {
+        .View {
 
 
     private LinearLayout refuseConfirmLayout;

@@ -49,7 +49,7 @@ import org.simple.eventbus.Subscriber;
  * method the presenter calls back.
  */
 @Route(path = "/activity/change_machine_detail")
-public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDetailPresenter> implements ChangeMachineContract.View2 {
+public class ChangeMachineDetailActivity extends MyBaseActivity<ChangeMachineDetailPresenter> implements ChangeMachineContract.View {
     /**
      * Overwritten in initData. When the intent carries no request type, 3 is used, so this 4 only
      * holds before initData runs.

@@ -29,7 +29,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.CommonTitleLayout;
  * to the done screen; the only check here is that neither is empty.
  */
 @Route(path = "/activity/change_mobile")
-public class ChangeMobileActivity extends MyBaseActivity<ChangeMobilePresenter> implements TextWatcher, DormantFlowContract.View2 {
+public class ChangeMobileActivity extends MyBaseActivity<ChangeMobilePresenter> implements TextWatcher, DormantFlowContract.View {
 
     private CommonTitleLayout titleLayout;
     private EditText oldPhoneView;

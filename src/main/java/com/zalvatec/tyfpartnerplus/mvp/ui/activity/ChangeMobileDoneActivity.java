@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
  * carried over from ChangeMobileActivity.
  */
 @Route(path = "/activity/change_mobile_done")
-public class ChangeMobileDoneActivity extends MyBaseActivity<ChangeMobileDonePresenter> implements TextWatcher, PaymentContract.View2 {
+public class ChangeMobileDoneActivity extends MyBaseActivity<ChangeMobileDonePresenter> implements TextWatcher, PaymentContract.View {
 
     private CommonTitleLayout titleLayout;
     private ImageView lockIcon;

@@ -27,7 +27,7 @@ import java.util.List;
  * 功能：  我的换货记录清单界面
  */
 @Route(path = "/activity/change_record_list")
-public class ChangeOrderRecordListActivity extends MyBaseActivity<ChangeOrderRecordListPresenter> implements IdleFlowContract.View2 {
+public class ChangeOrderRecordListActivity extends MyBaseActivity<ChangeOrderRecordListPresenter> implements IdleFlowContract.View {
     private TabLayout tabLayout;
     private ViewPager viewPager;
 

@@ -35,7 +35,7 @@ import java.util.List;
  * 功能：  我的客户数据信息主界面
  */
 @Route(path = "/activity/client_data_info")
-public class ClientDataActivity extends MyBaseActivity<ClientDataPresenter> implements SurveyContract.View2 {
+public class ClientDataActivity extends MyBaseActivity<ClientDataPresenter> implements SurveyContract.View {
 
     private TextView titleText, monthTransactionText, transactionMoneyText, totalTransactionMoneyText, addCustomerNumberText, addCustomerMonthText, totalAddCustomerNumberText;
     private LinearLayout backLayout;

@@ -29,7 +29,7 @@ import java.util.List;
  * Two-tab screen with quality merchants first and merchants needing a return visit second.
  */
 @Route(path = "/activity/my_client_maintain")
-public class ClientMaintainActivity extends MyBaseActivity<ClientMaintainPresenter> implements UnusedFlowContract.View2 {
+public class ClientMaintainActivity extends MyBaseActivity<ClientMaintainPresenter> implements UnusedFlowContract.View {
     private CommonTitleLayout titleLayout;
 
     private TabLayout tabLayout;

@@ -35,7 +35,7 @@ import org.simple.eventbus.EventBus;
 public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePresenter> implements
         QRCodeView.Delegate,
         PermissionContract.PermissionView,
-        SecurityContract.View2 {
+        SecurityContract.View {
 
     private QRCodeView scannerView;
     private CommonTitleLayout titleLayout;

@@ -46,7 +46,7 @@ import java.util.List;
 import org.simple.eventbus.Subscriber;
 
 @Route(path = "/activity/organization_bad_machine")
-public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationBadMachinePresenter> implements PageListContract.View2 {
+public class OrganizationBadMachineActivity extends MyBaseActivity<OrganizationBadMachinePresenter> implements PageListContract.View {
     private DrawerLayout drawerLayout;//抽屉布局
     private CollapsingToolbarLayout collapsingToolbar;
     private RelativeLayout myMachineTitleLayout;

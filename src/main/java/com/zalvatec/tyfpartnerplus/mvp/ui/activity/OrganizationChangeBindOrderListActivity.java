@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/activity/organization_change_bind_order_list")
-public class OrganizationChangeBindOrderListActivity extends MyBaseActivity<OrganizationChangeBindOrderListPresenter> implements CommonContract.View2 {
+public class OrganizationChangeBindOrderListActivity extends MyBaseActivity<OrganizationChangeBindOrderListPresenter> implements CommonContract.View {
     private TabLayout tabLayout;
     private CommonTitleLayout titleView;
     private ViewPager viewPager;

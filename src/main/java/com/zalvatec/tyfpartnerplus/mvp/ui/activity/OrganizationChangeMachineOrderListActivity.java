@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/activity/organization_machine_change_order_list")
-public class OrganizationChangeMachineOrderListActivity extends MyBaseActivity<OrganizationChangeMachineOrderListPresenter> implements DetailContract.View2 {
+public class OrganizationChangeMachineOrderListActivity extends MyBaseActivity<OrganizationChangeMachineOrderListPresenter> implements DetailContract.View {
 
     private TabLayout tabLayout;
     private ViewPager viewPager;

@@ -44,7 +44,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 @Route(path = "/activity/organization_deliver_new_machine")
-public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<OrganizationDeliverNewMachinePresenter> implements ExpressContract.View2 {
+public class OrganizationDeliverNewMachineActivity extends MyBaseActivity<OrganizationDeliverNewMachinePresenter> implements ExpressContract.View {
 
     private int orderType;
     private int deliverType;

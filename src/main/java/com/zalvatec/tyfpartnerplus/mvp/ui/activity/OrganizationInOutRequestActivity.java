@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/activity/organization_in_out_request")
-public class OrganizationInOutRequestActivity extends MyBaseActivity<OrganizationInOutRequestPresenter> implements ProfileEditContract.View2 {
+public class OrganizationInOutRequestActivity extends MyBaseActivity<OrganizationInOutRequestPresenter> implements ProfileEditContract.View {
 
     private ViewPager viewPager;
     private MyFragmentAdapter pagerAdapter;

@@ -26,7 +26,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.CommonTitleLayout;
 import java.util.List;
 
 @Route(path = "/activity/organization_machine_change")
-public class OrganizationMachineChangeActivity extends MyBaseActivity<OrganizationMachineChangePresenter> implements RecordContract.View2 {
+public class OrganizationMachineChangeActivity extends MyBaseActivity<OrganizationMachineChangePresenter> implements RecordContract.View {
 
 
     private RecyclerView machineList;

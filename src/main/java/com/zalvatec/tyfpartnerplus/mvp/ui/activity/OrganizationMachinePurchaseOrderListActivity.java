@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/activity/organization_machine_purchase_order_list")
-public class OrganizationMachinePurchaseOrderListActivity extends MyBaseActivity<OrganizationMachinePurchaseOrderListPresenter> implements SettingsContract.View2 {
+public class OrganizationMachinePurchaseOrderListActivity extends MyBaseActivity<OrganizationMachinePurchaseOrderListPresenter> implements SettingsContract.View {
 
     private TabLayout tabLayout;
     private ViewPager viewPager;

@@ -52,7 +52,7 @@ import org.simple.eventbus.Subscriber;
  * 机构新机列表
  */
 @Route(path = "/activity/organization_new_machine_list")
-public class OrganizationNewMachineListActivity extends MyBaseActivity<OrganizationNewMachineListPresenter> implements MachineSearchContract.View2 {
+public class OrganizationNewMachineListActivity extends MyBaseActivity<OrganizationNewMachineListPresenter> implements MachineSearchContract.View {
 
     //盒子
     private RelativeLayout boxRoot;

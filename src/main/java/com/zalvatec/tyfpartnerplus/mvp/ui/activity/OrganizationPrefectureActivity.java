@@ -34,7 +34,7 @@ import java.text.DecimalFormat;
  * opens its list page with a type int in the bundle.
  */
 @Route(path = "/activity/organization_prefecture")
-public class OrganizationPrefectureActivity extends MyBaseActivity<OrganizationPrefecturePresenter> implements OrganizationInitContract.View2 {
+public class OrganizationPrefectureActivity extends MyBaseActivity<OrganizationPrefecturePresenter> implements OrganizationInitContract.View {
 
     //坏机数量
     private TextView badMachineQuantityText;

@@ -35,7 +35,7 @@ import java.util.List;
  * Shows partner totals passed in through the intent, above a day/month ViewPager.
  */
 @Route(path = "/activity/partner_data_info")
-public class PartnerDataActivity extends MyBaseActivity<PartnerDataPresenter> implements PartnerSurveyContract.View2 {
+public class PartnerDataActivity extends MyBaseActivity<PartnerDataPresenter> implements PartnerSurveyContract.View {
 
     //返回
     private LinearLayout backLayout;

@@ -42,7 +42,7 @@ import java.util.List;
  */
 
 @Route(path = "/activity/partner_detail")
-public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresenter> implements TransactionContract.View2 {
+public class PartnerDetailTwoActivity extends MyBaseActivity<PartnerDetailPresenter> implements TransactionContract.View {
 
     /**
      * 修改商户交易权限

@@ -31,7 +31,7 @@ import java.util.ArrayList;
  */
 
 @Route(path = "/activity/partner_rate_detail")
-public class PartnerRateDetailActivity extends MyBaseActivity<PartnerRateDetailPresenter> implements NoticeContract.View2 {
+public class PartnerRateDetailActivity extends MyBaseActivity<PartnerRateDetailPresenter> implements NoticeContract.View {
 
     /**
      * These are filled from the extras sent by the partner detail item click: the tapped scheme,

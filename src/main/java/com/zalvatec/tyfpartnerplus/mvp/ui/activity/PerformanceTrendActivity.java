@@ -31,7 +31,7 @@ import java.util.List;
  */
 
 @Route(path = "/activity/performance_trend")
-public class PerformanceTrendActivity extends MyBaseActivity<PerformanceTrendPresenter> implements FeedbackContract.View2 {
+public class PerformanceTrendActivity extends MyBaseActivity<PerformanceTrendPresenter> implements FeedbackContract.View {
 
     private List<Fragment> fragments = new ArrayList<>();
     private RelativeLayout titleLayout50;

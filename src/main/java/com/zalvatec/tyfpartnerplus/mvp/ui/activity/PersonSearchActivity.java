@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
  * and returns the partner's id, mobile and name.
  */
 @Route(path = "/activity/person_search")
-public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> implements TextWatcher, PersonSearchContract.View2 {
+public class PersonSearchActivity extends MyBaseActivity<PersonSearchPresenter> implements TextWatcher, PersonSearchContract.View {
 
     private LinearLayout rootLayout;
     private EditText searchEditText;

@@ -54,7 +54,7 @@ import org.simple.eventbus.Subscriber;
  * through camera or gallery, crop, and upload.
  */
 @Route(path = "/activity/personal_info")
-public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> implements FileUploadContract.View2 {
+public class PersonalInfoActivity extends MyBaseActivity<PersonalInfoPresenter> implements FileUploadContract.View {
     /**
      * The value 100 is also compared in updateProgress to choose the camera over the gallery.
      */

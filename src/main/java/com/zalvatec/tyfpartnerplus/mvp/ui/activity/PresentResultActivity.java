@@ -26,7 +26,7 @@ import org.simple.eventbus.EventBus;
  * with an "accountType" extra.
  */
 @Route(path = "/activity/presentresult")
-public class PresentResultActivity extends MyBaseActivity<PresentResultPresenter> implements HelpContract.View2 {
+public class PresentResultActivity extends MyBaseActivity<PresentResultPresenter> implements HelpContract.View {
 
     private HeaderView headerView;
     private ImageView stateImage;

@@ -39,7 +39,7 @@ import org.simple.eventbus.EventBus;
  */
 @Route(path = "/activity/present_verification")
 public class PresentVerificationActivity extends MyBaseActivity<PresentVerificationPresenter>
-        implements WithdrawContract.View2 {
+        implements WithdrawContract.View {
 
     private HeaderView headerView;
     private TextView phoneText;

@@ -42,7 +42,7 @@ import org.simple.eventbus.Subscriber;
  * does.
  */
 @Route(path = "/activity/purchase_order_detail")
-public class PurchaseOrderDetailActivity extends MyBaseActivity<PurchaseOrderDetailPresenter> implements PurchaseOrderDetailContract.View2 {
+public class PurchaseOrderDetailActivity extends MyBaseActivity<PurchaseOrderDetailPresenter> implements PurchaseOrderDetailContract.View {
     /**
      * machineRoot
      */

@@ -29,7 +29,7 @@ import java.util.List;
  * Order list with two pages: my exchanges first, then exchange applications.
  */
 @Route(path="/activity/purchase_order_list")
-public class PurchaseOrderListActivity  extends MyBaseActivity<PurchaseOrderListPresenter> implements PurchaseOrderListActivityContract.View2 {
+public class PurchaseOrderListActivity  extends MyBaseActivity<PurchaseOrderListPresenter> implements PurchaseOrderListActivityContract.View {
 
     private CommonTitleLayout titleLayout52;//标题栏
     private TabLayout tabLayout;

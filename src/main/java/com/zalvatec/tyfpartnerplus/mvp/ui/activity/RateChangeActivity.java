@@ -30,7 +30,7 @@ import java.util.List;
  * and that extra is also passed to each list.
  */
 @Route(path = "/activity/rate_change")
-public class RateChangeActivity extends MyBaseActivity<RateChangePresenter> implements ProfileContract.View2 {
+public class RateChangeActivity extends MyBaseActivity<RateChangePresenter> implements ProfileContract.View {
 
     private TabLayout tabLayout;
     private ViewPager viewPager;

@@ -38,7 +38,7 @@ import static com.jess.arms.utils.Preconditions.checkNotNull;
  * self-rate layout.
  */
 @Route(path = "/activity/rate_change_detail")
-public class RateChangeDetailActivity extends MyBaseActivity<RateChangeDetailPresenter> implements PasswordContract.View2 {
+public class RateChangeDetailActivity extends MyBaseActivity<RateChangeDetailPresenter> implements PasswordContract.View {
 
     private TextView changeTypeText;
     private TextView oldValueText;

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
  */
 @Route(path = "/activity/register")
 public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
-        implements TextWatcher, View.OnClickListener, RegisterActivityContract.View2 {
+        implements TextWatcher, View.OnClickListener, RegisterActivityContract.View {
     ImageView backIcon;
     ImageView agreementSelectIcon;                    //同意协议 单选按钮
     private TextView readTipText;

@@ -31,7 +31,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.CommonTitleLayout;
  * REGISTER_PARAMS_INFO, because onClick writes the password into that object without a null check.
  */
 @Route(path = "/activity/register_set_pwd")
-public class RegisterSettingPwdActivity extends MyBaseActivity<RegisterSettingPwdPresenter> implements TextWatcher, View.OnClickListener, RegisterContract.View2 {
+public class RegisterSettingPwdActivity extends MyBaseActivity<RegisterSettingPwdPresenter> implements TextWatcher, View.OnClickListener, RegisterContract.View {
 
     CommonTitleLayout titleLayout;
     private EditText firstPwdEdit;

@@ -28,7 +28,7 @@ import javax.inject.Inject;
  * Scans a QR code and hands the extracted value back to the caller through setResult, then closes.
  */
 @Route(path = "/activity/scan")
-public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCodeView.Delegate, SecurityContract.View2 {
+public class ScanActivity extends MyBaseActivity<ScanPresenter> implements QRCodeView.Delegate, SecurityContract.View {
 
     private CommonTitleLayout titleLayout;
     @Inject

@@ -27,7 +27,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.CommonTitleLayout;
  * 方案介绍
  */
 @Route(path = "/activity/SchemeInfoActivity")
-public class SchemeInfoActivity extends MyBaseActivity<SchemeInfoPresenter> implements WithdrawRecordContract.View2 {
+public class SchemeInfoActivity extends MyBaseActivity<SchemeInfoPresenter> implements WithdrawRecordContract.View {
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSchemeInfoComponent

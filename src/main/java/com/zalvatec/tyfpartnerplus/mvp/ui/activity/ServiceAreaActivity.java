@@ -24,7 +24,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.HeaderView;
  * 服务专区Act
  */
 @Route(path = "/activity/ServiceAreaActivity")
-public class ServiceAreaActivity extends MyBaseActivity<ServiceAreaPresenter> implements ShareContract.View2 {
+public class ServiceAreaActivity extends MyBaseActivity<ServiceAreaPresenter> implements ShareContract.View {
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {

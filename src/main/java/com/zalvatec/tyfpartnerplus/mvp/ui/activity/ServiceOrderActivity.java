@@ -30,7 +30,7 @@ import java.util.List;
  * Lists service orders. The list is loaded once, from initData.
  */
 @Route(path = "/activity/service_order")
-public class ServiceOrderActivity extends MyBaseActivity<ServiceOrderPresenter> implements ServiceSheetContract.View2 {
+public class ServiceOrderActivity extends MyBaseActivity<ServiceOrderPresenter> implements ServiceSheetContract.View {
     private RecyclerView recyclerView;
     private ServiceOrderActListAdapter orderAdapter;
     CommonTitleLayout titleLayout;

@@ -25,7 +25,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.PayEditText;
  * 设置支付密码(真实支付密码)
  */
 @Route(path = "/activity/set_pay_pwd")
-public class SetPayPwdActivity extends MyBaseActivity<SetPayPwdPresenter> implements View.OnClickListener, SubmitFormContract.View2 {
+public class SetPayPwdActivity extends MyBaseActivity<SetPayPwdPresenter> implements View.OnClickListener, SubmitFormContract.View {
 
     /**
      * Twelve keys laid out as a 4x3 grid. Positions 0 to 8 and 10 are digits, position 9 is a

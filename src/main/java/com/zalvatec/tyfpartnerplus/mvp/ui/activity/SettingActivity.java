@@ -25,7 +25,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.ConfirmDialog;
  * 设置界面
  */
 @Route(path = "/activity/setting")
-public class SettingActivity extends MyBaseActivity<SettingPresenter> implements View.OnClickListener, SettingActivityContract.View2 {
+public class SettingActivity extends MyBaseActivity<SettingPresenter> implements View.OnClickListener, SettingActivityContract.View {
     //退出登录确认框
     private ConfirmDialog confirmDialog;
 

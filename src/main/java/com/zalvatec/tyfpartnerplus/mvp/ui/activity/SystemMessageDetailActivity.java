@@ -20,7 +20,7 @@ import com.zalvatec.tyfpartnerplus.mvp.model.entity.SystemMessageDetailsBean;
 import com.zalvatec.tyfpartnerplus.mvp.presenter.SystemMessageDetailPresenter;
 
 @Route(path = "/activity/system_message_details")
-public class SystemMessageDetailActivity extends MyBaseActivity<SystemMessageDetailPresenter> implements MessageDetailContract.View2 {
+public class SystemMessageDetailActivity extends MyBaseActivity<SystemMessageDetailPresenter> implements MessageDetailContract.View {
 
     private TextView tvMessageTitle; //消息标题
     private TextView tvTime; //时间

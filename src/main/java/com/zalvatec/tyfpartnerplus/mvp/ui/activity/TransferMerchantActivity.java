@@ -30,7 +30,7 @@ import java.util.List;
  * 商户转移
  */
 @Route(path = "/activity/transfer_merchant")
-public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPresenter> implements PageDataContract.View2 {
+public class TransferMerchantActivity extends MyBaseActivity<TransferMerchantPresenter> implements PageDataContract.View {
 
     private HeaderView headerView;
     private TextView nameText;

@@ -19,7 +19,7 @@ import com.zalvatec.tyfpartnerplus.mvp.presenter.TransferMerchantSucPresenter;
 import com.zalvatec.tyfpartnerplus.mvp.ui.widget.HeaderView;
 
 @Route(path = "/activity/transfer_merchant_suc")
-public class TransferMerchantSucActivity extends MyBaseActivity<TransferMerchantSucPresenter> implements ReservedFlowContract.View2 {
+public class TransferMerchantSucActivity extends MyBaseActivity<TransferMerchantSucPresenter> implements ReservedFlowContract.View {
     private HeaderView headerView;
     private ImageView stateImage;
     private TextView stateText;

@@ -32,7 +32,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.CommonTitleLayout;
 import org.jetbrains.annotations.NotNull;
 
 @Route(path = "/activity/web")
-public class WebActivity extends MyBaseActivity<WebPresenter> implements WebContract.View2 {
+public class WebActivity extends MyBaseActivity<WebPresenter> implements WebContract.View {
 
 
     private CommonTitleLayout titleLayout61;

@@ -40,7 +40,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.MyWalletPop;
 import org.simple.eventbus.Subscriber;
 
 @Route(path = "/activity/withdrawals")
-public class WithdrawalsActivity extends MyBaseActivity<WithdrawalsPresenter> implements DrawcashContract.View2 {
+public class WithdrawalsActivity extends MyBaseActivity<WithdrawalsPresenter> implements DrawcashContract.View {
 
     private HeaderView headerview;
     private LinearLayout ll_activity_withdrawals_card;

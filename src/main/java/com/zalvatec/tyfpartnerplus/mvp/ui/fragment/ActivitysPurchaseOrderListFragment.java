@@ -24,7 +24,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 采购订单列表
  */
-public class ActivitysPurchaseOrderListFragment extends BaseRefreshLoadmorFrag<ActivitysPurchaseOrderListPresenter, ActivitysPurchaseOrderListAdapter, ActivitysPurchaseOrderListBean> implements PurchaseOrderListContract.View2 {
+public class ActivitysPurchaseOrderListFragment extends BaseRefreshLoadmorFrag<ActivitysPurchaseOrderListPresenter, ActivitysPurchaseOrderListAdapter, ActivitysPurchaseOrderListBean> implements PurchaseOrderListContract.View {
 
     /**
      * Request code for the purchase detail screen; an OK result from it triggers a reload of this

@@ -38,7 +38,7 @@ import org.simple.eventbus.Subscriber;
  * searchMachines or filteredMachines at a time, and every change is reported through
  * changeListener.
  */
-public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter> implements MachineBindContract.View2 {
+public class AlreadyIssuedFragment extends MyBaseFragment<AlreadyIssuedPresenter> implements MachineBindContract.View {
 
     private MyMachineAdapter        adapter;
     private List<MyMachineBean>     machines = new ArrayList<>();            //机具列表

@@ -17,7 +17,7 @@ import com.zalvatec.tyfpartnerplus.mvp.presenter.ApplyEquipmentPagePresenter;
  * Registered under this route path with ARouter.
  */
 @Route(path = "/activity/about_us")
-public class ApplyEquipmentPageFragment extends MyBaseFragment<ApplyEquipmentPagePresenter> implements SkippedFlowContract.View2 {
+public class ApplyEquipmentPageFragment extends MyBaseFragment<ApplyEquipmentPagePresenter> implements SkippedFlowContract.View {
 
     public static ApplyEquipmentPageFragment newInstance()
     {

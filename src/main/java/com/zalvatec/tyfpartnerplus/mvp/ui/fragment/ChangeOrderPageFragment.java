@@ -35,7 +35,7 @@ import java.util.List;
  * uses the unbind adapter. Entries are grouped by month with header beans inserted into the data
  * list.
  */
-public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePresenter> implements ChangeOrderPageContract.View2 {
+public class ChangeOrderPageFragment extends MyBaseFragment<ChangeOrderPagePresenter> implements ChangeOrderPageContract.View {
 
     private ChangeOrderListAdapter orderAdapter;
     private ChangeBindListAdapter  bindAdapter;

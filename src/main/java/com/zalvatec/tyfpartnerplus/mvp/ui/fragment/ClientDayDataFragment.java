@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Paged list of daily records, loaded further through the adapter's load-more.
  */
-public class ClientDayDataFragment extends MyBaseFragment<ClientDayDataPresenter> implements DailyRecordContract.View2 {
+public class ClientDayDataFragment extends MyBaseFragment<ClientDayDataPresenter> implements DailyRecordContract.View {
 
     private List<Gryjday> dataList = new ArrayList<>();
     private ClientDayDataAdapter adapter;

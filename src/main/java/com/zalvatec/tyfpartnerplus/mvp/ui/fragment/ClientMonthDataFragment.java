@@ -30,7 +30,7 @@ import java.util.List;
  * Paged list of Getgryjmonth records. pageNum holds the page being requested, or the last one loaded, and decides whether a
  * result replaces the rows or is added to them.
  */
-public class ClientMonthDataFragment extends MyBaseFragment<ClientMonthDataPresenter> implements MonthRecordContract.View2 {
+public class ClientMonthDataFragment extends MyBaseFragment<ClientMonthDataPresenter> implements MonthRecordContract.View {
 
     private RecyclerView recyclerView;
 

@@ -33,7 +33,7 @@ import java.util.List;
  * 换绑记录fragment
  */
 public class OrganizationChangeBindOrderPageFragment extends MyBaseFragment<OrganizationChangeBindOrderPagePresenter>
-        implements UnbindDetailContract.View2 {
+        implements UnbindDetailContract.View {
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
 

@@ -31,7 +31,7 @@ import java.util.List;
  * 出入库订单列表fragment
  */
 public class OrganizationInOutOrderListFragment extends MyBaseFragment<OrganizationInOutOrderListPresenter>
-        implements OrganizationOrderContract.View2 {
+        implements OrganizationOrderContract.View {
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
 

@@ -32,7 +32,7 @@ import java.util.List;
  * Shows machine-change orders grouped under month header rows. Header beans go into orderList
  * itself, so adapter positions and orderList indexes always line up.
  */
-public class OrganizationMachineChangeOrderListFragment extends MyBaseFragment<OrganizationMachineChangeOrderListPresenter> implements PartnerOrderContract.View2 {
+public class OrganizationMachineChangeOrderListFragment extends MyBaseFragment<OrganizationMachineChangeOrderListPresenter> implements PartnerOrderContract.View {
 
     private int requestType = 3;//页面类型和申请类型
     private int orderType = -1;//订单类型

@@ -34,7 +34,7 @@ import java.util.List;
  * results are kept in separate lists that hold the same bean objects, so a selectStatus set
  * through one list shows in all of them.
  */
-public class OrganizationMachineNoActiveFragment extends MyBaseFragment<OrganizationMachineNoActivePresenter> implements MachineContract.View2 {
+public class OrganizationMachineNoActiveFragment extends MyBaseFragment<OrganizationMachineNoActivePresenter> implements MachineContract.View {
     private RecyclerView recyclerView;
 
     private ConfirmDialog confirmDialog;

@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Paged purchase-order list with no header rows, so click positions index orderList directly.
  */
-public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment<OrganizationMachinePurchaseOrderPagePresenter> implements PurchaseOrderContract.View2 {
+public class OrganizationMachinePurchaseOrderPageFragment extends MyBaseFragment<OrganizationMachinePurchaseOrderPagePresenter> implements PurchaseOrderContract.View {
 
 
     private int requestType = 1;//请求类型

@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 组织机构关联机具 FRAGMENT
  */
-public class OrganizationMachineVerbBindFragment extends MyBaseFragment<OrganizationMachineVerbBindPresenter> implements MachineListContract.View2 {
+public class OrganizationMachineVerbBindFragment extends MyBaseFragment<OrganizationMachineVerbBindPresenter> implements MachineListContract.View {
 
     private RecyclerView recyclerView;
 

@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 我的资料-日明细页
  */
-public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresenter> implements DailyPartnerContract.View2 {
+public class PartnerDayDataFragment extends MyBaseFragment<PartnerDayDataPresenter> implements DailyPartnerContract.View {
 
     private RecyclerView recyclerView;
     private PartnerDayDataAdapter adapter;

@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 我的伙伴 --月份明细
  */
-public class PartnerMonthDataFragment extends MyBaseFragment<PartnerMonthDataPresenter> implements MonthlyPartnerContract.View2 {
+public class PartnerMonthDataFragment extends MyBaseFragment<PartnerMonthDataPresenter> implements MonthlyPartnerContract.View {
 
     private RecyclerView recyclerView;
     private PartnerMonthDataAdapter adapter;

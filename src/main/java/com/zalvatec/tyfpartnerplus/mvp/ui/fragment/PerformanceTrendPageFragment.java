@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * 我的业绩: the first page of PerformanceTrendActivity, the partner's own figures.
  */
-public class PerformanceTrendPageFragment extends MyBaseFragment<PerformanceTrendPagePresenter> implements PartnerDataContract.View2 {
+public class PerformanceTrendPageFragment extends MyBaseFragment<PerformanceTrendPagePresenter> implements PartnerDataContract.View {
     private TextView monthText;
     private TextView moneyText;
     private TextView businessText;

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * 代理业绩: the second page of PerformanceTrendActivity, the team's figures and its last seven days.
  */
-public class PerformanceTrendTeamPageFragment extends MyBaseFragment<PerformanceTrendTeamPagePresenter> implements RecommendContract.View2 {
+public class PerformanceTrendTeamPageFragment extends MyBaseFragment<PerformanceTrendTeamPagePresenter> implements RecommendContract.View {
     private TextView moneyText;
     private TextView allText;
     private TextView lineText;

@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 购机订单列表
  */
-public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderListPagePresenter> implements PurchaseOrderFilterContract.View2 {
+public class PurchaseOrderListPageFragment extends MyBaseFragment<PurchaseOrderListPagePresenter> implements PurchaseOrderFilterContract.View {
 
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;

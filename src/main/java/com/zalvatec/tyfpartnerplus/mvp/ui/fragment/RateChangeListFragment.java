@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 
-public class RateChangeListFragment extends BaseRefreshLoadmorFrag<RateChangeListPresenter, RateChangeAdapter, RateChangeBean> implements RateChangeContract.View2 {
+public class RateChangeListFragment extends BaseRefreshLoadmorFrag<RateChangeListPresenter, RateChangeAdapter, RateChangeBean> implements RateChangeContract.View {
     private String changeType;
     private String userCharacter;
 

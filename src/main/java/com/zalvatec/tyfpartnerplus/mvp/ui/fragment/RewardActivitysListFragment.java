@@ -20,7 +20,7 @@ import java.util.List;
  * Reward activity list for one expiredType. loadData passes no page, so each load requests the
  * whole list for that type.
  */
-public class RewardActivitysListFragment extends BaseRefreshLoadmorFrag<RewardActivityListPresenter, RewardActivitysListAdapter, RewardActivitysListBean> implements RewardActivityContract.View2 {
+public class RewardActivitysListFragment extends BaseRefreshLoadmorFrag<RewardActivityListPresenter, RewardActivitysListAdapter, RewardActivitysListBean> implements RewardActivityContract.View {
 
     /**
      * Comes from the "activity_data_expired_type" argument in initView and is null until then.

@@ -20,7 +20,7 @@ import java.util.List;
  * Paged system notifications. Tapping a row requests a read mark and may open its details, and the
  * right menu deletes the row.
  */
-public class SystemNotificationFragment extends BaseRefreshLoadmorFrag<SystemNotificationPresenter, SystemNotificationAdapter, SystemNotifiactionBean> implements SystemNotificationContract.View2 {
+public class SystemNotificationFragment extends BaseRefreshLoadmorFrag<SystemNotificationPresenter, SystemNotificationAdapter, SystemNotifiactionBean> implements SystemNotificationContract.View {
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
