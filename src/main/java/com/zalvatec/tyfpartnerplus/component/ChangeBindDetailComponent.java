@@ -30,7 +30,7 @@ public final class ChangeBindDetailComponent implements ChangeBindDetailActivity
      * Holds the UnbindContract.Model built from the module and the cached model. It is the
      * presenter factory's first argument.
      */
-    private Provider<UnbindContract.Model> bindDetailViewProvider;
+    private Provider<UnbindContract.Model> modelProvider;
     private GsonProvider gsonProvider;
     private Provider<ChangeBindDetailModel> changeBindDetailModelProvider;
     private Provider<RxPermissions> rxPermissionsProvider;
@@ -39,7 +39,7 @@ public final class ChangeBindDetailComponent implements ChangeBindDetailActivity
      * Holds the UnbindContract.View supplied by the module. It is the presenter factory's second
      * argument.
      */
-    private Provider<UnbindContract.View> bindDetailRepositoryProvider;
+    private Provider<UnbindContract.View> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -70,15 +70,15 @@ public final class ChangeBindDetailComponent implements ChangeBindDetailActivity
         // DoubleCheck makes the first get() create the model, and every later get() on this
         // component, from any thread, returns that same instance.
         this.changeBindDetailModelProvider = dagger.internal.DoubleCheck.provider(ChangeBindDetailModelFactory.create(this.repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.bindDetailViewProvider = dagger.internal.DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.ChangeBindDetailModelFactory.create(builder.activityModule, changeBindDetailModelProvider));
-        this.bindDetailRepositoryProvider = dagger.internal.DoubleCheck.provider(ChangeBindDetailViewFactory.create(builder.activityModule));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.ChangeBindDetailModelFactory.create(builder.activityModule, changeBindDetailModelProvider));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(ChangeBindDetailViewFactory.create(builder.activityModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Needs both contract providers and the app-level providers above to be assigned already.
         // It is cached like the model, so every inject on this component receives the same
         // presenter.
-        this.changeBindDetailPresenterProvider = dagger.internal.DoubleCheck.provider(com.zalvatec.tyfpartnerplus.mvp.presenter.ChangeBindDetailPresenterFactory.create(this.bindDetailViewProvider, this.bindDetailRepositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.changeBindDetailPresenterProvider = dagger.internal.DoubleCheck.provider(com.zalvatec.tyfpartnerplus.mvp.presenter.ChangeBindDetailPresenterFactory.create(this.modelProvider, this.viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(ChangeBindDetailRxPermissionsFactory.create(builder.activityModule));
     }
 

@@ -34,14 +34,14 @@ public final class ChangeMachineDetailComponent implements ChangeMachineDetailAc
      * Holds the ChangeMachineContract.Model made from the module and the cached model, passed
      * first to the presenter factory.
      */
-    private Provider<com.zalvatec.tyfpartnerplus.mvp.contract.ChangeMachineContract.Model> machineDetailViewProvider;
+    private Provider<com.zalvatec.tyfpartnerplus.mvp.contract.ChangeMachineContract.Model> modelProvider;
     private Provider<ChangeMachineDetailPresenter> changeMachineDetailPresenterProvider;
     private ImageLoaderProvider imageLoaderProvider;
     /**
      * Holds the ChangeMachineContract.View from the module, passed second to the presenter
      * factory.
      */
-    private Provider<com.zalvatec.tyfpartnerplus.mvp.contract.ChangeMachineContract.View> machineDetailRepositoryProvider;
+    private Provider<com.zalvatec.tyfpartnerplus.mvp.contract.ChangeMachineContract.View> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private Provider<RxPermissions> rxPermissions;
 
@@ -65,14 +65,14 @@ public final class ChangeMachineDetailComponent implements ChangeMachineDetailAc
         // The first get() builds the model from the repository, Gson and Application providers.
         // DoubleCheck then returns that instance on every call.
         this.changeMachineDetailModelProvider = dagger.internal.DoubleCheck.provider(ChangeMachineDetailModelFactory.create(this.repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.machineDetailViewProvider = dagger.internal.DoubleCheck.provider(ChangeMachineDetailContractFactory.create(builder.activityModule, changeMachineDetailModelProvider));
-        this.machineDetailRepositoryProvider = dagger.internal.DoubleCheck.provider(ChangeMachineDetailViewFactory.create(builder.activityModule));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(ChangeMachineDetailContractFactory.create(builder.activityModule, changeMachineDetailModelProvider));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(ChangeMachineDetailViewFactory.create(builder.activityModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Both contract providers must already be set. Because it is cached, injecting two
         // activities through one component gives both the same presenter.
-        this.changeMachineDetailPresenterProvider = dagger.internal.DoubleCheck.provider(com.zalvatec.tyfpartnerplus.mvp.presenter.ChangeMachineDetailPresenterFactory.create(this.machineDetailViewProvider, this.machineDetailRepositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.changeMachineDetailPresenterProvider = dagger.internal.DoubleCheck.provider(com.zalvatec.tyfpartnerplus.mvp.presenter.ChangeMachineDetailPresenterFactory.create(this.modelProvider, this.viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         // Only needs the module, so its position after the presenter has no effect on behaviour.
         this.rxPermissions = dagger.internal.DoubleCheck.provider(ChangeMachineDetailRxPermissionsFactory.create(builder.activityModule));
     }

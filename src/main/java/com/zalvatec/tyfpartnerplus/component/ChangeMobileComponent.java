@@ -25,7 +25,7 @@ public final class ChangeMobileComponent implements ChangeMobileActivityComponen
      * Holds the DormantFlowContract.Model built from the module and the cached model; it is the
      * presenter's first dependency.
      */
-    private Provider<DormantFlowContract.Model> mobileViewProvider;
+    private Provider<DormantFlowContract.Model> modelProvider;
     private GsonProvider gsonProvider;
     private Provider<ChangeMobileModel> changeMobileModelProvider;
     private ImageLoaderProvider imageLoaderProvider;
@@ -38,7 +38,7 @@ public final class ChangeMobileComponent implements ChangeMobileActivityComponen
      * Holds the DormantFlowContract.View taken from the module; it is the presenter's second
      * dependency.
      */
-    private Provider<DormantFlowContract.View> mobileRepositoryProvider;
+    private Provider<DormantFlowContract.View> viewProvider;
 
     private ChangeMobileComponent(Builder builder) {
         initialize(builder);
@@ -60,14 +60,14 @@ public final class ChangeMobileComponent implements ChangeMobileActivityComponen
         // Cached by DoubleCheck: one model per component, created on the first get() and
         // thread-safe after that.
         this.changeMobileModelProvider = dagger.internal.DoubleCheck.provider(ChangeMobileModelFactory.create(this.repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.mobileViewProvider = dagger.internal.DoubleCheck.provider(ChangeMobileContractFactory.create(builder.activityModule, changeMobileModelProvider));
-        this.mobileRepositoryProvider = dagger.internal.DoubleCheck.provider(ChangeMobileViewFactory.create(builder.activityModule));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(ChangeMobileContractFactory.create(builder.activityModule, changeMobileModelProvider));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(ChangeMobileViewFactory.create(builder.activityModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Comes last because it needs every provider above. The cached presenter is shared by all
         // activities injected through this component.
-        this.changeMobilePresenterProvider = dagger.internal.DoubleCheck.provider(com.zalvatec.tyfpartnerplus.mvp.presenter.ChangeMobilePresenterFactory.create(this.mobileViewProvider, this.mobileRepositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.changeMobilePresenterProvider = dagger.internal.DoubleCheck.provider(com.zalvatec.tyfpartnerplus.mvp.presenter.ChangeMobilePresenterFactory.create(this.modelProvider, this.viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**

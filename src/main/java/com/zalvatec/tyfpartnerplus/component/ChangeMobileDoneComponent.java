@@ -28,14 +28,14 @@ public final class ChangeMobileDoneComponent implements ChangeMobileDoneActivity
     /**
      * Holds the PaymentContract.View from the module, passed second to the presenter factory.
      */
-    private Provider<com.zalvatec.tyfpartnerplus.mvp.contract.PaymentContract.View> mobileDoneRepositoryProvider;
+    private Provider<com.zalvatec.tyfpartnerplus.mvp.contract.PaymentContract.View> viewProvider;
     private ApplicationProvider applicationProvider;
     private Provider<ChangeMobileDoneModel> changeMobileDoneModelProvider;
     /**
      * Holds the PaymentContract.Model built from the module and the cached model, passed first to
      * the presenter factory.
      */
-    private Provider<com.zalvatec.tyfpartnerplus.mvp.contract.PaymentContract.Model> mobileDoneViewProvider;
+    private Provider<com.zalvatec.tyfpartnerplus.mvp.contract.PaymentContract.Model> modelProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -62,14 +62,14 @@ public final class ChangeMobileDoneComponent implements ChangeMobileDoneActivity
         // With DoubleCheck the first get() creates the model and later calls, on any thread,
         // return the same instance.
         this.changeMobileDoneModelProvider = dagger.internal.DoubleCheck.provider(ChangeMobileDoneModelFactory.create(this.repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.mobileDoneViewProvider = dagger.internal.DoubleCheck.provider(ChangeMobileDoneContractFactory.create(builder.activityModule, changeMobileDoneModelProvider));
-        this.mobileDoneRepositoryProvider = dagger.internal.DoubleCheck.provider(ChangeMobileDoneViewFactory.create(builder.activityModule));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(ChangeMobileDoneContractFactory.create(builder.activityModule, changeMobileDoneModelProvider));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(ChangeMobileDoneViewFactory.create(builder.activityModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // All six providers it takes are assigned above. One presenter serves every activity
         // injected through this component.
-        this.changeMobileDonePresenterProvider = dagger.internal.DoubleCheck.provider(com.zalvatec.tyfpartnerplus.mvp.presenter.ChangeMobileDonePresenterFactory.create(this.mobileDoneViewProvider, this.mobileDoneRepositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.changeMobileDonePresenterProvider = dagger.internal.DoubleCheck.provider(com.zalvatec.tyfpartnerplus.mvp.presenter.ChangeMobileDonePresenterFactory.create(this.modelProvider, this.viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**

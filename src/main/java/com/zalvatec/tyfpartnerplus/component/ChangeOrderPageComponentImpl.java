@@ -30,8 +30,8 @@ public final class ChangeOrderPageComponentImpl implements ChangeOrderPageFragme
     private GsonProvider gson;
     private ApplicationProvider application;
     private Provider<ChangeOrderPageModel> model;
-    private Provider<ChangeOrderPageContract.Model> view;
-    private Provider<ChangeOrderPageContract.View> contractModel;
+    private Provider<ChangeOrderPageContract.Model> contractModel;
+    private Provider<ChangeOrderPageContract.View> view;
     private ErrorHandlerProvider errorHandler;
     private ImageLoaderProvider imageLoader;
     private RepositoryManagerProvider repositoryManager;
@@ -58,14 +58,14 @@ public final class ChangeOrderPageComponentImpl implements ChangeOrderPageFragme
         // DoubleCheck memoizes the model, so it is built once per component instance on the first
         // get(), even if get() is called from several threads at once.
         this.model = DoubleCheck.provider(ChangeOrderPageModelFactory.create(this.appManager, this.gson, this.application));
-        this.view = DoubleCheck.provider(ChangeOrderPageContractFactory.create(builder.module, this.model));
-        this.contractModel = DoubleCheck.provider(ChangeOrderPageViewFactory.create(builder.module));
+        this.contractModel = DoubleCheck.provider(ChangeOrderPageContractFactory.create(builder.module, this.model));
+        this.view = DoubleCheck.provider(ChangeOrderPageViewFactory.create(builder.module));
         // These three are not memoized, so each get() asks the app component again.
         this.errorHandler = new ChangeOrderPageComponentImpl.ErrorHandlerProvider(builder.appComponent);
         this.imageLoader = new ChangeOrderPageComponentImpl.ImageLoaderProvider(builder.appComponent);
         this.repositoryManager = new ChangeOrderPageComponentImpl.RepositoryManagerProvider(builder.appComponent);
         // DoubleCheck defers creating the presenter until the first presenter.get().
-        this.presenter = DoubleCheck.provider(ChangeOrderPagePresenterFactory.create(this.view, this.contractModel, this.errorHandler, this.application, this.imageLoader, this.repositoryManager));
+        this.presenter = DoubleCheck.provider(ChangeOrderPagePresenterFactory.create(this.contractModel, this.view, this.errorHandler, this.application, this.imageLoader, this.repositoryManager));
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class ChangeOrderRecordListComponentImpl implements ChangeOrderReco
     private GsonProvider gson;
     private ApplicationProvider application;
     private Provider<ChangeOrderRecordListModel> model;
-    private Provider<IdleFlowContract.Model> view;
-    private Provider<IdleFlowContract.View> contractModel;
+    private Provider<IdleFlowContract.Model> contractModel;
+    private Provider<IdleFlowContract.View> view;
     private ErrorHandlerProvider errorHandler;
     private ImageLoaderProvider imageLoader;
     private RepositoryManagerProvider repositoryManager;
@@ -58,16 +58,16 @@ public final class ChangeOrderRecordListComponentImpl implements ChangeOrderReco
         // The model is memoized per component instance and created on the first get(), with
         // double-checked locking for concurrent callers.
         this.model = DoubleCheck.provider(ChangeOrderRecordListModelFactory.create(this.appManager, this.gson, this.application));
-        this.view = DoubleCheck.provider(ChangeOrderRecordListContractFactory.create(builder.module, this.model));
+        this.contractModel = DoubleCheck.provider(ChangeOrderRecordListContractFactory.create(builder.module, this.model));
         // This provider reads only the module, so it does not depend on the model above.
-        this.contractModel = DoubleCheck.provider(ChangeOrderRecordListViewFactory.create(builder.module));
+        this.view = DoubleCheck.provider(ChangeOrderRecordListViewFactory.create(builder.module));
         // These three providers are plain, not memoized. Each get() calls the app component anew.
         this.errorHandler = new ChangeOrderRecordListComponentImpl.ErrorHandlerProvider(builder.appComponent);
         this.imageLoader = new ChangeOrderRecordListComponentImpl.ImageLoaderProvider(builder.appComponent);
         this.repositoryManager = new ChangeOrderRecordListComponentImpl.RepositoryManagerProvider(builder.appComponent);
         // DoubleCheck wraps the presenter, so its whole dependency chain is resolved on the first
         // get() rather than here.
-        this.presenter = DoubleCheck.provider(ChangeOrderRecordListPresenterFactory.create(this.view, this.contractModel, this.errorHandler, this.application, this.imageLoader, this.repositoryManager));
+        this.presenter = DoubleCheck.provider(ChangeOrderRecordListPresenterFactory.create(this.contractModel, this.view, this.errorHandler, this.application, this.imageLoader, this.repositoryManager));
     }
 
     @Override

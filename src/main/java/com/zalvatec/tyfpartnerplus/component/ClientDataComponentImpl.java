@@ -30,8 +30,8 @@ public final class ClientDataComponentImpl implements ClientDataActivityComponen
     private GsonProvider gson;
     private ApplicationProvider application;
     private Provider<ClientDataModel> model;
-    private Provider<SurveyContract.Model> view;
-    private Provider<SurveyContract.View> contractModel;
+    private Provider<SurveyContract.Model> contractModel;
+    private Provider<SurveyContract.View> view;
     private ErrorHandlerProvider errorHandler;
     private ImageLoaderProvider imageLoader;
     private RepositoryManagerProvider repositoryManager;
@@ -58,15 +58,15 @@ public final class ClientDataComponentImpl implements ClientDataActivityComponen
         // The model is created once per component instance, on the first get(). DoubleCheck keeps
         // that true under concurrent access.
         this.model = DoubleCheck.provider(ClientDataModelFactory.create(this.appManager, this.gson, this.application));
-        this.view = DoubleCheck.provider(ClientDataContractFactory.create(builder.module, this.model));
-        this.contractModel = DoubleCheck.provider(ClientDataViewFactory.create(builder.module));
+        this.contractModel = DoubleCheck.provider(ClientDataContractFactory.create(builder.module, this.model));
+        this.view = DoubleCheck.provider(ClientDataViewFactory.create(builder.module));
         // These three providers are not memoized, so every get() goes back to the app component.
         this.errorHandler = new ClientDataComponentImpl.ErrorHandlerProvider(builder.appComponent);
         this.imageLoader = new ClientDataComponentImpl.ImageLoaderProvider(builder.appComponent);
         this.repositoryManager = new ClientDataComponentImpl.RepositoryManagerProvider(builder.appComponent);
         // Wrapping the presenter in DoubleCheck postpones its creation, and that of everything it
         // needs, until the first get().
-        this.presenter = DoubleCheck.provider(ClientDataPresenterFactory.create(this.view, this.contractModel, this.errorHandler, this.application, this.imageLoader, this.repositoryManager));
+        this.presenter = DoubleCheck.provider(ClientDataPresenterFactory.create(this.contractModel, this.view, this.errorHandler, this.application, this.imageLoader, this.repositoryManager));
     }
 
     @Override

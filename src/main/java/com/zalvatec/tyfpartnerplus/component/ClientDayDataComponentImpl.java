@@ -30,8 +30,8 @@ public final class ClientDayDataComponentImpl implements ClientDayDataFragmentCo
     private GsonProvider gson;
     private ApplicationProvider application;
     private Provider<ClientDayDataModel> model;
-    private Provider<DailyRecordContract.Model> view;
-    private Provider<DailyRecordContract.View> contractModel;
+    private Provider<DailyRecordContract.Model> contractModel;
+    private Provider<DailyRecordContract.View> view;
     private ErrorHandlerProvider errorHandler;
     private ImageLoaderProvider imageLoader;
     private RepositoryManagerProvider repositoryManager;
@@ -58,16 +58,16 @@ public final class ClientDayDataComponentImpl implements ClientDayDataFragmentCo
         // DoubleCheck memoizes the model, so it is built on the first get(), once per component
         // instance, with locking for concurrent callers.
         this.model = DoubleCheck.provider(ClientDayDataModelFactory.create(this.appManager, this.gson, this.application));
-        this.view = DoubleCheck.provider(ClientDayDataContractFactory.create(builder.module, this.model));
+        this.contractModel = DoubleCheck.provider(ClientDayDataContractFactory.create(builder.module, this.model));
         // This provider needs only the module, so its position relative to the model does not
         // matter.
-        this.contractModel = DoubleCheck.provider(ClientDayDataViewFactory.create(builder.module));
+        this.view = DoubleCheck.provider(ClientDayDataViewFactory.create(builder.module));
         // These three providers are plain, so each get() calls into the app component again.
         this.errorHandler = new ClientDayDataComponentImpl.ErrorHandlerProvider(builder.appComponent);
         this.imageLoader = new ClientDayDataComponentImpl.ImageLoaderProvider(builder.appComponent);
         this.repositoryManager = new ClientDayDataComponentImpl.RepositoryManagerProvider(builder.appComponent);
         // The presenter and its chain are created lazily on the first get(), not at this point.
-        this.presenter = DoubleCheck.provider(ClientDayDataPresenterFactory.create(this.view, this.contractModel, this.errorHandler, this.application, this.imageLoader, this.repositoryManager));
+        this.presenter = DoubleCheck.provider(ClientDayDataPresenterFactory.create(this.contractModel, this.view, this.errorHandler, this.application, this.imageLoader, this.repositoryManager));
     }
 
     @Override

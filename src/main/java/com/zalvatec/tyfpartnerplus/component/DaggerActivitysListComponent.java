@@ -36,15 +36,15 @@ public final class DaggerActivitysListComponent implements ActivitysListComponen
   private Provider<ActivitysListModel> listModelProvider;
 
   /**
-   * Although it is named viewProvider, this holds ActivitysListContract.Model. It is built from
+   * Holds ActivitysListContract.Model. It is built from
    * builder.module and listModelProvider.
    */
-  private Provider<ActivitysListContract.Model> viewProvider;
+  private Provider<ActivitysListContract.Model> modelProvider;
 
   /**
    * Holds ActivitysListContract.View and is built from builder.module only.
    */
-  private Provider<ActivitysListContract.View> contractModelProvider;
+  private Provider<ActivitysListContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -85,9 +85,9 @@ public final class DaggerActivitysListComponent implements ActivitysListComponen
             ActivitysListModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Must follow listModelProvider, which it takes as an argument.
-    this.viewProvider =
+    this.modelProvider =
         DoubleCheck.provider(ActivitysListModule_ProvideModelFactory.create(builder.module, listModelProvider));
-    this.contractModelProvider =
+    this.viewProvider =
         DoubleCheck.provider(BaseModule_ProvideViewFactory.create(builder.module));
     // These three are used only by the presenter factory. They can move anywhere above
     // presenterProvider, but not below it.
@@ -97,14 +97,14 @@ public final class DaggerActivitysListComponent implements ActivitysListComponen
         new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider =
         new AppManagerProvider(builder.appComponent);
-    // Arguments follow the factory's parameter order: view, contract model, error handler,
+    // Arguments follow the factory's parameter order: model, view, error handler,
     // application, image loader, app manager. Swapping two providers of the same type would not be
     // caught by the compiler.
     this.presenterProvider =
         DoubleCheck.provider(
             ActivitysListPresenterFactory.create(
+                modelProvider,
                 viewProvider,
-                contractModelProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -36,15 +36,15 @@ public final class DaggerAddAddressComponent implements AddAddressActivityCompon
   private Provider<AddAddressModel> addressModelProvider;
 
   /**
-   * Although it is named viewProvider, this holds AddAddressContract.Model. It is built from
+   * Holds AddAddressContract.Model. It is built from
    * builder.module and addressModelProvider.
    */
-  private Provider<AddAddressContract.Model> viewProvider;
+  private Provider<AddAddressContract.Model> modelProvider;
 
   /**
    * Holds AddAddressContract.View and is built from builder.module only.
    */
-  private Provider<AddAddressContract.View> contractModelProvider;
+  private Provider<AddAddressContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -84,9 +84,9 @@ public final class DaggerAddAddressComponent implements AddAddressActivityCompon
             AddAddressModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Takes addressModelProvider, so it must follow it.
-    this.viewProvider =
+    this.modelProvider =
         DoubleCheck.provider(AddAddressModule_ProvideModelFactory.create(builder.module, addressModelProvider));
-    this.contractModelProvider =
+    this.viewProvider =
         DoubleCheck.provider(AddAddressModule_ProvideViewFactory.create(builder.module));
     // Only the presenter factory uses these three. They may move but must stay above
     // presenterProvider.
@@ -96,13 +96,13 @@ public final class DaggerAddAddressComponent implements AddAddressActivityCompon
         new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider =
         new AppManagerProvider(builder.appComponent);
-    // Argument order must match the factory: view, contract model, error handler, application,
+    // Argument order must match the factory: model, view, error handler, application,
     // image loader, app manager.
     this.presenterProvider =
         DoubleCheck.provider(
             AddAddressPresenterFactory.create(
+                modelProvider,
                 viewProvider,
-                contractModelProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -38,13 +38,13 @@ public final class DaggerBindBankcardComponent implements BindBankcardActCompone
    * Typed as the contract's Model and built from the module plus the model factory. DoubleCheck
    * keeps one instance for the life of this component.
    */
-  private Provider<BankCardOcrContract.Model> bindBankcardView;
+  private Provider<BankCardOcrContract.Model> modelProvider;
 
   /**
    * Typed as the contract's View and built from the module alone. It is also cached once per
    * component.
    */
-  private Provider<BankCardOcrContract.View> bindBankcardModelProvider;
+  private Provider<BankCardOcrContract.View> viewProvider;
 
   /**
    * Held unwrapped, so it caches nothing itself. Only the DoubleCheck around the binding that
@@ -82,10 +82,10 @@ public final class DaggerBindBankcardComponent implements BindBankcardActCompone
         BindBankcardModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
 
     // Must follow bindBankcardModelFactory, which it consumes.
-    this.bindBankcardView =
+    this.modelProvider =
         DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.BindBankcardModelFactory.create(builder.module, bindBankcardModelFactory));
 
-    this.bindBankcardModelProvider =
+    this.viewProvider =
         DoubleCheck.provider(BindBankcardViewFactory.create(builder.module));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -95,8 +95,8 @@ public final class DaggerBindBankcardComponent implements BindBankcardActCompone
     // Created last because it takes six providers assigned above. With DoubleCheck, every inject
     // call on this component gets the same presenter.
     this.bindBankcardPresenterProvider =
-        DoubleCheck.provider(BindBankcardPresenterFactory.create(bindBankcardView
-                                    , bindBankcardModelProvider
+        DoubleCheck.provider(BindBankcardPresenterFactory.create(modelProvider
+                                    , viewProvider
                                     , errorHandlerProvider
                                     , applicationProvider
                                     , imageLoaderProvider

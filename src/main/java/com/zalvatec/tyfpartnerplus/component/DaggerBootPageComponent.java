@@ -45,12 +45,12 @@ public final class DaggerBootPageComponent implements BootPageActivityComponent 
    * Typed as the contract's Model and built from the module and bootPageModel. It is cached once
    * per component.
    */
-  private Provider<QueuedFlowContract.Model> bootPageView;
+  private Provider<QueuedFlowContract.Model> modelProvider;
 
   /**
    * Typed as the contract's View and built from the module only.
    */
-  private Provider<QueuedFlowContract.View> bootPageModelProvider;
+  private Provider<QueuedFlowContract.View> viewProvider;
 
   private Provider<BootPagePresenter> bootPagePresenterProvider;
 
@@ -82,10 +82,10 @@ public final class DaggerBootPageComponent implements BootPageActivityComponent 
     this.bootPageModel =
         DoubleCheck.provider(BootPageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    this.bootPageView =
+    this.modelProvider =
         DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.BootPageModelFactory.create(builder.module, bootPageModel));
 
-    this.bootPageModelProvider =
+    this.viewProvider =
         DoubleCheck.provider(BootPageViewFactory.create(builder.module));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -96,8 +96,8 @@ public final class DaggerBootPageComponent implements BootPageActivityComponent 
     // The presenter binding depends on every provider above and must stay last. DoubleCheck means
     // repeated inject calls on one component share a presenter.
     this.bootPagePresenterProvider =
-        DoubleCheck.provider(BootPagePresenterFactory.create(bootPageView
-                                  , bootPageModelProvider
+        DoubleCheck.provider(BootPagePresenterFactory.create(modelProvider
+                                  , viewProvider
                                   , errorHandlerProvider
                                   , applicationProvider
                                   , imageLoaderProvider

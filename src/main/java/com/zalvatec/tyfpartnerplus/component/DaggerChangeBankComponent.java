@@ -44,12 +44,12 @@ public final class DaggerChangeBankComponent implements ChangeBankActivityCompon
    * Typed as the contract's Model and built by ProvideChangeBankModelFactory from the module and
    * changeBankModel.
    */
-  private Provider<BankCardBindContract.Model> changeBankView;
+  private Provider<BankCardBindContract.Model> modelProvider;
 
   /**
    * Typed as the contract's View and built by ChangeBankViewFactory from the module alone.
    */
-  private Provider<BankCardBindContract.View> changeBankModelProvider;
+  private Provider<BankCardBindContract.View> viewProvider;
 
   private Provider<ChangeBankPresenter> changeBankPresenterProvider;
 
@@ -80,10 +80,10 @@ public final class DaggerChangeBankComponent implements ChangeBankActivityCompon
     this.changeBankModel =
         DoubleCheck.provider(ChangeBankModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Must come after changeBankModel, which it takes.
-    this.changeBankView =
+    this.modelProvider =
         DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.ChangeBankModelFactory.create(builder.module, changeBankModel));
 
-    this.changeBankModelProvider =
+    this.viewProvider =
         DoubleCheck.provider(ChangeBankViewFactory.create(builder.module));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -94,8 +94,8 @@ public final class DaggerChangeBankComponent implements ChangeBankActivityCompon
     // Last step, since it consumes six earlier providers. DoubleCheck gives every inject call on
     // this component the same presenter.
     this.changeBankPresenterProvider =
-        DoubleCheck.provider(ChangeBankPresenterFactory.create(changeBankView
-                                  , changeBankModelProvider
+        DoubleCheck.provider(ChangeBankPresenterFactory.create(modelProvider
+                                  , viewProvider
                                   , errorHandlerProvider
                                   , applicationProvider
                                   , imageLoaderProvider

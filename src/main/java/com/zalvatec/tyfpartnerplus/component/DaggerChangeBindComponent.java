@@ -47,12 +47,12 @@ public final class DaggerChangeBindComponent implements ChangeBindActivityCompon
    * Typed as the contract's Model and built by ProvideChangeBindModelFactory from the module and
    * changeBindModel.
    */
-  private Provider<BindContract.Model> changeBindView;
+  private Provider<BindContract.Model> modelProvider;
 
   /**
    * Typed as the contract's View and built by ChangeBindViewFactory from the module only.
    */
-  private Provider<BindContract.View> changeBindModelProvider;
+  private Provider<BindContract.View> viewProvider;
 
   private Provider<ChangeBindPresenter> changeBindPresenterProvider;
 
@@ -90,10 +90,10 @@ public final class DaggerChangeBindComponent implements ChangeBindActivityCompon
         DoubleCheck.provider(ChangeBindModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Must follow changeBindModel, which it consumes.
-    this.changeBindView =
+    this.modelProvider =
         DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.ChangeBindModelFactory.create(builder.module, changeBindModel));
 
-    this.changeBindModelProvider =
+    this.viewProvider =
         DoubleCheck.provider(ChangeBindViewFactory.create(builder.module));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -104,8 +104,8 @@ public final class DaggerChangeBindComponent implements ChangeBindActivityCompon
     // Built after all six of its inputs. DoubleCheck makes every inject call on this component
     // return the same presenter.
     this.changeBindPresenterProvider =
-        DoubleCheck.provider(ChangeBindPresenterFactory.create(changeBindView
-                                  , changeBindModelProvider
+        DoubleCheck.provider(ChangeBindPresenterFactory.create(modelProvider
+                                  , viewProvider
                                   , errorHandlerProvider
                                   , applicationProvider
                                   , imageLoaderProvider

@@ -28,8 +28,8 @@ public final class DaggerCommitProductOrderComponent implements CommitProductOrd
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<CommitProductOrderModel> model;
-    private Provider<CommitProductOrderContract.Model> view;
-    private Provider<CommitProductOrderContract.View> viewAdapter;
+    private Provider<CommitProductOrderContract.Model> contractModel;
+    private Provider<CommitProductOrderContract.View> view;
     private ErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -44,8 +44,8 @@ public final class DaggerCommitProductOrderComponent implements CommitProductOrd
     }
 
     /**
-     * Assignment order follows dependency order. model takes the three appComponent wrappers, view
-     * takes model, and presenter takes view, viewAdapter and three more wrappers. A provider must
+     * Assignment order follows dependency order. model takes the three appComponent wrappers, contractModel
+     * takes model, and presenter takes contractModel, view and three more wrappers. A provider must
      * be assigned before a factory receives it, or that factory would be handed a null field.
      */
     @SuppressWarnings("unchecked")
@@ -63,10 +63,10 @@ public final class DaggerCommitProductOrderComponent implements CommitProductOrd
                         CommitProductOrderModelFactory.create(
                                 integrationManagerProvider, gsonProvider, applicationProvider));
 
-        // view is made from module plus the cached model, and is cached in turn.
-        this.view = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.CommitProductOrderModelFactory.create(builder.module, model));
+        // contractModel is made from module plus the cached model, and is cached in turn.
+        this.contractModel = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.CommitProductOrderModelFactory.create(builder.module, model));
 
-        this.viewAdapter = DoubleCheck.provider(CommitProductOrderViewFactory.create(builder.module));
+        this.view = DoubleCheck.provider(CommitProductOrderViewFactory.create(builder.module));
 
         // These wrappers are not cached: every get() calls appComponent again.
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -79,8 +79,8 @@ public final class DaggerCommitProductOrderComponent implements CommitProductOrd
         this.presenter =
                 DoubleCheck.provider(
                         CommitProductOrderPresenterFactory.create(
+                                contractModel,
                                 view,
-                                viewAdapter,
                                 errorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,

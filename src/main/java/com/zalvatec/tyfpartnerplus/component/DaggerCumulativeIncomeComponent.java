@@ -30,8 +30,8 @@ public final class DaggerCumulativeIncomeComponent implements CumulativeIncomeCo
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<CumulativeIncomeModel> model;
-    private Provider<CumulativeIncomeContract.Model> view;
-    private Provider<CumulativeIncomeContract.View> viewAdapter;
+    private Provider<CumulativeIncomeContract.Model> contractModel;
+    private Provider<CumulativeIncomeContract.View> view;
     private ErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -46,8 +46,8 @@ public final class DaggerCumulativeIncomeComponent implements CumulativeIncomeCo
     }
 
     /**
-     * The order of assignments matters. model needs the three appComponent wrappers, view needs
-     * model, and presenter needs view, viewAdapter and three further wrappers. Each provider field
+     * The order of assignments matters. model needs the three appComponent wrappers, contractModel
+     * needs model, and presenter needs contractModel, view and three further wrappers. Each provider field
      * must be set before it is passed to a factory, otherwise that factory is handed null.
      */
     @SuppressWarnings("unchecked")
@@ -65,10 +65,10 @@ public final class DaggerCumulativeIncomeComponent implements CumulativeIncomeCo
                         CumulativeIncomeModelFactory.create(
                                 integrationManagerProvider, gsonProvider, applicationProvider));
 
-        // view combines module with the cached model and is cached as well.
-        this.view = DoubleCheck.provider(CumulativeIncomeModuleProvideContractFactory.create(builder.module, model));
+        // contractModel combines module with the cached model and is cached as well.
+        this.contractModel = DoubleCheck.provider(CumulativeIncomeModuleProvideContractFactory.create(builder.module, model));
 
-        this.viewAdapter =
+        this.view =
                 DoubleCheck.provider(CumulativeIncomeModuleProvideViewFactory.create(builder.module));
 
         // Not wrapped in DoubleCheck: each get() goes back to appComponent.
@@ -82,8 +82,8 @@ public final class DaggerCumulativeIncomeComponent implements CumulativeIncomeCo
         this.presenter =
                 DoubleCheck.provider(
                         CumulativeIncomePresenterFactory.create(
+                                contractModel,
                                 view,
-                                viewAdapter,
                                 errorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,

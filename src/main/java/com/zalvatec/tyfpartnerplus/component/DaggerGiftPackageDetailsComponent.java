@@ -36,15 +36,15 @@ public final class DaggerGiftPackageDetailsComponent implements GiftPackageDetai
   private Provider<ActivitysGiftPackageDetailsModel> giftPackageDetailsModelProvider;
 
   /**
-   * Although it is named viewProvider, this holds the contract's Model type. It is built from
+   * Holds the contract's Model type. It is built from
    * builder.module and the model provider.
    */
-  private Provider<GiftPackageContract.Model> viewProvider;
+  private Provider<GiftPackageContract.Model> modelProvider;
 
   /**
    * Holds the contract's View type and is built from builder.module alone.
    */
-  private Provider<GiftPackageContract.View> contractModelProvider;
+  private Provider<GiftPackageContract.View> viewProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -69,8 +69,8 @@ public final class DaggerGiftPackageDetailsComponent implements GiftPackageDetai
   private ActivitysGiftPackageDetailsPresenter createPresenter() {
     return injectPresenter(
         ActivitysGiftPackageDetailsPresenterFactory.createPresenter(
+            modelProvider.get(),
             viewProvider.get(),
-            contractModelProvider.get(),
             Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"),
@@ -93,11 +93,11 @@ public final class DaggerGiftPackageDetailsComponent implements GiftPackageDetai
             ActivitysGiftPackageDetailsModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Reads giftPackageDetailsModelProvider, so it has to come after that assignment.
-    this.viewProvider =
+    this.modelProvider =
         DoubleCheck.provider(
             GiftPackageDetailsContractFactory.create(
                 builder.module, giftPackageDetailsModelProvider));
-    this.contractModelProvider =
+    this.viewProvider =
         DoubleCheck.provider(ContractModule_ProvideViewFactory.create(builder.module));
     // Assigning this last does not affect the providers above, because none of them reads this
     // field.

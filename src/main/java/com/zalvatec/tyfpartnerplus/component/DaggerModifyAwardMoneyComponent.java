@@ -35,9 +35,9 @@ public final class DaggerModifyAwardMoneyComponent implements ModifyAwardMoneyAc
 
   private Provider<ModifyAwardMoneyModel> modelProvider;
 
-  private Provider<ModifyAwardMoneyContract.ModifyAwardMoneyModel> viewProvider;
+  private Provider<ModifyAwardMoneyContract.ModifyAwardMoneyModel> contractModelProvider;
 
-  private Provider<ModifyAwardMoneyView> modelBindingProvider;
+  private Provider<ModifyAwardMoneyView> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -71,19 +71,17 @@ public final class DaggerModifyAwardMoneyComponent implements ModifyAwardMoneyAc
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-    // The model has to be assigned before viewProvider, which takes modelProvider as an argument.
+    // The model has to be assigned before contractModelProvider, which takes modelProvider as an argument.
     // Moving this below would pass a null field into the factory.
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             ModifyAwardMoneyModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // The field names do not follow the types: viewProvider yields ModifyAwardMoneyModel and
-    // modelBindingProvider yields ModifyAwardMoneyView. Wire them by type, not by name.
-    this.viewProvider =
+    this.contractModelProvider =
         dagger.internal.DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.ModifyAwardMoneyPresenterFactory.create(builder.module, modelProvider));
 
-    this.modelBindingProvider =
+    this.viewProvider =
         dagger.internal.DoubleCheck.provider(ModifyAwardMoneyViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
@@ -98,8 +96,8 @@ public final class DaggerModifyAwardMoneyComponent implements ModifyAwardMoneyAc
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             ModifyAwardMoneyPresenterFactory.create(
+                contractModelProvider,
                 viewProvider,
-                modelBindingProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -34,9 +34,9 @@ public final class DaggerModifySettleComponent implements ModifySettleActivityCo
 
   private Provider<ModifySettleModel> modelProvider;
 
-  private Provider<ModifySettleContract.ModifySettleModel> viewProvider;
+  private Provider<ModifySettleContract.ModifySettleModel> contractModelProvider;
 
-  private Provider<ModifySettleView> modelBindingProvider;
+  private Provider<ModifySettleView> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -70,19 +70,17 @@ public final class DaggerModifySettleComponent implements ModifySettleActivityCo
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-    // Must come before viewProvider, which receives modelProvider. If it came after, that factory
+    // Must come before contractModelProvider, which receives modelProvider. If it came after, that factory
     // would get a still-null field.
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             ModifySettleModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // The names are crossed relative to the types: viewProvider supplies ModifySettleModel and
-    // modelBindingProvider supplies ModifySettleView. Keep the wiring by type.
-    this.viewProvider =
+    this.contractModelProvider =
         dagger.internal.DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.ModifySettlePresenterFactory.create(builder.module, modelProvider));
 
-    this.modelBindingProvider =
+    this.viewProvider =
         dagger.internal.DoubleCheck.provider(ModifySettleViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
@@ -97,8 +95,8 @@ public final class DaggerModifySettleComponent implements ModifySettleActivityCo
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             ModifySettlePresenterFactory.create(
+                contractModelProvider,
                 viewProvider,
-                modelBindingProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

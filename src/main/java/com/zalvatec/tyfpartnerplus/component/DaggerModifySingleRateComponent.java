@@ -35,9 +35,9 @@ public final class DaggerModifySingleRateComponent implements ModifySingleRateAc
 
   private Provider<ModifySingleRateModel> modelProvider;
 
-  private Provider<PageQueryModel> viewProvider;
+  private Provider<PageQueryModel> contractModelProvider;
 
-  private Provider<PageQueryView> modelBindingProvider;
+  private Provider<PageQueryView> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -70,19 +70,17 @@ public final class DaggerModifySingleRateComponent implements ModifySingleRateAc
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-    // The order matters: viewProvider below takes modelProvider, so this field must already be
+    // The order matters: contractModelProvider below takes modelProvider, so this field must already be
     // assigned or the factory receives null.
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             ModifySingleRateModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // viewProvider provides PageQueryModel and modelBindingProvider provides
-    // PageQueryView, despite their names. Match factories to these types.
-    this.viewProvider =
+    this.contractModelProvider =
         dagger.internal.DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.ModifySingleRatePresenterFactory.create(builder.module, modelProvider));
 
-    this.modelBindingProvider =
+    this.viewProvider =
         dagger.internal.DoubleCheck.provider(ModifySingleRateViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
@@ -97,8 +95,8 @@ public final class DaggerModifySingleRateComponent implements ModifySingleRateAc
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             ModifySingleRatePresenterFactory.create(
+                contractModelProvider,
                 viewProvider,
-                modelBindingProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

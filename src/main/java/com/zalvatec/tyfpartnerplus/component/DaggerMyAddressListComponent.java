@@ -34,9 +34,9 @@ public final class DaggerMyAddressListComponent implements MyAddressListActivity
 
   private Provider<MyAddressListModel> modelProvider;
 
-  private Provider<AddressContract.AddressModel> viewProvider;
+  private Provider<AddressContract.AddressModel> contractModelProvider;
 
-  private Provider<AddressContract.AddressView> modelBindingProvider;
+  private Provider<AddressContract.AddressView> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -70,19 +70,17 @@ public final class DaggerMyAddressListComponent implements MyAddressListActivity
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-    // viewProvider below is built from modelProvider, so this assignment must stay first;
+    // contractModelProvider below is built from modelProvider, so this assignment must stay first;
     // otherwise the factory is handed a null field.
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             MyAddressListModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    // The types, not the names, decide the wiring: viewProvider yields AddressModel and
-    // modelBindingProvider yields AddressView.
-    this.viewProvider =
+    this.contractModelProvider =
         dagger.internal.DoubleCheck.provider(MyAddressListContractFactory.create(builder.module, modelProvider));
 
-    this.modelBindingProvider =
+    this.viewProvider =
         dagger.internal.DoubleCheck.provider(MyAddressListViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
@@ -97,8 +95,8 @@ public final class DaggerMyAddressListComponent implements MyAddressListActivity
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             MyAddressListPresenterFactory.create(
+                contractModelProvider,
                 viewProvider,
-                modelBindingProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

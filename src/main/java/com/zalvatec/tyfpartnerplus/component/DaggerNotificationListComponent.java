@@ -37,9 +37,9 @@ public final class DaggerNotificationListComponent implements NotificationListAc
 
   private Provider<NotificationListModel> modelProvider;
 
-  private Provider<NotificationContract.NotificationModel> viewProvider;
+  private Provider<NotificationContract.NotificationModel> contractModelProvider;
 
-  private Provider<NotificationContract.NotificationView> contractProvider;
+  private Provider<NotificationContract.NotificationView> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -77,16 +77,16 @@ public final class DaggerNotificationListComponent implements NotificationListAc
             NotificationListModelFactory.create(
                 builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
 
-    // Despite the field name, this holds the contract's NotificationModel, made by the module from
+    // Holds the contract's NotificationModel, made by the module from
     // the cached model above.
-    this.viewProvider =
+    this.contractModelProvider =
         DoubleCheck.provider(
             com.zalvatec.tyfpartnerplus.di.NotificationListModelFactory.create(
                 builder.module, modelProvider));
 
-    // Despite the field name, this holds the contract's NotificationView, obtained from the module
+    // Holds the contract's NotificationView, obtained from the module
     // alone.
-    this.contractProvider =
+    this.viewProvider =
         DoubleCheck.provider(
             com.zalvatec.tyfpartnerplus.di.NotificationListViewFactory.create(builder.module));
 
@@ -101,8 +101,8 @@ public final class DaggerNotificationListComponent implements NotificationListAc
     this.presenterProvider =
         DoubleCheck.provider(
             NotificationListPresenterFactory.create(
+                contractModelProvider,
                 viewProvider,
-                contractProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -36,9 +36,9 @@ public final class DaggerNotificationListFragmentComponent implements Notificati
 
   private Provider<NotificationListFragmentModel> modelProvider;
 
-  private Provider<FullBillContract.FullBillModel> viewProvider;
+  private Provider<FullBillContract.FullBillModel> contractModelProvider;
 
-  private Provider<FullBillContract.FullBillView> contractProvider;
+  private Provider<FullBillContract.FullBillView> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -76,15 +76,14 @@ public final class DaggerNotificationListFragmentComponent implements Notificati
             NotificationListFragmentModelFactory.create(
                 builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
 
-    // Holds FullBillModel from the contract, produced by the module using the cached model above,
-    // not a view.
-    this.viewProvider =
+    // Holds FullBillModel from the contract, produced by the module using the cached model above.
+    this.contractModelProvider =
         DoubleCheck.provider(
             com.zalvatec.tyfpartnerplus.di.NotificationListFragmentModelFactory.create(
                 builder.module, modelProvider));
 
     // Holds the contract's FullBillView, produced by the module with no other inputs.
-    this.contractProvider =
+    this.viewProvider =
         DoubleCheck.provider(
             com.zalvatec.tyfpartnerplus.di.NotificationListFragmentViewFactory.create(
                 builder.module));
@@ -102,8 +101,8 @@ public final class DaggerNotificationListFragmentComponent implements Notificati
     this.presenterProvider =
         DoubleCheck.provider(
             NotificationListFragmentPresenterFactory.create(
+                contractModelProvider,
                 viewProvider,
-                contractProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

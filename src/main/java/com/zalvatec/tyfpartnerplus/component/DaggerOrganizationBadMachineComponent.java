@@ -37,9 +37,9 @@ public final class DaggerOrganizationBadMachineComponent
 
   private Provider<OrganizationBadMachineModel> modelProvider;
 
-  private Provider<PageListContract.Model> viewProvider;
+  private Provider<PageListContract.Model> contractModelProvider;
 
-  private Provider<PageListContract.View> contractProvider;
+  private Provider<PageListContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -77,15 +77,14 @@ public final class DaggerOrganizationBadMachineComponent
             OrganizationBadMachineModelFactory.create(
                 builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
 
-    // Typed as PageListContract.Model, built by the module from the cached model above, whatever
-    // the field name suggests.
-    this.viewProvider =
+    // Typed as PageListContract.Model, built by the module from the cached model above.
+    this.contractModelProvider =
         DoubleCheck.provider(
             com.zalvatec.tyfpartnerplus.di.OrganizationBadMachineModelFactory.create(
                 builder.module, modelProvider));
 
     // Typed as PageListContract.View and taken from the module alone.
-    this.contractProvider =
+    this.viewProvider =
         DoubleCheck.provider(
             com.zalvatec.tyfpartnerplus.di.OrganizationBadMachineViewFactory.create(
                 builder.module));
@@ -101,8 +100,8 @@ public final class DaggerOrganizationBadMachineComponent
     this.presenterProvider =
         DoubleCheck.provider(
             OrganizationBadMachinePresenterFactory.create(
+                contractModelProvider,
                 viewProvider,
-                contractProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -38,9 +38,9 @@ public final class DaggerOrganizationChangeBindOrderListComponent
 
   private Provider<OrganizationChangeBindOrderListModel> modelProvider;
 
-  private Provider<CommonContract.Model> viewProvider;
+  private Provider<CommonContract.Model> contractModelProvider;
 
-  private Provider<CommonContract.View> contractProvider;
+  private Provider<CommonContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -78,15 +78,14 @@ public final class DaggerOrganizationChangeBindOrderListComponent
             OrganizationChangeBindOrderListModelFactory.create(
                 builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
 
-    // Holds CommonContract.Model, created by the module from the cached model above, despite the
-    // field name.
-    this.viewProvider =
+    // Holds CommonContract.Model, created by the module from the cached model above.
+    this.contractModelProvider =
         DoubleCheck.provider(
             com.zalvatec.tyfpartnerplus.di.OrganizationChangeBindOrderListModelFactory.create(
                 builder.module, modelProvider));
 
     // Holds CommonContract.View, created by the module with no other inputs.
-    this.contractProvider =
+    this.viewProvider =
         DoubleCheck.provider(
             com.zalvatec.tyfpartnerplus.di.OrganizationChangeBindOrderListViewFactory.create(
                 builder.module));
@@ -102,8 +101,8 @@ public final class DaggerOrganizationChangeBindOrderListComponent
     this.presenterProvider =
         DoubleCheck.provider(
             OrganizationChangeBindOrderListPresenterFactory.create(
+                contractModelProvider,
                 viewProvider,
-                contractProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -30,15 +30,14 @@ public final class DaggerPurchaseOrderInfoComponent implements PurchaseOrderInfo
   private Provider<ActivitysPurchaseOrderInfoModel> orderInfoModelProvider;
 
   /**
-   * Holds ActivitysPurchaseOrderInfoContract.Model and comes from ProvideModelFactory. The field types,
-   * not the names, show what each provider yields.
+   * Holds ActivitysPurchaseOrderInfoContract.Model and comes from ProvideModelFactory.
    */
-  private Provider<ActivitysPurchaseOrderInfoContract.Model> viewProvider;
+  private Provider<ActivitysPurchaseOrderInfoContract.Model> modelProvider;
 
   /**
    * Holds View and comes from ProvideViewFactory using builder.module alone.
    */
-  private Provider<ActivitysPurchaseOrderInfoContract.View> contractModelProvider;
+  private Provider<ActivitysPurchaseOrderInfoContract.View> viewProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -55,13 +54,13 @@ public final class DaggerPurchaseOrderInfoComponent implements PurchaseOrderInfo
   }
 
   /**
-   * A new presenter on every call. The argument order is view, contract model, then rxErrorHandler(), application(), imageLoader(),
+   * A new presenter on every call. The argument order is model, view, then rxErrorHandler(), application(), imageLoader(),
    * appManager() of the app component; a null from any of these throws NullPointerException.
    */
   private ActivitysPurchaseOrderInfoPresenter createPresenter() {
     return new ActivitysPurchaseOrderInfoPresenter(
+        modelProvider.get(),
         viewProvider.get(),
-        contractModelProvider.get(),
         Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"),
@@ -84,11 +83,11 @@ public final class DaggerPurchaseOrderInfoComponent implements PurchaseOrderInfo
             ActivitysPurchaseOrderInfoModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Uses orderInfoModelProvider, so it must come after it.
-    this.viewProvider =
+    this.modelProvider =
         DoubleCheck.provider(
             ActivitysPurchaseOrderInfoModule_ProvideModelFactory.create(
                 builder.module, orderInfoModelProvider));
-    this.contractModelProvider =
+    this.viewProvider =
         DoubleCheck.provider(ActivitysPurchaseOrderInfoModule_ProvideViewFactory.create(builder.module));
     // Read only by createPresenter, after construction has finished.
     this.appComponent = builder.appComponent;

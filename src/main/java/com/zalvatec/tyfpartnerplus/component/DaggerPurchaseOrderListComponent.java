@@ -33,12 +33,12 @@ public final class DaggerPurchaseOrderListComponent implements ActivitysPurchase
    * Holds PurchaseOrderListContract.Model and is built from builder.module and
    * orderListModelProvider.
    */
-  private Provider<PurchaseOrderListContract.Model> viewProvider;
+  private Provider<PurchaseOrderListContract.Model> modelProvider;
 
   /**
    * Holds PurchaseOrderListContract.View and is built from builder.module only.
    */
-  private Provider<PurchaseOrderListContract.View> contractModelProvider;
+  private Provider<PurchaseOrderListContract.View> viewProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -62,8 +62,8 @@ public final class DaggerPurchaseOrderListComponent implements ActivitysPurchase
    */
   private ActivitysPurchaseOrderListPresenter createPresenter() {
     return new ActivitysPurchaseOrderListPresenter(
+        modelProvider.get(),
         viewProvider.get(),
-        contractModelProvider.get(),
         Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"),
@@ -86,11 +86,11 @@ public final class DaggerPurchaseOrderListComponent implements ActivitysPurchase
             ActivitysPurchaseOrderListModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Depends on orderListModelProvider, so keep it after that assignment.
-    this.viewProvider =
+    this.modelProvider =
         DoubleCheck.provider(
             ActivitysPurchaseOrderListModule_ProvideModelFactory.create(
                 builder.module, orderListModelProvider));
-    this.contractModelProvider =
+    this.viewProvider =
         DoubleCheck.provider(ActivitysPurchaseOrderListModule_ProvideViewFactory.create(builder.module));
     // Used only in createPresenter, so placing it last does not change the providers above.
     this.appComponent = builder.appComponent;

@@ -39,12 +39,12 @@ public final class DaggerRegisterComponent implements RegisterActivityComponent 
   private Provider<RegisterModel> registerModelProvider;
 
   /**
-   * By type, this field holds RegisterActivityContract.Model and the next one holds RegisterActivityContract.View.
+   * This field holds RegisterActivityContract.Model and the next one holds RegisterActivityContract.View.
    * The presenter factory takes them in that order.
    */
-  private Provider<RegisterActivityContract.Model> registerViewProvider;
+  private Provider<RegisterActivityContract.Model> modelProvider;
 
-  private Provider<RegisterActivityContract.View> registerModelContractProvider;
+  private Provider<RegisterActivityContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -76,10 +76,10 @@ public final class DaggerRegisterComponent implements RegisterActivityComponent 
         DoubleCheck.provider(
             RegisterModelFactory.create(
                 builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
-    this.registerViewProvider =
+    this.modelProvider =
         DoubleCheck.provider(
             com.zalvatec.tyfpartnerplus.di.RegisterPresenterFactory.create(builder.registerModule, registerModelProvider));
-    this.registerModelContractProvider =
+    this.viewProvider =
         DoubleCheck.provider(RegisterViewFactory.create(builder.registerModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -88,8 +88,8 @@ public final class DaggerRegisterComponent implements RegisterActivityComponent 
     this.presenterProvider =
         DoubleCheck.provider(
             RegisterPresenterFactory.create(
-                registerViewProvider,
-                registerModelContractProvider,
+                modelProvider,
+                viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -38,12 +38,12 @@ public final class DaggerRegisterSettingPwdComponent implements RegisterSettingP
   private Provider<RegisterSettingPwdModel> registerSettingPwdModelProvider;
 
   /**
-   * By type, this field holds RegisterContract.Model built from the module and
+   * This field holds RegisterContract.Model built from the module and
    * RegisterSettingPwdModel. The next field holds the module's RegisterContract.View.
    */
-  private Provider<RegisterContract.Model> registerSettingPwdViewProvider;
+  private Provider<RegisterContract.Model> modelProvider;
 
-  private Provider<RegisterContract.View> registerSettingPwdModelContractProvider;
+  private Provider<RegisterContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -75,11 +75,11 @@ public final class DaggerRegisterSettingPwdComponent implements RegisterSettingP
         DoubleCheck.provider(
             RegisterSettingPwdModelFactory.create(
                 builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
-    this.registerSettingPwdViewProvider =
+    this.modelProvider =
         DoubleCheck.provider(
             com.zalvatec.tyfpartnerplus.di.RegisterSettingPwdPresenterFactory.create(
                 builder.registerSettingPwdModule, registerSettingPwdModelProvider));
-    this.registerSettingPwdModelContractProvider =
+    this.viewProvider =
         DoubleCheck.provider(RegisterSettingPwdViewFactory.create(builder.registerSettingPwdModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -89,8 +89,8 @@ public final class DaggerRegisterSettingPwdComponent implements RegisterSettingP
     this.presenterProvider =
         DoubleCheck.provider(
             RegisterSettingPwdPresenterFactory.create(
-                registerSettingPwdViewProvider,
-                registerSettingPwdModelContractProvider,
+                modelProvider,
+                viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

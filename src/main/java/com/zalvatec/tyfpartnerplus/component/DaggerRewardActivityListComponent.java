@@ -36,12 +36,12 @@ public final class DaggerRewardActivityListComponent implements RewardActivitysL
   private Provider<RewardActivitysListModel> rewardActivitysListModelProvider;
 
   /**
-   * By type, this field holds RewardActivityContract.Model and the next holds
+   * This field holds RewardActivityContract.Model and the next holds
    * RewardActivityContract.View. createPresenter passes them in that order.
    */
-  private Provider<RewardActivityContract.Model> rewardActivityListViewProvider;
+  private Provider<RewardActivityContract.Model> modelProvider;
 
-  private Provider<RewardActivityContract.View> rewardActivityListModelProvider;
+  private Provider<RewardActivityContract.View> viewProvider;
 
   private DaggerRewardActivityListComponent(Builder builder) {
 
@@ -58,8 +58,8 @@ public final class DaggerRewardActivityListComponent implements RewardActivitysL
    */
   private RewardActivityListPresenter createPresenter() {
     return new RewardActivityListPresenter(
-        rewardActivityListViewProvider.get(),
-        rewardActivityListModelProvider.get(),
+        modelProvider.get(),
+        viewProvider.get(),
         Preconditions.checkNotNull(
             appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(
@@ -85,11 +85,11 @@ public final class DaggerRewardActivityListComponent implements RewardActivitysL
         DoubleCheck.provider(
             RewardActivitysListModelFactory.create(
                 builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
-    this.rewardActivityListViewProvider =
+    this.modelProvider =
         DoubleCheck.provider(
             RewardActivitysListPresenterFactory.create(
                 builder.rewardActivitysListModule, rewardActivitysListModelProvider));
-    this.rewardActivityListModelProvider =
+    this.viewProvider =
         DoubleCheck.provider(
                 ActivityModule_ProvideViewFactory.create(builder.rewardActivitysListModule));
     this.appComponent = builder.appComponent;

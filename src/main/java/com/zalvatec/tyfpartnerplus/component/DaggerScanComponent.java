@@ -42,12 +42,12 @@ public final class DaggerScanComponent implements ScanActivityComponent {
   private Provider<ScanModel> scanModelProvider;
 
   /**
-   * By type, this field holds SecurityContract.Model and the next holds SecurityContract.View.
+   * This field holds SecurityContract.Model and the next holds SecurityContract.View.
    * ScanPresenterFactory takes them in that order.
    */
-  private Provider<SecurityContract.Model> scanViewProvider;
+  private Provider<SecurityContract.Model> modelProvider;
 
-  private Provider<SecurityContract.View> scanModelContractProvider;
+  private Provider<SecurityContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -79,10 +79,10 @@ public final class DaggerScanComponent implements ScanActivityComponent {
     this.scanModelProvider =
         DoubleCheck.provider(
             ScanModelFactory.create(builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
-    this.scanViewProvider =
+    this.modelProvider =
         DoubleCheck.provider(
             ScanModule_ProvideScanModelFactory.create(builder.scanModule, scanModelProvider));
-    this.scanModelContractProvider =
+    this.viewProvider =
         DoubleCheck.provider(ScanModule_ProvideViewFactory.create(builder.scanModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -91,8 +91,8 @@ public final class DaggerScanComponent implements ScanActivityComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             ScanPresenterFactory.create(
-                scanViewProvider,
-                scanModelContractProvider,
+                modelProvider,
+                viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -39,12 +39,12 @@ public final class DaggerSchemeInfoComponent implements SchemeInfoActivityCompon
   private Provider<SchemeInfoModel> schemeInfoModelProvider;
 
   /**
-   * By type, this field holds WithdrawRecordContract.Model and the next holds
+   * This field holds WithdrawRecordContract.Model and the next holds
    * WithdrawRecordContract.View. The presenter factory takes them in that order.
    */
-  private Provider<WithdrawRecordContract.Model> schemeInfoViewProvider;
+  private Provider<WithdrawRecordContract.Model> modelProvider;
 
-  private Provider<WithdrawRecordContract.View> schemeInfoModelContractProvider;
+  private Provider<WithdrawRecordContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -74,11 +74,11 @@ public final class DaggerSchemeInfoComponent implements SchemeInfoActivityCompon
     this.schemeInfoModelProvider =
         DoubleCheck.provider(
             SchemeInfoModelFactory.create(builder.appComponent::repositoryManager, gsonProvider, applicationProvider));
-    this.schemeInfoViewProvider =
+    this.modelProvider =
         DoubleCheck.provider(
             SchemeInfoModule_ProvideModelFactory.create(
                 builder.schemeInfoModule, schemeInfoModelProvider));
-    this.schemeInfoModelContractProvider =
+    this.viewProvider =
         DoubleCheck.provider(SchemeInfoModule_ProvideViewFactory.create(builder.schemeInfoModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -88,8 +88,8 @@ public final class DaggerSchemeInfoComponent implements SchemeInfoActivityCompon
     this.presenterProvider =
         DoubleCheck.provider(
             SchemeInfoPresenterFactory.create(
-                schemeInfoViewProvider,
-                schemeInfoModelContractProvider,
+                modelProvider,
+                viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -28,8 +28,8 @@ public final class DataComponent implements DataFragmentComponent {
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<DataModel> model;
-    private Provider<DataContract.Model> view;
-    private Provider<DataContract.View> viewAdapter;
+    private Provider<DataContract.Model> contractModel;
+    private Provider<DataContract.View> view;
     private ErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -44,8 +44,8 @@ public final class DataComponent implements DataFragmentComponent {
     }
 
     /**
-     * Assignments follow dependency order. model uses the three appComponent wrappers, view uses
-     * model, and presenter uses view, viewAdapter and three more wrappers. A field passed to a
+     * Assignments follow dependency order. model uses the three appComponent wrappers, contractModel
+     * uses model, and presenter uses contractModel, view and three more wrappers. A field passed to a
      * factory before it is assigned would reach that factory as null.
      */
     @SuppressWarnings("unchecked")
@@ -61,10 +61,10 @@ public final class DataComponent implements DataFragmentComponent {
         this.model =
                 DoubleCheck.provider(DataModelFactory.create(integrationManagerProvider, gsonProvider, applicationProvider));
 
-        // view is built from module and the cached model, then cached itself.
-        this.view = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.DataModelFactory.create(builder.module, model));
+        // contractModel is built from module and the cached model, then cached itself.
+        this.contractModel = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.DataModelFactory.create(builder.module, model));
 
-        this.viewAdapter = DoubleCheck.provider(DataViewFactory.create(builder.module));
+        this.view = DoubleCheck.provider(DataViewFactory.create(builder.module));
 
         // Uncached: each get() queries appComponent afresh.
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -77,8 +77,8 @@ public final class DataComponent implements DataFragmentComponent {
         this.presenter =
                 DoubleCheck.provider(
                         DataPresenterFactory.create(
+                                contractModel,
                                 view,
-                                viewAdapter,
                                 errorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,

@@ -28,8 +28,8 @@ public final class DataInfoPageDayComponent implements DataInfoPageDayFragmentCo
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<DataInfoPageModel> model;
-    private Provider<DataInfoPageContract.Model> view;
-    private Provider<DataInfoPageContract.View> viewAdapter;
+    private Provider<DataInfoPageContract.Model> contractModel;
+    private Provider<DataInfoPageContract.View> view;
     private ErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -44,8 +44,8 @@ public final class DataInfoPageDayComponent implements DataInfoPageDayFragmentCo
     }
 
     /**
-     * Fields are assigned in dependency order. model depends on the three appComponent wrappers,
-     * view on model, and presenter on view, viewAdapter and three other wrappers. Passing a field
+     * Fields are assigned in dependency order. model depends on the three appComponent wrappers, contractModel
+     * on model, and presenter on contractModel, view and three other wrappers. Passing a field
      * to a factory before assigning it would give that factory null.
      */
     @SuppressWarnings("unchecked")
@@ -63,10 +63,10 @@ public final class DataInfoPageDayComponent implements DataInfoPageDayFragmentCo
                         DataInfoPageModelFactory.create(
                                 integrationManagerProvider, gsonProvider, applicationProvider));
 
-        // view is produced from module with the cached model and is cached too.
-        this.view = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.DataInfoPageModelFactory.create(builder.module, model));
+        // contractModel is produced from module with the cached model and is cached too.
+        this.contractModel = DoubleCheck.provider(com.zalvatec.tyfpartnerplus.di.DataInfoPageModelFactory.create(builder.module, model));
 
-        this.viewAdapter = DoubleCheck.provider(DataInfoPageViewFactory.create(builder.module));
+        this.view = DoubleCheck.provider(DataInfoPageViewFactory.create(builder.module));
 
         // These wrappers skip caching, so every get() calls appComponent again.
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -79,8 +79,8 @@ public final class DataInfoPageDayComponent implements DataInfoPageDayFragmentCo
         this.presenter =
                 DoubleCheck.provider(
                         DataInfoPagePresenterFactory.create(
+                                contractModel,
                                 view,
-                                viewAdapter,
                                 errorHandlerProvider,
                                 applicationProvider,
                                 imageLoaderProvider,
