@@ -17,21 +17,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor, and the other four are written into fields afterward.
  */
 public final class ClientVisitPagePresenterFactory implements Factory<ClientVisitPagePresenter> {
-  private final Provider<ClientVisitPageContract.Model> view;
-  private final Provider<ClientVisitPageContract.View> model;
+  private final Provider<ClientVisitPageContract.Model> model;
+  private final Provider<ClientVisitPageContract.View> view;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public ClientVisitPagePresenterFactory(Provider<ClientVisitPageContract.Model> view,
-      Provider<ClientVisitPageContract.View> model,
+  public ClientVisitPagePresenterFactory(Provider<ClientVisitPageContract.Model> model,
+      Provider<ClientVisitPageContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.view = view;
     this.model = model;
+    this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -42,7 +42,7 @@ public final class ClientVisitPagePresenterFactory implements Factory<ClientVisi
   public ClientVisitPagePresenter get() {
     // The four fields are still unset while the constructor runs, so the constructor must not rely
     // on them. They are written only after it returns.
-    ClientVisitPagePresenter instance = new ClientVisitPagePresenter(view.get(), model.get());
+    ClientVisitPagePresenter instance = new ClientVisitPagePresenter(model.get(), view.get());
     ClientVisitPagePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ClientVisitPagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ClientVisitPagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -53,20 +53,20 @@ public final class ClientVisitPagePresenterFactory implements Factory<ClientVisi
   /**
    * Keeps the providers unresolved. Nothing is created until get() is called.
    */
-  public static ClientVisitPagePresenterFactory create(Provider<ClientVisitPageContract.Model> view,
-      Provider<ClientVisitPageContract.View> model,
+  public static ClientVisitPagePresenterFactory create(Provider<ClientVisitPageContract.Model> model,
+      Provider<ClientVisitPageContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new ClientVisitPagePresenterFactory(view, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new ClientVisitPagePresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Constructs without field injection, so the four framework fields stay as the constructor
    * leaves them.
    */
-  public static ClientVisitPagePresenter newInstance(ClientVisitPageContract.Model view, ClientVisitPageContract.View model) {
-    return new ClientVisitPagePresenter(view, model);
+  public static ClientVisitPagePresenter newInstance(ClientVisitPageContract.Model model, ClientVisitPageContract.View view) {
+    return new ClientVisitPagePresenter(model, view);
   }
 }

@@ -17,21 +17,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * afterward. The presenter therefore has all of them before any of its own code runs.
  */
 public final class CommitProductOrderPresenterFactory implements Factory<CommitProductOrderPresenter> {
-  private final Provider<CommitProductOrderContract.Model> view;
-  private final Provider<CommitProductOrderContract.View> model;
+  private final Provider<CommitProductOrderContract.Model> model;
+  private final Provider<CommitProductOrderContract.View> view;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public CommitProductOrderPresenterFactory(Provider<CommitProductOrderContract.Model> view,
-      Provider<CommitProductOrderContract.View> model,
+  public CommitProductOrderPresenterFactory(Provider<CommitProductOrderContract.Model> model,
+      Provider<CommitProductOrderContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.view = view;
     this.model = model;
+    this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -42,18 +42,18 @@ public final class CommitProductOrderPresenterFactory implements Factory<CommitP
   public CommitProductOrderPresenter get() {
     // The arguments are resolved left to right, once each, and a new presenter is built on every
     // call.
-    return new CommitProductOrderPresenter(view.get(), model.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
+    return new CommitProductOrderPresenter(model.get(), view.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
   }
 
   /**
    * The providers are captured unresolved, and get() does the lookups.
    */
-  public static CommitProductOrderPresenterFactory create(Provider<CommitProductOrderContract.Model> view,
-      Provider<CommitProductOrderContract.View> model,
+  public static CommitProductOrderPresenterFactory create(Provider<CommitProductOrderContract.Model> model,
+      Provider<CommitProductOrderContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new CommitProductOrderPresenterFactory(view, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new CommitProductOrderPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

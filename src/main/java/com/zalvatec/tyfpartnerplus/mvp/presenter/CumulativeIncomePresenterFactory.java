@@ -17,21 +17,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * other four are written into fields afterward.
  */
 public final class CumulativeIncomePresenterFactory implements Factory<CumulativeIncomePresenter> {
-  private final Provider<CumulativeIncomeContract.Model> view;
-  private final Provider<CumulativeIncomeContract.View> model;
+  private final Provider<CumulativeIncomeContract.Model> model;
+  private final Provider<CumulativeIncomeContract.View> view;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public CumulativeIncomePresenterFactory(Provider<CumulativeIncomeContract.Model> view,
-      Provider<CumulativeIncomeContract.View> model,
+  public CumulativeIncomePresenterFactory(Provider<CumulativeIncomeContract.Model> model,
+      Provider<CumulativeIncomeContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.view = view;
     this.model = model;
+    this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -42,7 +42,7 @@ public final class CumulativeIncomePresenterFactory implements Factory<Cumulativ
   public CumulativeIncomePresenter get() {
     // The injected fields are absent during construction, so constructor code may use only the
     // view and model.
-    CumulativeIncomePresenter instance = new CumulativeIncomePresenter(view.get(), model.get());
+    CumulativeIncomePresenter instance = new CumulativeIncomePresenter(model.get(), view.get());
     // These setters run in a fixed order after construction. A failure in one provider leaves the
     // later fields unset.
     CumulativeIncomePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -52,20 +52,20 @@ public final class CumulativeIncomePresenterFactory implements Factory<Cumulativ
     return instance;
   }
 
-  public static CumulativeIncomePresenterFactory create(Provider<CumulativeIncomeContract.Model> view,
-      Provider<CumulativeIncomeContract.View> model,
+  public static CumulativeIncomePresenterFactory create(Provider<CumulativeIncomeContract.Model> model,
+      Provider<CumulativeIncomeContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new CumulativeIncomePresenterFactory(view, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new CumulativeIncomePresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Skips field injection. Code reached through this path must not read the four framework fields
    * unless the caller sets them.
    */
-  public static CumulativeIncomePresenter newInstance(CumulativeIncomeContract.Model view, CumulativeIncomeContract.View model) {
-    return new CumulativeIncomePresenter(view, model);
+  public static CumulativeIncomePresenter newInstance(CumulativeIncomeContract.Model model, CumulativeIncomeContract.View view) {
+    return new CumulativeIncomePresenter(model, view);
   }
 }

@@ -17,21 +17,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * framework fields again through the injector's setters.
  */
 public final class DataInfoPagePresenterFactory implements Factory<DataInfoPagePresenter> {
-  private final Provider<DataInfoPageContract.Model> view;
-  private final Provider<DataInfoPageContract.View> model;
+  private final Provider<DataInfoPageContract.Model> model;
+  private final Provider<DataInfoPageContract.View> view;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public DataInfoPagePresenterFactory(Provider<DataInfoPageContract.Model> view,
-      Provider<DataInfoPageContract.View> model,
+  public DataInfoPagePresenterFactory(Provider<DataInfoPageContract.Model> model,
+      Provider<DataInfoPageContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.view = view;
     this.model = model;
+    this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -43,7 +43,7 @@ public final class DataInfoPagePresenterFactory implements Factory<DataInfoPageP
     // Each of the four framework providers is called twice per get(): once for the constructor and
     // once for the field below. With an unscoped binding the two calls can yield different
     // objects, and the field then holds the second.
-    DataInfoPagePresenter instance = newInstance(view.get(), model.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
+    DataInfoPagePresenter instance = newInstance(model.get(), view.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
     DataInfoPagePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DataInfoPagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     DataInfoPagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -51,20 +51,20 @@ public final class DataInfoPagePresenterFactory implements Factory<DataInfoPageP
     return instance;
   }
 
-  public static DataInfoPagePresenterFactory create(Provider<DataInfoPageContract.Model> view,
-      Provider<DataInfoPageContract.View> model,
+  public static DataInfoPagePresenterFactory create(Provider<DataInfoPageContract.Model> model,
+      Provider<DataInfoPageContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new DataInfoPagePresenterFactory(view, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new DataInfoPagePresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Builds without the follow-up field writes, so the fields hold only what the constructor
    * stored.
    */
-  public static DataInfoPagePresenter newInstance(DataInfoPageContract.Model view, DataInfoPageContract.View model, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
-    return new DataInfoPagePresenter(view, model, errorHandler, application, imageLoader, appManager);
+  public static DataInfoPagePresenter newInstance(DataInfoPageContract.Model model, DataInfoPageContract.View view, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    return new DataInfoPagePresenter(model, view, errorHandler, application, imageLoader, appManager);
   }
 }

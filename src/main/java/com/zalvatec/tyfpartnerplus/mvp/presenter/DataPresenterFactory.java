@@ -17,21 +17,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * therefore has all six before its own code runs.
  */
 public final class DataPresenterFactory implements Factory<DataPresenter> {
-  private final Provider<DataContract.Model> view;
-  private final Provider<DataContract.View> model;
+  private final Provider<DataContract.Model> model;
+  private final Provider<DataContract.View> view;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public DataPresenterFactory(Provider<DataContract.Model> view,
-      Provider<DataContract.View> model,
+  public DataPresenterFactory(Provider<DataContract.Model> model,
+      Provider<DataContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.view = view;
     this.model = model;
+    this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -42,18 +42,18 @@ public final class DataPresenterFactory implements Factory<DataPresenter> {
   public DataPresenter get() {
     // A new presenter is made per call. The six providers are resolved left to right, and a
     // throwing provider stops the call before any presenter exists.
-    return new DataPresenter(view.get(), model.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
+    return new DataPresenter(model.get(), view.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
   }
 
   /**
    * Wraps the providers without resolving them.
    */
-  public static DataPresenterFactory create(Provider<DataContract.Model> view,
-      Provider<DataContract.View> model,
+  public static DataPresenterFactory create(Provider<DataContract.Model> model,
+      Provider<DataContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new DataPresenterFactory(view, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new DataPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -17,21 +17,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injector's static setters.
  */
 public final class DeductionManagementPresenterFactory implements Factory<DeductionManagementPresenter> {
-  private final Provider<DeductionManagementContract.Model> view;
-  private final Provider<DeductionManagementContract.View> model;
+  private final Provider<DeductionManagementContract.Model> model;
+  private final Provider<DeductionManagementContract.View> view;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public DeductionManagementPresenterFactory(Provider<DeductionManagementContract.Model> view,
-      Provider<DeductionManagementContract.View> model,
+  public DeductionManagementPresenterFactory(Provider<DeductionManagementContract.Model> model,
+      Provider<DeductionManagementContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.view = view;
     this.model = model;
+    this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -43,7 +43,7 @@ public final class DeductionManagementPresenterFactory implements Factory<Deduct
     // The error handler, application, image loader and app manager providers are each called twice
     // per get(). An unscoped binding may therefore give the constructor one object and the field
     // another, and the field ends with the second.
-    DeductionManagementPresenter instance = newInstance(view.get(), model.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
+    DeductionManagementPresenter instance = newInstance(model.get(), view.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
     DeductionManagementPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DeductionManagementPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     DeductionManagementPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -54,19 +54,19 @@ public final class DeductionManagementPresenterFactory implements Factory<Deduct
   /**
    * The providers are held unresolved until get().
    */
-  public static DeductionManagementPresenterFactory create(Provider<DeductionManagementContract.Model> view,
-      Provider<DeductionManagementContract.View> model,
+  public static DeductionManagementPresenterFactory create(Provider<DeductionManagementContract.Model> model,
+      Provider<DeductionManagementContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new DeductionManagementPresenterFactory(view, model, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new DeductionManagementPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Constructor only. The later field writes done in get() are skipped here.
    */
-  public static DeductionManagementPresenter newInstance(DeductionManagementContract.Model view, DeductionManagementContract.View model, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
-    return new DeductionManagementPresenter(view, model, errorHandler, application, imageLoader, appManager);
+  public static DeductionManagementPresenter newInstance(DeductionManagementContract.Model model, DeductionManagementContract.View view, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    return new DeductionManagementPresenter(model, view, errorHandler, application, imageLoader, appManager);
   }
 }
