@@ -185,7 +185,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                                 if (TextUtils.equals(AppConstants.TYPE_ONE,""+userEntity.getUserType())){
                                     mRootView.showErrorMessage(token);
                                 }else {
-                                    com.blankj.utilcode.util.LogUtils.d(new Object[]{"用户数据为:" + new Gson().toJson(userEntity)});
+                                    com.blankj.utilcode.util.LogUtils.d("用户数据为:" + new Gson().toJson(userEntity));
                                     saveUserInfo(userEntity, token);
                                     createNotificationChannel(userEntity.getPushPre()+userEntity.getId());
                                 }
@@ -216,7 +216,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
      * one. Below API 26 nothing is created.
      */
     private void createNotificationChannel(String channelId) {
-        com.blankj.utilcode.util.LogUtils.d(new Object[]{"createNotificationChannel   "+channelId});
+        com.blankj.utilcode.util.LogUtils.d("createNotificationChannel   "+channelId);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Create the NotificationChannel, but only on API 26+ because
             // the NotificationChannel class is new and not in the support library
@@ -262,7 +262,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
                             try {
                                 UserEntity userEntity = JsonUtils.parseNestedObject(JsonUtils.toJson(result.getExpandData()),"partner", UserEntity.class);
                                 String token = result.getData().toString();
-                                com.blankj.utilcode.util.LogUtils.d(new Object[]{"用户数据为:" + new Gson().toJson(userEntity)});
+                                com.blankj.utilcode.util.LogUtils.d("用户数据为:" + new Gson().toJson(userEntity));
                                 saveUserInfo(userEntity, token);
                                 createNotificationChannel(userEntity.getPushPre()+userEntity.getId());
                             } catch (JSONException e) {
@@ -307,12 +307,12 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginModel, Logi
         MyBaseApp.getPushService().bindAccount(account, new CommonCallback() {
             @Override
             public void onSuccess(String s) {
-                com.blankj.utilcode.util.LogUtils.e(new Object[]{"tuisong", "绑定成功"});
+                com.blankj.utilcode.util.LogUtils.e("tuisong", "绑定成功");
             }
 
             @Override
             public void onFailed(String s, String s1) {
-                com.blankj.utilcode.util.LogUtils.e(new Object[]{"tuisong", "绑定失败"});
+                com.blankj.utilcode.util.LogUtils.e("tuisong", "绑定失败");
             }
         });
     }

@@ -164,7 +164,7 @@ public class SettingActivity extends MyBaseActivity<SettingPresenter> implements
                 break;
 
             case R.id.rl_clear_cache://清除缓存
-                com.blankj.utilcode.util.AppUtils.cleanAppData(new String[]{AppConstants.CACHE_PATH});
+                com.blankj.utilcode.util.AppUtils.cleanAppData(AppConstants.CACHE_PATH);
                 showMessage("缓存清理成功");
                 break;
 
