@@ -195,6 +195,12 @@ public class HomeJobsTest extends AppTestBase {
         ARouter.getInstance().build("/activity/web").with(gift).navigation();
         WebActivity giftPage = open(WebActivity.class);
         assertEquals("http://127.0.0.1/activity/gift.html?id=1", loadedUrl(giftPage));
+        WebView giftView = view(giftPage, R.id.wv_web);
+        shadowOf(giftView).getWebViewClient().shouldOverrideUrlLoading(giftView, "http://127.0.0.1/activity/rules.html");
+        assertEquals("http://127.0.0.1/activity/rules.html", loadedUrl(giftPage));
+        shadowOf(giftView).getWebViewClient().shouldOverrideUrlLoading(giftView, "https://other.example/page.html");
+        assertEquals("http://127.0.0.1/activity/rules.html", loadedUrl(giftPage)); // another site opens in the browser
+        assertEquals("https://other.example/page.html", shadowOf(giftPage).getNextStartedActivity().getDataString());
         Object bridge = shadowOf((WebView) view(giftPage, R.id.wv_web)).getJavascriptInterface("Android");
         Method clickBtn = bridge.getClass().getMethod("clickBtn", String.class, String.class);
         clickBtn.setAccessible(true);

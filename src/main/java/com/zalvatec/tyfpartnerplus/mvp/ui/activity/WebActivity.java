@@ -3,6 +3,7 @@ package com.zalvatec.tyfpartnerplus.mvp.ui.activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -102,12 +103,17 @@ public class WebActivity extends MyBaseActivity<WebPresenter> implements WebCont
                 super.onReceivedSslError(view, handler, error);
             }
 
-            //设置在webView点击打开的新网页在当前界面显示,而不跳转到新的浏览器中
+            //设置在webView点击打开的本站网页在当前界面显示,其他网站的网页跳转到系统浏览器中
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
                 Log.e(tag, "shouldOverrideUrlLoading url=" + url);
-                view.loadUrl(url);
+                String host = Uri.parse(url).getHost();
+                if (host != null && host.equals(Uri.parse(String.valueOf(view.getUrl())).getHost())) {
+                    view.loadUrl(url);
+                } else if (url.startsWith("http")) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
                 return true;
             }
         });
