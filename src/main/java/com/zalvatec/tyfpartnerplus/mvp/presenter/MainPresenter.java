@@ -117,6 +117,7 @@ public class MainPresenter extends BasePresenter<UpdateApkContract.UpdateApkMode
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
+                        if (mRootView == null) return;
                         mRootView.hideLoading();
                     }
                 })
