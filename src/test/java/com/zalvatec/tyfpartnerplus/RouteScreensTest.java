@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.zalvatec.tyfpartnerplus.mvp.model.entity.InitChangePartnerBean;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ApplyEquipmentActivity;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ClientMaintainActivity;
@@ -38,6 +39,7 @@ import com.zalvatec.tyfpartnerplus.mvp.ui.widget.Keyboard;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -45,9 +47,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import backend.Call;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -223,5 +227,27 @@ public class RouteScreensTest extends AppTestBase {
             out.addAll(all(((ViewGroup) view).getChildAt(i)));
         }
         return out;
+    }
+
+    @Test
+    public void leaderboardClosedBeforeItsRepliesLeavesTheAppRunning() {
+        int[] calls = {0};
+        backend.on("statistics/getYesterdayPartnerActivateCount", c -> {
+            if (calls[0]++ == 0) return Call.ok(new JsonArray());
+            throw new IllegalStateException("server fault");
+        });
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e); // what ends the app
+        try {
+            synchronized (backend.store()) { // the replies, a list and then a failure, wait until both screens are gone
+                Robolectric.buildActivity(LeaderboardActivity.class).setup().pause().stop().destroy();
+                Robolectric.buildActivity(LeaderboardActivity.class).setup().pause().stop().destroy();
+            }
+            waitForToast("服务器发生错误");
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertNull(crash[0]);
     }
 }

@@ -81,6 +81,7 @@ public class LeaderboardPresenter extends BasePresenter<LeaderBoardContract.Lead
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
+                        if (mRootView == null) return;
                         mRootView.hideLoading();
                     }
                 })
@@ -96,6 +97,7 @@ public class LeaderboardPresenter extends BasePresenter<LeaderBoardContract.Lead
                      * @param baseJson baseJson
                      */
                     private void handleLeaderboardResponse(BaseJson baseJson) {
+                        if (mRootView == null) return;
                         if (baseJson.isSuccess()) {
                             try {
                                 // The whole data field of the response is parsed as a list of
