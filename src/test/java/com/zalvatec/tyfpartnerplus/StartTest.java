@@ -23,8 +23,9 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void splashLeadsThroughBootPageToMainWithThreeTabs() {
-        show(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        SplashActivity splash = show(Robolectric.buildActivity(SplashActivity.class).setup().get());
         BootPageActivity boot = show(next(BootPageActivity.class));
+        assertTrue(splash.isFinishing()); // back from the next screen does not return to a splash that stays
         android.support.v4.view.ViewPager pager = view(boot, R.id.banner_boot_page);
         pager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();

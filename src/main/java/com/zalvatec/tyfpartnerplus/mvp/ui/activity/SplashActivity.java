@@ -67,6 +67,7 @@ public class SplashActivity extends MyBaseActivity {
                     } else {
                         ARouter.getInstance().build("/activity/main").navigation();
                     }
+                    finish();
 
 
                 })
