@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,15 @@ public class StartTest extends AppTestBase {
         waitFor("the home menu", () -> texts(main).contains("我的机具"));
         show(main);
         assertTrue(texts(main).containsAll(Arrays.asList("首页", "业绩", "我的")));
+    }
+
+    @Test
+    public void splashLeftBeforeItsTimerOpensNothing() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.onBackPressed();
+        long end = System.currentTimeMillis() + 3000;
+        waitFor("the splash timer", () -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     private static <T extends Activity> T show(T screen) {

@@ -54,8 +54,8 @@ public class SplashActivity extends MyBaseActivity {
 
                     // intervalRange(0, 3, 0, 1, SECONDS) emits 0, 1 and 2 at 0 s, 1 s and 2 s,
                     // then completes. So this runs about 2 s after onCreate. Once navigated is
-                    // true it does nothing.
-                    if (navigated) return;
+                    // true, or the splash is closing (back pressed meanwhile), it does nothing.
+                    if (navigated || isFinishing()) return;
                     //跳转到主页面
                     SharedPreferences sp = getSharedPreferences("isFirstIn", 0);
                     // "FIRST" defaults to true, so a fresh install shows the boot page once. The
