@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,8 +24,9 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void splashLeadsThroughBootPageToMainWithThreeTabs() {
-        show(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        SplashActivity splash = show(Robolectric.buildActivity(SplashActivity.class).setup().get());
         BootPageActivity boot = show(next(BootPageActivity.class));
+        assertTrue(splash.isFinishing()); // back from the next screen does not return to a splash that stays
         android.support.v4.view.ViewPager pager = view(boot, R.id.banner_boot_page);
         pager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
@@ -35,6 +37,15 @@ public class StartTest extends AppTestBase {
         waitFor("the home menu", () -> texts(main).contains("我的机具"));
         show(main);
         assertTrue(texts(main).containsAll(Arrays.asList("首页", "业绩", "我的")));
+    }
+
+    @Test
+    public void splashLeftBeforeItsTimerOpensNothing() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.onBackPressed();
+        long end = System.currentTimeMillis() + 3000;
+        waitFor("the splash timer", () -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     private static <T extends Activity> T show(T screen) {
