@@ -67,6 +67,9 @@ public class MachineJobsTest extends AppTestBase {
         // an SN through the scanner stand-in narrows the list to that machine
         view(machines, R.id.iv_machine_scan).performClick();
         MachineScanCodeActivity scan = next(MachineScanCodeActivity.class);
+        // a dialog over the screen pauses it without stopping it; scanning goes on after
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(scan);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(scan);
         waitFor("camera", () -> ((QRCodeView) view(scan, R.id.zxingview)).onDecoded("SN10004"));
         waitFor("search", () -> texts(machines).containsAll(Arrays.asList("SN10004", "未激活(1)", "已激活(0)")));
     }

@@ -125,9 +125,9 @@ public class MachineScanCodeActivity extends MyBaseActivity<MachineScanCodePrese
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // The camera stops on every pause.
+    protected void onStop() {
+        super.onStop();
+        // The camera stops when the screen is stopped; a pause (a dialog over it) leaves it on.
         scannerView.stopCamera();
     }
 
