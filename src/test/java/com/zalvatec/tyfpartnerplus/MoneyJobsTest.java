@@ -24,6 +24,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -268,6 +271,28 @@ public class MoneyJobsTest extends AppTestBase {
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         waitFor("deleted", () -> !texts(list).contains("广东省广州市天河区天河路2号"));
         assertEquals(2, backend.store().where("addresses", "partnerId", "1").size());
+    }
+
+    @Test
+    public void regionPickerWaitsForTheCityListsAndACityWithoutCountiesKeepsNoCounty() {
+        ARouter.getInstance().build("/activity/add_address").withBoolean("address_none", false).navigation();
+        AddAddressActivity add = open(AddAddressActivity.class);
+        type(add, R.id.et_add_address_name, "李雷");
+        type(add, R.id.et_add_address_mobile, "13912345678");
+        type(add, R.id.et_add_address_detail, "雄关路1号");
+        List<Object> counties = ReflectionHelpers.getField(add, "countries");
+        waitFor("city lists", () -> counties.size() == 4);
+        tap(view(add, R.id.rl_address_region));
+        pick(1, 0, 1);
+        assertTrue(texts(add).contains("广东省广州市天河区"));
+        tap(view(add, R.id.rl_address_region));
+        pick(3, 0, 0);
+        assertTrue(texts(add).contains("甘肃省嘉峪关市"));
+        view(add, R.id.btn_save_address).performClick();
+        waitFor("saved", add::isFinishing);
+        com.google.gson.JsonObject saved = backend.store().find("addresses", "detailAddr", "雄关路1号");
+        assertEquals(620200, Store.integer(saved, "cityId"));
+        assertEquals(0, Store.integer(saved, "countyId")); // none sent
     }
 
     @Test

@@ -83,7 +83,8 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter>
 
     private String detailAddr;
     /**
-     * Stays -1 until a county is picked, and is only assigned when the picked city has counties.
+     * -1 while no county is picked: set when the picked city has counties, back to -1 when it has
+     * none.
      */
     private int countyId = -1;
     private int defaultFlag = 0;    //地址是否为默认的标志
@@ -278,6 +279,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter>
                 countyId = country.getId();
             } else {
                 address = province.getPickerViewText() + city.getPickerViewText();
+                countyId = -1;
             }
             // Only the shown text is trimmed; regionPrefix keeps the untrimmed label.
             regionText.setText(address.trim());
