@@ -280,8 +280,16 @@ public class MoneyJobsTest extends AppTestBase {
         type(add, R.id.et_add_address_name, "李雷");
         type(add, R.id.et_add_address_mobile, "13912345678");
         type(add, R.id.et_add_address_detail, "雄关路1号");
+        List<Object> cities = ReflectionHelpers.getField(add, "cities");
         List<Object> counties = ReflectionHelpers.getField(add, "countries");
         waitFor("city lists", () -> counties.size() == 4);
+        // the lists as they stand while the last province is still being read
+        Object lastCities = cities.remove(3), lastCounties = counties.remove(3);
+        tap(view(add, R.id.rl_address_region));
+        assertEquals("列表正在初始化，请稍后", ShadowToast.getTextOfLatestToast());
+        cities.add(lastCities);
+        counties.add(lastCounties);
+
         tap(view(add, R.id.rl_address_region));
         pick(1, 0, 1);
         assertTrue(texts(add).contains("广东省广州市天河区"));

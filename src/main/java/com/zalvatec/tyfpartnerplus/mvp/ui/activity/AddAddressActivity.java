@@ -125,7 +125,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter>
             fillAddress(addressInfo);
         }
         // City data is read and parsed on an io thread; until it finishes the picker lists are
-        // empty, which showCityPicker checks before opening.
+        // incomplete, which showCityPicker checks before opening.
         Observable.create((ObservableOnSubscribe<Object>) e -> {
             loadCityData();
         }).subscribeOn(Schedulers.io())
@@ -259,9 +259,9 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter>
 
     //地址选择器
     private void showCityPicker() {
-        // The lists fill in on a background thread, so the picker refuses to open until all three
-        // are non-empty.
-        if (provinces.size() == 0 || cities.size() == 0 || countries.size() == 0) {
+        // The lists fill in on a background thread, so the picker refuses to open until the city
+        // and county lists hold an entry for every province.
+        if (provinces.size() == 0 || cities.size() < provinces.size() || countries.size() < provinces.size()) {
             showToast("列表正在初始化，请稍后");
             return;
         }
