@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import backend.Call;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -223,5 +224,14 @@ public class RouteScreensTest extends AppTestBase {
             out.addAll(all(((ViewGroup) view).getChildAt(i)));
         }
         return out;
+    }
+
+    @Test
+    public void serviceSheetsRefusedByTheServerShowItsMessage() {
+        backend.on("app/getservicesheet", c -> {
+            throw Call.fail(2, "工单服务维护中");
+        });
+        open("/activity/service_order", ServiceOrderActivity.class);
+        waitForToast("工单服务维护中");
     }
 }

@@ -70,8 +70,7 @@ public class ServiceOrderPresenter extends BasePresenter<ServiceSheetContract.Mo
                         if (mRootView == null)
                             return;
                         mRootView.hideLoading();
-                        // An unsuccessful response is dropped here. After hideLoading, the view
-                        // receives no list and no error text.
+                        // An unsuccessful response shows the server's message instead of a list.
                         if (baseJson.isSuccess()) {
                             try {
                                 List<ServiceSheet> serviceSheets = JsonUtils.parseBaseJsonArray(baseJson, new TypeToken<List<ServiceSheet>>(){});
@@ -81,6 +80,8 @@ public class ServiceOrderPresenter extends BasePresenter<ServiceSheetContract.Mo
                                 // error.
                                 e.printStackTrace();
                             }
+                        } else {
+                            mRootView.showMessage(baseJson.getRtnInfo());
                         }
                     }
                 });
