@@ -250,4 +250,13 @@ public class RouteScreensTest extends AppTestBase {
         }
         assertNull(crash[0]);
     }
+
+    @Test
+    public void serviceSheetsRefusedByTheServerShowItsMessage() {
+        backend.on("app/getservicesheet", c -> {
+            throw Call.fail(2, "工单服务维护中");
+        });
+        open("/activity/service_order", ServiceOrderActivity.class);
+        waitForToast("工单服务维护中");
+    }
 }

@@ -83,7 +83,8 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter>
 
     private String detailAddr;
     /**
-     * Stays -1 until a county is picked, and is only assigned when the picked city has counties.
+     * -1 while no county is picked: set when the picked city has counties, back to -1 when it has
+     * none.
      */
     private int countyId = -1;
     private int defaultFlag = 0;    //地址是否为默认的标志
@@ -124,7 +125,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter>
             fillAddress(addressInfo);
         }
         // City data is read and parsed on an io thread; until it finishes the picker lists are
-        // empty, which showCityPicker checks before opening.
+        // incomplete, which showCityPicker checks before opening.
         Observable.create((ObservableOnSubscribe<Object>) e -> {
             loadCityData();
         }).subscribeOn(Schedulers.io())
@@ -258,9 +259,9 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter>
 
     //地址选择器
     private void showCityPicker() {
-        // The lists fill in on a background thread, so the picker refuses to open until all three
-        // are non-empty.
-        if (provinces.size() == 0 || cities.size() == 0 || countries.size() == 0) {
+        // The lists fill in on a background thread, so the picker refuses to open until the city
+        // and county lists hold an entry for every province.
+        if (provinces.size() == 0 || cities.size() < provinces.size() || countries.size() < provinces.size()) {
             showToast("列表正在初始化，请稍后");
             return;
         }
@@ -278,6 +279,7 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter>
                 countyId = country.getId();
             } else {
                 address = province.getPickerViewText() + city.getPickerViewText();
+                countyId = -1;
             }
             // Only the shown text is trimmed; regionPrefix keeps the untrimmed label.
             regionText.setText(address.trim());
