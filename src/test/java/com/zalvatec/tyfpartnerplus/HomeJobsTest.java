@@ -265,6 +265,17 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
+    public void mainClosedBeforeItsHomeMenusFailShowsTheError() {
+        backend.on("app/getAppmenu", c -> {
+            throw new IllegalStateException("server fault");
+        });
+        synchronized (backend.store()) { // the home tab's reply waits until the screen is gone
+            Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        }
+        waitForToast("服务器发生错误");
+    }
+
+    @Test
     public void unverifiedUserIsAskedForRealNameFirst() {
         MainActivity main = loginAs("13900000005", "abc123");
         waitFor("menus", () -> texts(main).contains("我的钱包"));

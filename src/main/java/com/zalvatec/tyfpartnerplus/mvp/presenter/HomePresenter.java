@@ -130,6 +130,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel, HomeCon
         }).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
             @Override
             public void run() throws Exception {
+                if (mRootView == null) return;
                 mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
@@ -200,6 +201,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel, HomeCon
         }).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
             @Override
             public void run() throws Exception {
+                if (mRootView == null) return;
                 mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
@@ -238,6 +240,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel, HomeCon
         }).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
             @Override
             public void run() throws Exception {
+                if (mRootView == null) return;
                 mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
@@ -289,6 +292,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeModel, HomeCon
         }).observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
             @Override
             public void run() throws Exception {
+                if (mRootView == null) return;
                 mRootView.hideLoading();
             }
         }).subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
