@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import backend.Call;
 import com.google.gson.JsonObject;
 import com.zalvatec.tyfpartnerplus.app.utils.DateUtils;
 import com.zalvatec.tyfpartnerplus.mvp.ui.activity.ClientDataActivity;
@@ -285,5 +286,25 @@ public class PartnerJobsTest extends AppTestBase {
         waitFor("fee set", fee::isFinishing);
         assertEquals(1.0, backend.store().byId("businesses", 1).get("standardFee").getAsDouble(), 0);
         assertEquals(1.5, backend.store().byId("businesses", 1).get("unStandardFee").getAsDouble(), 0);
+    }
+
+    @Test
+    public void aFeeRefusedByTheServerShowsItsMessageAndStays() {
+        backend.on("business/updateBusinessFee", c -> {
+            throw Call.fail(2, "费率不可修改");
+        });
+        MyClientListActivity list = open("/activity/my_client_list", MyClientListActivity.class);
+        clickRow(list, "12800.50", R.id.ll_partner_root);
+        MyClientDetailTwoActivity detail = next(MyClientDetailTwoActivity.class);
+        waitFor("fees", () -> texts(detail).contains("0.6"));
+        view(detail, R.id.ll_rate_xiaofei).performClick();
+        MachineRateSetActivity fee = next(MachineRateSetActivity.class);
+        view(fee, R.id.ll_rate_xiaofei).performClick();
+        pick(4);
+        view(fee, R.id.ll_rate_feibiao).performClick();
+        pick(3);
+        view(fee, R.id.btn_set_rate).performClick();
+        waitForToast("费率不可修改");
+        assertFalse(fee.isFinishing());
     }
 }

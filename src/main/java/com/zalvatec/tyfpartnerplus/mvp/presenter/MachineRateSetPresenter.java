@@ -90,10 +90,11 @@ public class MachineRateSetPresenter extends BasePresenter<ApplicationContract.A
                             return;
                         }
 
-                        // Only a successful response reaches the view. Otherwise the only visible
-                        // effect is the hidden loading indicator.
+                        // A refused change shows the server's message and keeps the screen open.
                         if (response.isSuccess()) {
                             mRootView.showApplyResult(response.getRtnInfo());
+                        } else {
+                            mRootView.showMessage(response.getRtnInfo());
                         }
                     }
                 });
@@ -137,6 +138,8 @@ public class MachineRateSetPresenter extends BasePresenter<ApplicationContract.A
 
                         if (response.isSuccess()) {
                             mRootView.showApplyResult(response.getRtnInfo());
+                        } else {
+                            mRootView.showMessage(response.getRtnInfo());
                         }
                     }
                 });
