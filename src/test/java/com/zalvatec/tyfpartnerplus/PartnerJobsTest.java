@@ -269,8 +269,8 @@ public class PartnerJobsTest extends AppTestBase {
         waitFor("merchant", () -> texts(detail).containsAll(Arrays.asList("老王面馆的店铺", "设备编号：SN10002", "0.6")));
     }
 
-    @Test
-    public void settingAMerchantsFeeStoresIt() {
+    /** The first merchant's fee screen, opened from its detail, with 1.0 and 1.5 picked. */
+    private MachineRateSetActivity merchantFeesPicked() {
         MyClientListActivity list = open("/activity/my_client_list", MyClientListActivity.class);
         clickRow(list, "12800.50", R.id.ll_partner_root);
         MyClientDetailTwoActivity detail = next(MyClientDetailTwoActivity.class);
@@ -281,6 +281,12 @@ public class PartnerJobsTest extends AppTestBase {
         pick(4);
         view(fee, R.id.ll_rate_feibiao).performClick();
         pick(3);
+        return fee;
+    }
+
+    @Test
+    public void settingAMerchantsFeeStoresIt() {
+        MachineRateSetActivity fee = merchantFeesPicked();
         assertTrue(texts(fee).containsAll(Arrays.asList("1.0", "1.5")));
         view(fee, R.id.btn_set_rate).performClick();
         waitFor("fee set", fee::isFinishing);
@@ -293,16 +299,7 @@ public class PartnerJobsTest extends AppTestBase {
         backend.on("business/updateBusinessFee", c -> {
             throw Call.fail(2, "费率不可修改");
         });
-        MyClientListActivity list = open("/activity/my_client_list", MyClientListActivity.class);
-        clickRow(list, "12800.50", R.id.ll_partner_root);
-        MyClientDetailTwoActivity detail = next(MyClientDetailTwoActivity.class);
-        waitFor("fees", () -> texts(detail).contains("0.6"));
-        view(detail, R.id.ll_rate_xiaofei).performClick();
-        MachineRateSetActivity fee = next(MachineRateSetActivity.class);
-        view(fee, R.id.ll_rate_xiaofei).performClick();
-        pick(4);
-        view(fee, R.id.ll_rate_feibiao).performClick();
-        pick(3);
+        MachineRateSetActivity fee = merchantFeesPicked();
         view(fee, R.id.btn_set_rate).performClick();
         waitForToast("费率不可修改");
         assertFalse(fee.isFinishing());
